@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * Declares nothing beyond what Result already provides.
+ */
+public abstract class ResultBase extends Result {
+}

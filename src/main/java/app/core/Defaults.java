@@ -1,0 +1,11 @@
+package app.core;
+
+import app.state.ValueBox;
+
+/**
+ * Abstract holder for shared default values.
+ */
+public abstract class Defaults {
+    /** Default value: a supplier that returns {@code null}. */
+    public static final ValueBox initial = new ValueBox(NullLambda.EMPTY);
+}

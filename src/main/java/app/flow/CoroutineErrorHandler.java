@@ -1,0 +1,28 @@
+package app.flow;
+
+import app.core2.Log2;
+
+import q7.w;
+
+public final class CoroutineErrorHandler extends u6.a_2 implements w {
+   public final int variant;
+
+   public CoroutineErrorHandler(u6.g_2 key, int variant) {
+      this.variant = variant;
+      super(key);
+   }
+
+   private final void ignoreError(Throwable error) {
+   }
+
+   @Override
+   public final void x(Throwable error) {
+      switch(this.variant) {
+      case 0:
+         Log2.logError("coroutine failed: " + error.getClass().getSimpleName() + ": " + error.getMessage());
+         return;
+      default:
+         return;
+      }
+   }
+}

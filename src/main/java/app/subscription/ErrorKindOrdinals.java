@@ -1,0 +1,40 @@
+package app.subscription;
+
+/**
+ * Switch table from {@link ErrorKind} ordinals to case numbers.
+ */
+public abstract class ErrorKindOrdinals {
+   public static final int[] $EnumSwitchMapping$0;
+
+   static {
+      // Kinds not listed keep 0, which matches none of the case numbers 1 to 8. Each
+      // NoSuchFieldError catch lets setup finish if a listed constant is gone, leaving its slot at
+      // 0.
+      int[] mapping = new int[ErrorKind.values().length];
+      try {
+         mapping[ErrorKind.TIMEOUT.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {}
+      try {
+         mapping[ErrorKind.DNS.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {}
+      try {
+         mapping[ErrorKind.TLS.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {}
+      try {
+         mapping[ErrorKind.CLEARTEXT.ordinal()] = 4;
+      } catch (NoSuchFieldError e) {}
+      try {
+         mapping[ErrorKind.INSECURE_REDIRECT.ordinal()] = 5;
+      } catch (NoSuchFieldError e) {}
+      try {
+         mapping[ErrorKind.UNREACHABLE.ordinal()] = 6;
+      } catch (NoSuchFieldError e) {}
+      try {
+         mapping[ErrorKind.CANCELLED.ordinal()] = 7;
+      } catch (NoSuchFieldError e) {}
+      try {
+         mapping[ErrorKind.OTHER.ordinal()] = 8;
+      } catch (NoSuchFieldError e) {}
+      $EnumSwitchMapping$0 = mapping;
+   }
+}

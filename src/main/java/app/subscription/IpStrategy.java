@@ -1,0 +1,36 @@
+package app.subscription;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesImpl;
+
+/**
+ * Pairs each short raw name with the strategy string used for Xray. For example, HYBRID maps
+ * "hybrid" to "UseIP".
+ */
+public enum IpStrategy {
+    IPV4("ipv4", "UseIPv4"),
+    IPV6("ipv6", "UseIPv6"),
+    HYBRID("hybrid", "UseIP");
+
+    public static final IpStrategyCompanion Companion = new IpStrategyCompanion();
+    private static final EnumEntries<IpStrategy> entries = new EnumEntriesImpl(values());
+    private final String raw;
+    private final String xrayStrategy;
+
+    public static EnumEntries<IpStrategy> getEntries() {
+        return entries;
+    }
+
+    IpStrategy(String str, String str2) {
+        this.raw = str;
+        this.xrayStrategy = str2;
+    }
+
+    public final String getRaw() {
+        return this.raw;
+    }
+
+    public final String getXrayStrategy() {
+        return this.xrayStrategy;
+    }
+}

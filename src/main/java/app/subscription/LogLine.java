@@ -1,0 +1,81 @@
+package app.subscription;
+
+import app.tasks.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One log entry. Only text is null-checked here, but format() calls source.length(), so a null
+ * source fails there.
+ */
+public final class LogLine {
+    public final long timeMillis;
+    public final char level;
+    public final String source;
+    public final String text;
+
+    public LogLine(long j, char c, String str, String str2) {
+        Intrinsics.checkNotNullParameter(str2, "text");
+        this.timeMillis = j;
+        this.level = c;
+        this.source = str;
+        this.text = str2;
+    }
+
+    /** Copy of {@code logLine} with its text replaced by {@code str}. */
+    public static LogLine withText(LogLine logLine, String str) {
+        long j = logLine.timeMillis;
+        char c = logLine.level;
+        String str2 = logLine.source;
+        logLine.getClass();
+        Intrinsics.checkNotNullParameter(str, "text");
+        return new LogLine(j, c, str2, str);
+    }
+
+    /** Single-line form: time, level, source ("app" when empty) and text with line breaks flattened. */
+    public final String format() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.timeMillis);
+        sb.append(' ');
+        sb.append(this.level);
+        sb.append(' ');
+        String s = this.source;
+        // The source slot is never blank: an empty source prints as "app", so every line has time,
+        // level and source before the text.
+        if (s.length() == 0) {
+            s = "app";
+        }
+        sb.append(s);
+        sb.append(' ');
+        sb.append(n7.u_2.Y(n7.u_2.Y(this.text, "\r", ""), "\n", " \u23ce "));
+        return sb.toString();
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LogLine)) {
+            return false;
+        }
+        LogLine logLine = (LogLine) other;
+        // All four fields take part, in the same order hashCode mixes them, so equal lines always
+        // hash alike.
+        return this.timeMillis == logLine.timeMillis && this.level == logLine.level && Intrinsics.areEqual(this.source, logLine.source) && Intrinsics.areEqual(this.text, logLine.text);
+    }
+
+    public final int hashCode() {
+        // Multiplier 31 folds in time, level, source and text, matching the fields equals
+        // compares.
+        return this.text.hashCode() + HashCombiner.addString((Character.hashCode(this.level) + (Long.hashCode(this.timeMillis) * 31)) * 31, 31, this.source);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("LogLine(timeMillis=");
+        sb.append(this.timeMillis);
+        sb.append(", level=");
+        sb.append(this.level);
+        HashCombiner.appendAll(sb, ", source=", this.source, ", text=", this.text);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,22 @@
+package app.subscription;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * SwitchMaps indexes these by ordinal, so a new constant needs an entry there.
+ */
+public enum RouteAction {
+    BLOCK,
+    PROXY,
+    DIRECT;
+
+    RouteAction() {
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

@@ -1,0 +1,103 @@
+package app.subscription;
+
+import app.config2.ProxyLinkMapper;
+import app.ui.util.AppUtils;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
+public final class SecretRedactor {
+    public static final Regex UUID_PATTERN = new Regex("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
+    public static final Regex LINK_PATTERN;
+    public static final Regex HTTP_PATTERN;
+    public static final Regex KEY_VALUE_PATTERN;
+    public static final Regex JSON_SECRET_PATTERN;
+    public static final Regex TOKEN_PATTERN;
+    public static final Set SECRET_KEYS;
+    public static final Set PATH_KEYS;
+
+    public final List secrets;
+
+    static {
+        RegexOption regexOption = RegexOption.IGNORE_CASE;
+        LINK_PATTERN = new Regex("\\b(vless|vmess|trojan|ss|ssr|hy2|hysteria2|hysteria|tuic|socks|wireguard)://([^\\s\"'<>]+)", regexOption);
+        HTTP_PATTERN = new Regex("\\b(https?)://([^\\s\"'<>]+)", regexOption);
+        // Group 1 keeps the "name=" part and group 2 is the value, which ends at &, whitespace, a
+        // quote, a comma or a semicolon. In "pwd=abc&x=1" only "abc" is the value.
+        KEY_VALUE_PATTERN = new Regex("\\b((?:id|uuid|password|pass|pwd|auth|token|pbk|publickey|public_key|sid|shortid|short_id|psk|secret|key|privatekey)=)([^&\\s\"',;]+)", regexOption);
+        // Matches "key": "value" pairs in JSON, with any spacing around the colon. The value,
+        // without its quotes, is group 2.
+        JSON_SECRET_PATTERN = new Regex("(\"(?:id|uuid|password|pass|pwd|auth|token|pbk|publickey|public_key|sid|shortid|short_id|psk|secret|key|privatekey)\"\\s*:\\s*\")([^\"]+)\"", regexOption);
+        // Matches a run of 24 or more characters from [A-Za-z0-9+=_-]. The lookarounds force a
+        // whole run, never the tail of a longer one.
+        TOKEN_PATTERN = new Regex("(?<![A-Za-z0-9+=_-])[A-Za-z0-9+=_-]{24,}(?![A-Za-z0-9+=_-])");
+        SECRET_KEYS = SetsKt.setOf("id", "password", "auth", "publicKey", "shortId", "pass", "psk", "secretKey", "privateKey", "preSharedKey", "mldsa65Verify");
+        PATH_KEYS = SetsKt.setOf("path", "serviceName");
+    }
+
+    public SecretRedactor() {
+        this(EmptyList.INSTANCE);
+    }
+
+    public SecretRedactor(Collection collection) {
+        Iterable iterable = (Iterable) collection;
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(n7.n_2.H0((String) it.next()).toString());
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            // Secrets shorter than 6 characters are dropped, so very short values are not masked
+            // wherever they occur.
+            if (((String) next).length() >= 6) {
+                arrayList2.add(next);
+            }
+        }
+        this.secrets = r6.l_2.B0(r6.l_2.l0(arrayList2), new KindComparator(2));
+    }
+
+    /** Masks the known secrets, proxy links, URLs, secret values, UUIDs and long tokens in {@code str}. */
+    public final String a(String str) {
+        // Text must be non-null. An empty secret list skips straight to the pattern passes.
+        Intrinsics.checkNotNullParameter(str, "text");
+        String str2 = str;
+        // Known secrets are replaced first, while the text is still unchanged; later passes
+        // rewrite spans and could split a secret.
+        for (String str3 : (List<String>) this.secrets) {
+            if (n7.n_2.c0(str2, str3, false)) {
+                str2 = n7.u_2.Y(str2, str3, AppUtils.ellipsize(str3));
+            }
+        }
+        // Each pass works on the previous pass's output. The broad token pass runs last, after the
+        // structured patterns.
+        ProxyLinkMapper proxyLinkMapper = new ProxyLinkMapper(7);
+        Regex regex = LINK_PATTERN;
+        String strD = regex.replace(str2, proxyLinkMapper);
+        ProxyLinkMapper proxyLinkMapper2 = new ProxyLinkMapper(8);
+        Regex regex2 = HTTP_PATTERN;
+        String strD2 = regex2.replace(strD, proxyLinkMapper2);
+        ProxyLinkMapper proxyLinkMapper3 = new ProxyLinkMapper(9);
+        Regex regex3 = KEY_VALUE_PATTERN;
+        String strD3 = regex3.replace(strD2, proxyLinkMapper3);
+        ProxyLinkMapper proxyLinkMapper4 = new ProxyLinkMapper(10);
+        Regex regex4 = JSON_SECRET_PATTERN;
+        String strD4 = regex4.replace(strD3, proxyLinkMapper4);
+        ProxyLinkMapper proxyLinkMapper5 = new ProxyLinkMapper(11);
+        Regex regex5 = UUID_PATTERN;
+        String strD5 = regex5.replace(strD4, proxyLinkMapper5);
+        ProxyLinkMapper proxyLinkMapper6 = new ProxyLinkMapper(12);
+        Regex regex6 = TOKEN_PATTERN;
+        return regex6.replace(strD5, proxyLinkMapper6);
+    }
+}

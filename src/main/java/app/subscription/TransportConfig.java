@@ -1,0 +1,7 @@
+package app.subscription;
+
+/**
+ * Marker type for transport settings. It declares no members; XhttpSettings implements it.
+ */
+public interface TransportConfig {
+}

@@ -1,0 +1,16 @@
+package app.tunnel.core;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+public enum TunnelPhase {
+    /**
+     * Default phase supplied by the TunnelStatus mask constructor when bit 1 is set.
+     */
+    DISCONNECTED,
+    CONNECTING,
+    CONNECTED,
+    STOPPING;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

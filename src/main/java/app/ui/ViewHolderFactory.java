@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+import app.function.ColorProvider;
+import app.lang.FunctionReferenceAdapter;
+
+/** Function reference to the {@link MultiPurposeHolder#MultiPurposeHolder(View)} constructor. */
+public final class ViewHolderFactory extends FunctionReferenceAdapter implements ColorProvider {
+    public static final ViewHolderFactory HOLDER_CONSTRUCTOR = new ViewHolderFactory(1, MultiPurposeHolder.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+
+    public ViewHolderFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        // Each call builds a new kind-0 holder for the view; nothing is cached, so calls with the
+        // same view return distinct holders.
+        View view = (View) obj;
+        return new MultiPurposeHolder(view);
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.main;
+
+import java.util.Map;
+
+import app.subscriptions.ConnectionState;
+import app.subscriptions.LogFilter;
+import app.subscriptions.MainViewModel;
+import app.subscriptions.ToastMessage;
+
+import app.subscription.FailedProbe;
+import app.subscription.IpStrategy;
+import app.subscription.Server;
+
+import core.Unit;
+
+/**
+ * Single-argument callbacks by kind. Kind 0 dismisses a toast by id. Kinds 1 and 2 set the log
+ * filter and the search query. Kind 3 changes the IP strategy. Any other kind tests a server.
+ */
+public final class StateCallbacks implements functions.ColorProvider {
+
+	public final int kind;
+	public final MainViewModel viewModel;
+
+	public StateCallbacks(MainViewModel viewModel, int kind) {
+		this.kind = kind;
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Object accept(Object o) {
+		switch (kind) {
+			case 0:
+				{
+					long id = (Long) o;
+					MainViewModel model = viewModel;
+					ToastMessage toast = (ToastMessage) model.toast.getValue();
+					// Only dismiss the toast that is still being shown
+					if (toast != null && toast.id == id) {
+						model.toast.setValue(null);
+					}
+					return Unit.INSTANCE;
+				}
+			case 1:
+				{
+					LogFilter filter = (LogFilter) o;
+					intrinsics.Checks.requireParam(filter, "it");
+					MainViewModel model = viewModel;
+					model.getClass();
+					model.logFilter.setValue(filter);
+					break;
+				}
+			case 2:
+				{
+					String query = (String) o;
+					intrinsics.Checks.requireParam(query, "it");
+					MainViewModel model = viewModel;
+					model.getClass();
+					model.searchQuery.setValue(query);
+					break;
+				}
+			case 3:
+				{
+					IpStrategy strategy = (IpStrategy) o;
+					intrinsics.Checks.requireParam(strategy, "it");
+					MainViewModel model = viewModel;
+					model.getClass();
+					// Choosing the current strategy again does nothing: no preference write, no
+					// log and no restart.
+					if (strategy != model.ipStrategy()) {
+						model.ipStrategyState.setValue(strategy);
+						app.prefs.AppSettings settings = model.settings;
+						settings.getClass();
+						settings.preferences.edit().putString("tunnel.ipMode", strategy.key()).apply();
+						model.log("app", "app.ipMode", new core.Pair[0], util.Helpers.concat("ip mode = ", strategy.key()));
+						// The tunnel restarts only while ON, so the new mode takes effect.
+						// Otherwise it applies on the next start.
+						if (model.connectionState() == ConnectionState.ON) {
+							model.restartTunnel();
+						}
+					}
+					return Unit.INSTANCE;
+				}
+			default:
+				{
+					Server server = (Server) o;
+					intrinsics.Checks.requireParam(server, "it");
+					// Returns a Boolean, not Unit. It is true when the server's probe failed or
+					// the server is disabled. A missing probe entry is not a failure.
+					return intrinsics.Checks.equal(((Map) viewModel.probes.getValue()).get(server.id()), FailedProbe.INSTANCE) || !server.isEnabled();
+				}
+		}
+		// Kinds 1 and 2 break out of the switch to here.
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,33 @@
+package app.ui3;
+
+import core.Unit;
+import functions.ColorProvider;
+import graphics.GraphicsLayerScope;
+import java.util.List;
+import jvm.Intrinsics;
+import motion.ColorScheme;
+
+/**
+ * Reads the value at list[index] twice per pass: alpha is the value and the Y offset is (1 -
+ * value) * scale, so 0.25 with scale 40 gives offset 30.
+ */
+public final class GraphicsLayerFade implements ColorProvider {
+    public final List list;
+    public final int index;
+    public final float scale;
+
+    public GraphicsLayerFade(List list, int index, float scale) {
+        this.list = list;
+        this.index = index;
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object accept(Object obj) {
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
+        graphicsLayer.setAlpha(((Number) ((ColorScheme) this.list.get(this.index)).getValue()).floatValue());
+        graphicsLayer.setTranslationY((1 - ((Number) ((ColorScheme) this.list.get(this.index)).getValue()).floatValue()) * this.scale);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui3;
+
+import app.common.Unit;
+import app.compose.ChangedFlags;
+import app.compose.Composer;
+import app.concurrent.ComposeNodes;
+import app.functions.BiFunctionAction;
+import app.ui.modifier.Modifier;
+
+/**
+ * kind decides how extra is cast. For 0, extra must be a Modifier; for any other kind it must be a
+ * String, or the cast throws.
+ */
+public final class LabelRowLambda implements BiFunctionAction {
+    public final int kind;
+    public final String text;
+    public final Object extra;
+    public final long color;
+    public final int changed;
+    public final int defaults;
+
+    public LabelRowLambda(String value, Object obj, long j, int i, int i2, int i3) {
+        this.kind = i3;
+        this.text = value;
+        this.extra = obj;
+        this.color = j;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer p0 = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                String str = this.text;
+                Modifier it = (Modifier) this.extra;
+                // Both branches pass the captured flags with the lowest bit set, and the defaults
+                // mask unchanged.
+                int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+                ListComposables.LabelText(str, it, this.color, p0, updateChangedFlags, this.defaults);
+                break;
+            default:
+                String str2 = this.text;
+                String disclaimer = (String) this.extra;
+                int i2 = this.changed;
+                ComposeNodes.textRow(str2, disclaimer, this.color, p0, ChangedFlags.updateChangedFlags(i2 | 1), this.defaults);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui3;
+
+import base.Unit;
+import composable.ComposableContent;
+import functions.ComposableLambda2;
+import intrinsics.Intrinsics;
+import layout.ModifierSource;
+import runtime.Composer;
+
+/**
+ * Passes the list box slot through to the captured content; both variants behave the same.
+ */
+public final class ListBoxContent implements ComposableLambda2 {
+    public final int variant;
+    public final ComposableContent $content;
+
+    public ListBoxContent(ComposableContent content, int variant) {
+        this.variant = variant;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int classId = variant;
+        ModifierSource rowScope = (ModifierSource) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        switch (classId) {
+            case 0:
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ListBox");
+                // The content is invoked only when shouldExecute allows it, given bit 0 and
+                // whether bits 0x11 equal 16; otherwise the group is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Integer zero = 0;
+                    $content.invoke(composer, zero);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ListBox");
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Integer zero = 0;
+                    $content.invoke(composer, zero);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

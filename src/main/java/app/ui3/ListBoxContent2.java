@@ -1,0 +1,99 @@
+package app.ui3;
+
+import app.common.Unit;
+import app.compose.Composer;
+import app.compose.animation.AnimatedVisibilityScope;
+import app.functions.ComposableLambda2;
+import app.indexing.IndexChecks;
+import app.lambdas.ComposableLambdas;
+import app.runtime.Intrinsics;
+import app.subscription.Server;
+import app.subscription.Subscription2;
+import app.subscriptions.MainViewModel;
+import app.theme.ColorPalette;
+import app.ui.input.BoxKt;
+import app.ui.input.ModifierSource;
+import app.ui.modifier.Modifier;
+import app.ui.modifier.ModifierCompanion;
+import app.ui.util.AppUtils;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * kind 0 wraps a ListBox inside AnimatedVisibility, and kind 1 is that ListBox's content: one
+ * entry per server.
+ */
+public final class ListBoxContent2 implements ComposableLambda2 {
+    public final int kind;
+    public final List servers;
+    public final MainViewModel viewModel;
+    public final Subscription2 item;
+
+    public ListBoxContent2(List list, MainViewModel mainViewModel, Subscription2 item, int i) {
+        this.kind = i;
+        this.servers = list;
+        this.viewModel = mainViewModel;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
+                Composer p1 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                Modifier paddedModifier = androidx.compose.foundation.layout.b_2.m(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13);
+                // The content is a new instance of this class with kind 1 and the same servers,
+                // view model and item.
+                ListComposables.ListBox(paddedModifier, 0.0f,
+                        ComposableLambdas.composableLambda(-2106027884, new ListBoxContent2(this.servers, this.viewModel, this.item, 1), p1),
+                        p1, 390, 2);
+                return Unit.INSTANCE;
+            default:
+                ModifierSource ListBox = (ModifierSource) obj;
+                Composer p12 = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(ListBox, "$this$ListBox");
+                // Drawing is skipped only when the flags allow skipping and nothing is marked
+                // changed.
+                if (p12.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Iterator it = this.servers.iterator();
+                    int i = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int i2 = i + 1;
+                        // The index can only go negative after an int overflow, and then this
+                        // throws instead of drawing.
+                        if (i >= 0) {
+                            Server server = (Server) next;
+                            // A divider in swatch09 goes before every entry except the first. Each
+                            // branch opens its own replace group, and end closes it either way, so
+                            // the groups stay balanced.
+                            if (i > 0) {
+                                p12.startReplaceGroup(-1651165645);
+                                Modifier divider = androidx.compose.foundation.layout.b_2.c(
+                                        androidx.compose.foundation.layout.b_2.m(
+                                                androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f),
+                                                56, 0.0f, 0.0f, 0.0f, 14),
+                                        1);
+                                BoxKt.Box(androidx.compose.foundation.a_2.a(ColorPalette.swatch09, divider), p12, 6);
+                            } else {
+                                p12.startReplaceGroup(344477506);
+                            }
+                            p12.end(false);
+                            AppUtils.ServerEntry(this.viewModel, this.item, server, p12, 0);
+                            i = i2;
+                        } else {
+                            IndexChecks.throwIndexOverflow();
+                            throw null;
+                        }
+                    }
+                } else {
+                    p12.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui3;
+
+import app.collect.AppUtils;
+import core.Unit;
+import drawing.DrawScope;
+import functions.ColorProvider;
+import graphics.ColorFactory;
+import java.util.ArrayList;
+import java.util.List;
+import jvm.Intrinsics;
+import app.theme.ColorPalette;
+import unit.Dp;
+
+/**
+ * Draws three bottom-aligned bars, 4, 7 and 11 dp tall and 3 dp wide, starting every 5 dp, with 1
+ * dp corners.
+ */
+public final class LoadingBarsCanvas implements ColorProvider {
+    public final boolean active;
+    public final ArrayList heights;
+    public final int activeCount;
+    public final long inactiveColor;
+
+    public LoadingBarsCanvas(boolean z, ArrayList arrayList, int i, long j) {
+        this.active = z;
+        this.heights = arrayList;
+        this.activeCount = i;
+        this.inactiveColor = j;
+    }
+
+    @Override
+    public final Object accept(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        List listOfArgs = AppUtils.listOfArgs(new Dp[]{new Dp(4), new Dp(7), new Dp(11)});
+        for (int i = 0; i < 3; i++) {
+            float px = drawScope.toPx(((Dp) listOfArgs.get(i)).value);
+            // When active, heights[i] blends swatch08 toward swatch13, so heights needs at least
+            // three entries. Otherwise the first activeCount bars use inactiveColor and the rest
+            // use swatch08.
+            long j = this.active ? ColorFactory.lerp(ColorPalette.swatch08, ColorPalette.swatch13, ((Number) this.heights.get(i)).floatValue()) : i < this.activeCount ? this.inactiveColor : ColorPalette.swatch08;
+            float left = drawScope.toPx(5) * i;
+            // The low 32 bits of the size hold the canvas height, so top = height - bar; 40 px
+            // minus 22 px gives 18.
+            float top = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - px;
+            // Two floats packed into one long: first in the high 32 bits, second in the low 32 bits
+            long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+            long width = Float.floatToRawIntBits(drawScope.toPx(3));
+            // The width goes in the high half and the bar height in the low half, the same layout
+            // as topLeft.
+            long size = Float.floatToRawIntBits(px) & 0xffffffffL | width << 32;
+            float radius = drawScope.toPx(1);
+            DrawScope.drawRect$default(drawScope, j, topLeft, size,
+                    (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui3;
+
+import app.collections.EmptyMaps;
+import app.layout.MeasureScope;
+import app.layout.Measurable;
+import app.layout.Placeable;
+import app.material.ColorScheme;
+import app.functions.ComposableLambda2;
+import app.runtime.Intrinsics;
+import app.serial.FunctionDispatcher;
+import app.text.StringsKt;
+import app.units.Constraints;
+import subscription.util.MiscUtils;
+
+/**
+ * Layout that measures the child as given and then widens the reported width by a scaled offset.
+ */
+public final class OffsetLayout implements ComposableLambda2 {
+    public final ColorScheme scaleProvider;
+    public final int index;
+    public final long offsetDp;
+
+    public OffsetLayout(int index, long offsetDp, ColorScheme scaleProvider) {
+        this.index = index;
+        this.offsetDp = offsetDp;
+        this.scaleProvider = scaleProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        MeasureScope measureScope = (MeasureScope) obj;
+        Measurable measurable = (Measurable) obj2;
+        Constraints constraints = (Constraints) obj3;
+        Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
+        Placeable placeable = measurable.measure(constraints.value);
+        int threshold = StringsKt.thresholdOf("ovvy");
+        int i = this.index;
+        // The offset only applies while index is below the threshold; otherwise it is 0. For
+        // example, 20 px times a scale value of 0.5 adds 10, so a child 100 wide reports 110.
+        int i2 = i < threshold ? MiscUtils.roundToInt(((Number) this.scaleProvider.getValue()).floatValue() * measureScope.toPx(this.offsetDp)) : 0;
+        int i3 = placeable.width + i2;
+        // A negative offset larger than the width clamps the width to 0, never below. For example,
+        // 100 + (-130) gives 0.
+        return measureScope.layout(i3 >= 0 ? i3 : 0, placeable.height, EmptyMaps.EMPTY, new FunctionDispatcher(6, placeable));
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui3;
+
+import app.common.Unit;
+import app.functions.ColorProvider;
+import app.runtime.Intrinsics;
+import graphics.GraphicsLayerScope;
+
+public final class ScaleLayerEffect implements ColorProvider {
+    public final float fraction;
+    public final long offsetDp;
+
+    public ScaleLayerEffect(float f, long j) {
+        this.fraction = f;
+        this.offsetDp = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
+        // At fraction 1 there is no shift; at 0 the shift is 1.08 times the offset. For example,
+        // an offset of 50 px at fraction 0.5 shifts by 27.
+        graphicsLayer.setTranslationX((1.0f - this.fraction) * graphicsLayer.toPx(this.offsetDp) * 1.08f);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui3;
+
+import app.background.LazyListScope;
+import app.localization.Localizer;
+import app.subscriptions.MainViewModel;
+import app.ui.main.DismissAction;
+import app.ui.main.StateCallbacks;
+import app.ui.util.ServerWidgets;
+import app.ui2.Buttons;
+import app.ui2.NodeKind;
+import core.Pair;
+import core.Unit;
+import functions.ColorProvider;
+import functions.ComposableLambda3;
+import functions.Supplier;
+import jvm.Intrinsics;
+import layout.ModifierSource;
+import navigation.NavigationHost;
+import runtime.Composer;
+import runtime.ComposerEmptyMarker;
+import runtime.EmptyComposerValue;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Two bodies share one class. The constructor used sets kind, and kind picks the branch in invoke.
+ */
+public final class ServerSearchContent implements ComposableLambda3 {
+    public final int kind;
+    public final Localizer strings;
+    public final NavigationHost searchField;
+    public final MainViewModel viewModel;
+
+    /**
+     * Builds kind 1, the sheet's Done button. Only the parameter order tells it apart from the
+     * other constructor.
+     */
+    public ServerSearchContent(Localizer localizer, NavigationHost navigationHost, MainViewModel mainViewModel) {
+        this.kind = 1;
+        this.strings = localizer;
+        this.searchField = navigationHost;
+        this.viewModel = mainViewModel;
+    }
+
+    /**
+     * Builds kind 0, the search field item of the lazy list.
+     */
+    public ServerSearchContent(MainViewModel vm, Localizer localizer, NavigationHost search) {
+        this.kind = 0;
+        this.viewModel = vm;
+        this.strings = localizer;
+        this.searchField = search;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+                // When the composer reports nothing to do, the group is skipped and the remembered
+                // callbacks below keep their previous instances.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                MainViewModel vm = this.viewModel;
+                String query = (String) vm.searchQuery.getValue();
+                String placeholder = this.strings.format("servers.search.placeholder", new Pair[0]);
+                String searchLabel = this.strings.format("a11y.servers.search");
+                String clearLabel = this.strings.format("a11y.servers.clearSearch");
+                Modifier padding = ComposablesKt.withInnerPadding(androidx.compose.foundation.layout.b_2.m(ModifierCompanion.INSTANCE, 0.0f, 16, 0.0f, 0.0f, 13), 2);
+                boolean viewModelChanged = composer.changed(vm);
+                Object onQueryChange = composer.rememberedValue();
+                ComposerEmptyMarker empty = EmptyComposerValue.INSTANCE;
+                // The query callback is recreated only on first composition or when the view model
+                // instance changes. Otherwise the field keeps the same callback.
+                if (viewModelChanged || onQueryChange == empty) {
+                    onQueryChange = new StateCallbacks(vm, 2);
+                    composer.updateRememberedValue(onQueryChange);
+                }
+                NavigationHost host = this.searchField;
+                boolean hostChanged = composer.changed(host);
+                Object onClear = composer.rememberedValue();
+                // The clear callback follows the same rule, keyed on the navigation host.
+                if (hostChanged || onClear == empty) {
+                    onClear = new DismissAction(host, 1);
+                    composer.updateRememberedValue(onClear);
+                }
+                ServerWidgets.SearchField(query, placeholder, searchLabel, clearLabel, padding, (ColorProvider) onQueryChange, (Supplier) onClear, composer, 0);
+                return unit;
+            }
+            default: {
+                ModifierSource sheetActions = (ModifierSource) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(sheetActions, "$this$SheetActions");
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                String doneLabel = this.strings.format("common.done", new Pair[0]);
+                NodeKind buttonKind = NodeKind.SEC;
+                Modifier fillWidth = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+                NavigationHost host = this.searchField;
+                boolean hostChanged = composer2.changed(host);
+                MainViewModel vm = this.viewModel;
+                // The non-short-circuit | makes both changed() calls run on every pass, so the
+                // composer reads the same slots whatever the first result is.
+                boolean anyChanged = hostChanged | composer2.changed(vm);
+                Object onDone = composer2.rememberedValue();
+                if (anyChanged || onDone == EmptyComposerValue.INSTANCE) {
+                    onDone = new ViewCallbacks(host, vm, 4);
+                    composer2.updateRememberedValue(onDone);
+                }
+                Buttons.ActionButton(doneLabel, buttonKind, fillWidth, null, 0.0f, null, false, false, (Supplier) onDone, composer2, 432, 248);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,6 +1,6 @@
 package constraints;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 /**
  * Constraint state with an int reason; two instances are equal and hash alike exactly when their
@@ -31,6 +31,6 @@ public final class ConstraintsNotMet extends ConstraintState {
 
     @Override
     public final String toString() {
-        return HashCombiner.formatIntField(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+        return e_2.formatIntField(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
     }
 }

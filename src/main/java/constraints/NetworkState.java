@@ -1,6 +1,6 @@
 package constraints;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 public final class NetworkState {
     public final boolean isConnected;
@@ -43,7 +43,7 @@ public final class NetworkState {
     @Override
     public final int hashCode() {
         // All four fields feed the hash, which keeps it consistent with equals.
-        return Boolean.hashCode(this.isNotRoaming) + HashCombiner.combineBoolean(HashCombiner.combineBoolean(Boolean.hashCode(this.isConnected) * 31, 31, this.isValidated), 31, this.isMetered);
+        return Boolean.hashCode(this.isNotRoaming) + e_2.combineBoolean(e_2.combineBoolean(Boolean.hashCode(this.isConnected) * 31, 31, this.isValidated), 31, this.isMetered);
     }
 
     @Override

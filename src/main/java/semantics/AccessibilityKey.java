@@ -1,17 +1,17 @@
 package semantics;
 
-import functions.BiFunctionAction;
+import kotlin.jvm.functions.Function2;
 
 public final class AccessibilityKey {
 
     public final String debugName;
-    public final BiFunctionAction mergePolicy;
+    public final Function2 mergePolicy;
     public boolean mergeDescendants;
 
     /**
      * mergeDescendants stays false unless the three-argument constructor sets it.
      */
-    public AccessibilityKey(String str, BiFunctionAction biFunctionAction) {
+    public AccessibilityKey(String str, Function2 biFunctionAction) {
         this.debugName = str;
         this.mergePolicy = biFunctionAction;
     }
@@ -30,7 +30,7 @@ public final class AccessibilityKey {
     /**
      * Sets mergeDescendants after delegation, so the two-argument constructor never sees it.
      */
-    public AccessibilityKey(String str, boolean z, BiFunctionAction biFunctionAction) {
+    public AccessibilityKey(String str, boolean z, Function2 biFunctionAction) {
         this(str, biFunctionAction);
         this.mergeDescendants = z;
     }

@@ -56,10 +56,10 @@ import ui3.ServerListContent;
 import ui3.ServerListRestart;
 import app.ui3.ToggleLambda;
 
-import subscription.JsonConfig;
+import app.subscription.JsonUtil;
 import subscription.Language;
 import subscription.OutboundKeys;
-import subscription.PingState;
+import app.subscription.PingState;
 import app.subscription.SecretRedactor;
 import app.subscription.Server;
 import app.subscription.ServerKind;
@@ -218,25 +218,25 @@ public abstract class AppUtils implements k3.d_2 {
      */
     public static final void fillStyleMaps(
             LinkedHashMap out,
-            HashMap bold, kotlinx.serialization.json.c_2 styles) {
+            HashMap bold, kotlinx.serialization.json.JsonObject styles) {
         if (styles == null) return;
 
-        for (Map.Entry groupEntry : (Set<Map.Entry>) styles.H.entrySet()) {
+        for (Map.Entry groupEntry : (Set<Map.Entry>) styles.entrySet()) {
             String groupName = (String) groupEntry.getKey();
-            kotlinx.serialization.json.b_2 groupEl = (kotlinx.serialization.json.b_2) groupEntry.getValue();
-            kotlinx.serialization.json.c_2 group = groupEl instanceof kotlinx.serialization.json.c_2
-                    ? (kotlinx.serialization.json.c_2) groupEl
+            kotlinx.serialization.json.JsonElement groupEl = (kotlinx.serialization.json.JsonElement) groupEntry.getValue();
+            kotlinx.serialization.json.JsonObject group = groupEl instanceof kotlinx.serialization.json.JsonObject
+                    ? (kotlinx.serialization.json.JsonObject) groupEl
                     : null;
             if (group == null) continue;
 
             LinkedHashMap colors = new LinkedHashMap<>();
-            for (Map.Entry e : (Set<Map.Entry>) group.H.entrySet()) {
-                kotlinx.serialization.json.b_2 el = (kotlinx.serialization.json.b_2) e.getValue();
+            for (Map.Entry e : (Set<Map.Entry>) group.entrySet()) {
+                kotlinx.serialization.json.JsonElement el = (kotlinx.serialization.json.JsonElement) e.getValue();
                 boolean ok;
                 // Only d_2 values whose b() holds are kept as colors. Everything else in the group
                 // is skipped.
-                if (el instanceof kotlinx.serialization.json.d_2) {
-                    ok = ((kotlinx.serialization.json.d_2) el).b();
+                if (el instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    ok = ((kotlinx.serialization.json.JsonPrimitive) el).isString();
                 } else {
                     ok = false;
                 }
@@ -244,21 +244,21 @@ public abstract class AppUtils implements k3.d_2 {
             }
             Map packed = new LinkedHashMap<>(r6.w.Q(colors.size()));
             for (Map.Entry e : (Set<Map.Entry>) colors.entrySet()) {
-                packed.put(e.getKey(), c8.h_2.f((kotlinx.serialization.json.b_2) e.getValue()).a());
+                packed.put(e.getKey(), c8.h_2.f((kotlinx.serialization.json.JsonElement) e.getValue()).getContent());
             }
             // out gets an entry for every object group, even one with no colors or no "bold"
             // array.
             out.put(groupName, packed);
 
             Object boldEl = group.get("bold");
-            kotlinx.serialization.json.a_2 boldArr = boldEl instanceof kotlinx.serialization.json.a_2
-                    ? (kotlinx.serialization.json.a_2) boldEl
+            kotlinx.serialization.json.JsonArray boldArr = boldEl instanceof kotlinx.serialization.json.JsonArray
+                    ? (kotlinx.serialization.json.JsonArray) boldEl
                     : null;
             // bold gets an entry only when the group has a "bold" array.
             if (boldArr != null) {
                 ArrayList list = new ArrayList<>(r6.m_2.g0(boldArr, 10));
-                for (kotlinx.serialization.json.b_2 be : (List<kotlinx.serialization.json.b_2>) boldArr.H) {
-                    list.add(c8.h_2.f(be).a());
+                for (kotlinx.serialization.json.JsonElement be : (List<kotlinx.serialization.json.JsonElement>) boldArr) {
+                    list.add(c8.h_2.f(be).getContent());
                 }
                 bold.put(groupName, list);
             }
@@ -270,12 +270,12 @@ public abstract class AppUtils implements k3.d_2 {
      * r6.s_2.H.
      */
     public static List parseOutboundHosts(String cfg) {
-        kotlinx.serialization.json.c_2 root = JsonConfig.parseObject(cfg);
+        kotlinx.serialization.json.JsonObject root = JsonUtil.parseJsonObjectOrNull(cfg);
         if (root == null) return r6.s_2.H;
         ArrayList<String> hosts = new ArrayList<>();
         // A missing "outbounds" passes null, which collectHosts ignores, and the list then stays
         // empty.
-        collectHosts(hosts, (kotlinx.serialization.json.b_2) root.get("outbounds"));
+        collectHosts(hosts, (kotlinx.serialization.json.JsonElement) root.get("outbounds"));
         return hosts;
     }
 
@@ -283,13 +283,13 @@ public abstract class AppUtils implements k3.d_2 {
      * Walks objects and arrays depth-first and appends matching string values in visit order.
      * Duplicates are kept.
      */
-    public static final void collectHosts(ArrayList<String> out, kotlinx.serialization.json.b_2 node) {
-        if (node instanceof kotlinx.serialization.json.c_2) {
+    public static final void collectHosts(ArrayList<String> out, kotlinx.serialization.json.JsonElement node) {
+        if (node instanceof kotlinx.serialization.json.JsonObject) {
             Iterator<Map.Entry> it = ((Set<Map.Entry>) ((Map) node).entrySet()).iterator();
             while (it.hasNext()) {
                 Map.Entry entry = it.next();
                 String key = (String) entry.getKey();
-                kotlinx.serialization.json.b_2 value = (kotlinx.serialization.json.b_2) entry.getValue();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 String s = SharedUtils.stringContent(value);
                 // Address keys are taken at any length. Long-value keys are taken only when the
                 // text exceeds 16 characters, so a 16-character value is not collected.
@@ -303,9 +303,9 @@ public abstract class AppUtils implements k3.d_2 {
                     collectHosts(out, value);
                 }
             }
-        } else if (node instanceof kotlinx.serialization.json.a_2) {
-            Iterator<kotlinx.serialization.json.b_2> it =
-                    ((Iterable<kotlinx.serialization.json.b_2>) (Iterable) node).iterator();
+        } else if (node instanceof kotlinx.serialization.json.JsonArray) {
+            Iterator<kotlinx.serialization.json.JsonElement> it =
+                    ((Iterable<kotlinx.serialization.json.JsonElement>) (Iterable) node).iterator();
             while (it.hasNext()) {
                 collectHosts(out, it.next());
             }
@@ -874,7 +874,7 @@ public abstract class AppUtils implements k3.d_2 {
         composer.T(-1100816081);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
-            k6.a_2 localizer = (k6.a_2) composer.k(k6.b_2.a);
+            app.localization.Localizer localizer = (app.localization.Localizer) composer.k(app.localization.ResourceHolder.localLocalizer);
             StoreState state = viewModel.F();
             q6.i_2 fastest = null;
             int bestPing = Integer.MAX_VALUE;
@@ -899,23 +899,23 @@ public abstract class AppUtils implements k3.d_2 {
             if (fastest != null) {
                 Subscription2 group = (Subscription2) fastest.H;
                 Server server = (Server) fastest.L;
-                String name = l6.d_2.e(server, localizer);
+                String name = app.servers.ServerUtils.getServerName(server, localizer);
                 q6.i_2 namePair = new q6.i_2("name", name);
                 Integer ping = viewModel.L(server);
                 // The ping is read again here. If it has become null, the text shows 0.
                 int pingValue = ping != null ? ping.intValue() : 0;
                 q6.i_2[] args = new q6.i_2[3];
                 args[0] = namePair;
-                String pingText = localizer.e(pingValue);
+                String pingText = localizer.formatUnits(pingValue);
                 args[1] = new q6.i_2("ping", pingText);
-                String provider = n7.u_2.X(l6.d_2.h(group, localizer), ' ', '\u00a0');
+                String provider = n7.u_2.X(app.servers.ServerUtils.getSubscriptionTitle(group, localizer), ' ', '\u00a0');
                 args[2] = new q6.i_2("provider", provider);
-                detail = localizer.d("servers.fastest.detail", args);
+                detail = localizer.format2("servers.fastest.detail", args);
             } else {
-                detail = localizer.d("servers.fastest.measuring");
+                detail = localizer.format2("servers.fastest.measuring");
             }
-            y1.p_2 decorated = j6.k_2.m(modifier, o6.a_2.F, 24, 10, baseSize, 0.0F, 48);
-            String title = localizer.d("servers.fastest.title");
+            y1.p_2 decorated = app.ui2.ClickActionsKt.glowShadow(modifier, app.theme.ColorPalette.swatch32, 24, 10, baseSize, 0.0F, 48);
+            String title = localizer.format2("servers.fastest.title");
             // The click handler is rebuilt whenever the chosen pair or the view model changes.
             boolean clickChanged = composer.i(fastest) | composer.i(viewModel);
             Object clickSlot = composer.H();
@@ -923,9 +923,9 @@ public abstract class AppUtils implements k3.d_2 {
                 clickSlot = new b8.z_2(6, fastest, viewModel);
                 composer.c0(clickSlot);
             }
-            y1.p_2 clipped = b0.e_2.I(androidx.compose.foundation.layout.b_2.b(j6.k_2.k(decorated, 0.98F, found, title, null, (e7.a_2) clickSlot,
+            y1.p_2 clipped = b0.e_2.I(androidx.compose.foundation.layout.b_2.b(app.ui2.ClickActionsKt.pressScale(decorated, 0.98F, found, title, null, (e7.a_2) clickSlot,
                     8), 1.0F), shape);
-            y1.p_2 bordered = p2.c_2.l(androidx.compose.foundation.a_2.a(o6.a_2.c, clipped), 1, o6.a_2.i, shape);
+            y1.p_2 bordered = p2.c_2.l(androidx.compose.foundation.a_2.a(app.theme.ColorPalette.swatch03, clipped), 1, app.theme.ColorPalette.swatch09, shape);
             float padding = 12;
             y1.p_2 padded = androidx.compose.foundation.layout.b_2.l(bordered, 14, padding, padding, padding);
             y1.g_2 centerVertically = y1.c_2.U;
@@ -952,7 +952,7 @@ public abstract class AppUtils implements k3.d_2 {
             m1.b_2.t(setModifier, rowModifier, composer);
             y1.m_2 base = y1.m_2.a;
             y1.p_2 badge = b0.e_2.I(androidx.compose.foundation.layout.b_2.q(base, 40), g1.e_2.a);
-            y1.p_2 badgeBackground = androidx.compose.foundation.a_2.a(found ? o6.a_2.k : o6.a_2.h, badge);
+            y1.p_2 badgeBackground = androidx.compose.foundation.a_2.a(found ? app.theme.ColorPalette.swatch11 : app.theme.ColorPalette.swatch08, badge);
             v2.g0_2 boxPolicy = b1.n_2.d(y1.c_2.O, false);
             int boxKey = composer.P;
             m1.i1_2 boxLocals = composer.m();
@@ -969,7 +969,7 @@ public abstract class AppUtils implements k3.d_2 {
                 a0.e_2.r(boxKey, composer, boxKey, setKey);
             }
             m1.b_2.t(setModifier, boxModifier, composer);
-            c0.j_2.m(o6.c_2.j, baseSize, f2.r_2.c, null, 0.0F, composer, 438, 24);
+            c0.j_2.m(app.theme.IconSet.bolt, baseSize, f2.r_2.c, null, 0.0F, composer, 438, 24);
             composer.p(true);
             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(base, 13));
             if (!(1.0F > 0.0)) {
@@ -992,12 +992,12 @@ public abstract class AppUtils implements k3.d_2 {
                 a0.e_2.r(columnKey, composer, columnKey, setKey);
             }
             m1.b_2.t(setModifier, columnModifier, composer);
-            o6.j_2.b(localizer.d("servers.fastest.title"), o6.g_2.D, o6.a_2.d, null, null, null, null, 0, 0, false, composer, 432,
+            app.theme.TypographyComponents.styledLabel(localizer.format2("servers.fastest.title"), app.theme.TypographyScale.TextW700S15L120T0P504, app.theme.ColorPalette.swatch04, null, null, null, null, 0, 0, false, composer, 432,
                     1016);
-            o6.j_2.b(detail, o6.g_2.E, o6.a_2.f, null, null, null, null, 0, 0, false, composer, 432, 1016);
+            app.theme.TypographyComponents.styledLabel(detail, app.theme.TypographyScale.TextW500S12L130T0P488, app.theme.ColorPalette.swatch06, null, null, null, null, 0, 0, false, composer, 432, 1016);
             composer.p(true);
             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(base, 8));
-            c0.j_2.m(o6.c_2.b, 18, o6.a_2.g, null, 0.0F, composer, 438, 24);
+            c0.j_2.m(app.theme.IconSet.chevronRight, 18, app.theme.ColorPalette.swatch07, null, 0.0F, composer, 438, 24);
             composer.p(true);
         } else {
             composer.N();
@@ -1018,12 +1018,12 @@ public abstract class AppUtils implements k3.d_2 {
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(group) ? 32 : 16) | (composer.e(shownCount) ? 256 : 128)
                 | (composer.g(totalCount) ? 2048 : 1024) | (composer.h(expanded) ? 16384 : 8192) | (composer.g(modifier) ? 131072 : 65536);
         if (composer.K(dirty & 1, (0x12493 & dirty) != 74898)) {
-            k6.a_2 localizer = (k6.a_2) composer.k(k6.b_2.a);
+            app.localization.Localizer localizer = (app.localization.Localizer) composer.k(app.localization.ResourceHolder.localLocalizer);
             // The chevron targets -90 when expanded and 0 when collapsed. The first animation
             // argument is 350, or 0 when the o6.f_2.a local is true.
             k2_2 rotation = v0.e_2.b(expanded ? -90.0F : 0.0F,
-                    v0.d_2.o(!((Boolean) composer.k(o6.f_2.a)).booleanValue() ? 350 : 0, 2, o6.b_2.a), "chev", composer, 3072);
-            String providerName = l6.d_2.h(group, localizer);
+                    v0.d_2.o(!((Boolean) composer.k(app.theme.ThemeHolder.localReduceMotion)).booleanValue() ? 350 : 0, 2, app.theme.GradientColors.colorTone1), "chev", composer, 3072);
+            String providerName = app.servers.ServerUtils.getSubscriptionTitle(group, localizer);
             y1.p_2 fullWidth = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
             boolean clickChanged = composer.i(viewModel) | composer.i(group);
             Object clickSlot = composer.H();
@@ -1032,7 +1032,7 @@ public abstract class AppUtils implements k3.d_2 {
                 clickSlot = new GroupToggleAction(viewModel, group, 0);
                 composer.c0(clickSlot);
             }
-            y1.p_2 padded = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.e(j6.k_2.k(fullWidth,
+            y1.p_2 padded = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.e(app.ui2.ClickActionsKt.pressScale(fullWidth,
                     0.98F, false, providerName, null, (e7.a_2) clickSlot, 10), 48, 0.0F, 2), 4, 0.0F, 2);
             y1.g_2 centerVertically = y1.c_2.U;
             b1.j1_2 rowPolicy = b1.h1_2.a(b1.i_2.a, centerVertically, composer, 48);
@@ -1076,22 +1076,22 @@ public abstract class AppUtils implements k3.d_2 {
                 a0.e_2.r(columnKey, composer, columnKey, setKey);
             }
             m1.b_2.t(setModifier, columnModifier, composer);
-            o6.j_2.b(providerName, o6.g_2.j, o6.a_2.d, null, null, null, null, 0, 0, false, composer, 432, 1016);
+            app.theme.TypographyComponents.styledLabel(providerName, app.theme.TypographyScale.TextW800S15L120T0P504, app.theme.ColorPalette.swatch04, null, null, null, null, 0, 0, false, composer, 432, 1016);
             String countText;
             if (totalCount != null) {
                 q6.i_2[] args = new q6.i_2[2];
                 Integer shown = shownCount;
                 args[0] = new q6.i_2("shown", shown);
                 args[1] = new q6.i_2("total", totalCount);
-                countText = localizer.d("servers.group.filtered", args);
+                countText = localizer.format2("servers.group.filtered", args);
             } else {
-                countText = localizer.f("servers", shownCount);
+                countText = localizer.pluralize("servers", shownCount);
             }
-            o6.e_2 countStyle = o6.g_2.F;
-            long secondaryColor = o6.a_2.f;
-            o6.j_2.b(countText, countStyle, secondaryColor, null, null, null, null, 0, 0, false, composer, 432, 1016);
+            app.theme.ResolvedRouting countStyle = app.theme.TypographyScale.TextW500S12L120T0P4882;
+            long secondaryColor = app.theme.ColorPalette.swatch06;
+            app.theme.TypographyComponents.styledLabel(countText, countStyle, secondaryColor, null, null, null, null, 0, 0, false, composer, 432, 1016);
             composer.p(true);
-            l2.f_2 chevron = o6.c_2.c;
+            l2.f_2 chevron = app.theme.IconSet.chevronDown;
             float chevronSize = 18;
             boolean rotationChanged = composer.g(rotation);
             Object rotateSlot = composer.H();
@@ -1124,7 +1124,7 @@ public abstract class AppUtils implements k3.d_2 {
             dirty = changed;
         }
         if (composer.K(dirty & 1, (dirty & 3) != 2)) {
-            k6.a_2 localizer = (k6.a_2) composer.k(k6.b_2.a);
+            app.localization.Localizer localizer = (app.localization.Localizer) composer.k(app.localization.ResourceHolder.localLocalizer);
             boolean isDivider = server.kind == ServerKind.DIVIDER;
             y1.m_2 base = y1.m_2.a;
             y1.p_2 padded = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.b(base,
@@ -1175,7 +1175,7 @@ public abstract class AppUtils implements k3.d_2 {
                     a0.e_2.r(boxKey, composer, boxKey, setKey);
                 }
                 m1.b_2.t(setModifier, boxModifier, composer);
-                j6.e0_2.d(j6.e0_2.t(server), 32, null, 0L, 0.0F, composer, 48, 28);
+                app.ui2.PaymentComposablesKt.Icon(app.ui2.PaymentComposablesKt.iconFor(server), 32, null, 0L, 0.0F, composer, 48, 28);
                 composer.p(true);
                 b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(base, 12));
             } else {
@@ -1206,14 +1206,14 @@ public abstract class AppUtils implements k3.d_2 {
             if (isDivider) {
                 title = server.name;
             } else {
-                title = l6.d_2.e(server, localizer);
+                title = app.servers.ServerUtils.getServerName(server, localizer);
             }
-            o6.j_2.b(title, isDivider ? o6.g_2.F : o6.g_2.w, o6.a_2.f, null, null, null, null, 0, 0, false, composer, 384, 1016);
-            String subtitle = l6.d_2.b(server, localizer);
+            app.theme.TypographyComponents.styledLabel(title, isDivider ? app.theme.TypographyScale.TextW500S12L120T0P4882 : app.theme.TypographyScale.TextW600S15L125T0P504, app.theme.ColorPalette.swatch06, null, null, null, null, 0, 0, false, composer, 384, 1016);
+            String subtitle = app.servers.ServerUtils.getServerDisplayName(server, localizer);
             // The subtitle line is emitted only for non-empty text.
             if (subtitle.length() > 0) {
                 composer.S(2131734912);
-                o6.j_2.b(subtitle, o6.g_2.J, o6.a_2.g, null, null, null, null, 0, 0, false, composer, 432, 1016);
+                app.theme.TypographyComponents.styledLabel(subtitle, app.theme.TypographyScale.TextW600S95L135T6P464, app.theme.ColorPalette.swatch07, null, null, null, null, 0, 0, false, composer, 432, 1016);
             } else {
                 composer.S(1643278725);
             }
@@ -1253,9 +1253,9 @@ public abstract class AppUtils implements k3.d_2 {
             g1.d_2 shape = g1.e_2.a(radius);
             y1.p_2 clipped = b0.e_2.I(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.b(modifier,
                     1.0F), 48, 0.0F, 2), shape);
-            y1.p_2 padded = androidx.compose.foundation.layout.b_2.m(p2.c_2.l(androidx.compose.foundation.a_2.a(o6.a_2.c,
+            y1.p_2 padded = androidx.compose.foundation.layout.b_2.m(p2.c_2.l(androidx.compose.foundation.a_2.a(app.theme.ColorPalette.swatch03,
                     clipped), ((Boolean) focused.getValue()).booleanValue() ? (float) 2 : 1,
-                    ((Boolean) focused.getValue()).booleanValue() ? o6.a_2.k : o6.a_2.j, shape), 15, 0.0F, 4, 0.0F, 10);
+                    ((Boolean) focused.getValue()).booleanValue() ? app.theme.ColorPalette.swatch11 : app.theme.ColorPalette.swatch10, shape), 15, 0.0F, 4, 0.0F, 10);
             y1.g_2 centerVertically = y1.c_2.U;
             b1.j1_2 rowPolicy = b1.h1_2.a(b1.i_2.a, centerVertically, composer, 48);
             int rowKey = composer.P;
@@ -1278,8 +1278,8 @@ public abstract class AppUtils implements k3.d_2 {
             }
             x2.h_2 setModifier = x2.j_2.d;
             m1.b_2.t(setModifier, rowModifier, composer);
-            l2.f_2 searchIcon = o6.c_2.i;
-            long iconColor = o6.a_2.f;
+            l2.f_2 searchIcon = app.theme.IconSet.search;
+            long iconColor = app.theme.ColorPalette.swatch06;
             c0.j_2.m(searchIcon, 19, iconColor, null, 0.0F, composer, 438, 24);
             y1.m_2 base = y1.m_2.a;
             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(base, 10));
@@ -1305,14 +1305,14 @@ public abstract class AppUtils implements k3.d_2 {
             m1.b_2.t(setModifier, boxModifier, composer);
             if (value.length() == 0) {
                 composer.S(1944648189);
-                o6.j_2.b(placeholder, o6.g_2.t, o6.a_2.g, null, null, null, null, 1, 2, false, composer,
+                app.theme.TypographyComponents.styledLabel(placeholder, app.theme.TypographyScale.TextW500S15L120T0P488, app.theme.ColorPalette.swatch07, null, null, null, null, 1, 2, false, composer,
                         dirty >> 3 & 0xe | 0x6c001b0, 632);
             } else {
                 composer.S(143211979);
             }
             composer.p(false);
-            i3.k0_2 textStyle = o6.j_2.c(o6.g_2.s, o6.a_2.d, null, null, composer, 6);
-            f2.l0_2 cursorBrush = new f2.l0_2(o6.a_2.k);
+            i3.k0_2 textStyle = app.theme.TypographyComponents.resolveStyle(app.theme.TypographyScale.TextW500S15L120T0P504, app.theme.ColorPalette.swatch04, null, null, composer, 6);
+            f2.l0_2 cursorBrush = new f2.l0_2(app.theme.ColorPalette.swatch11);
             h1.a1_2 keyboardOptions = new h1.a1_2(3, 117);
             // The IME action handler is rebuilt only when onSearch changed.
             boolean searchChanged = (0x380000 & dirty) == 1048576;
@@ -1337,8 +1337,8 @@ public abstract class AppUtils implements k3.d_2 {
             composer.p(true);
             if (value.length() > 0) {
                 composer.S(379601835);
-                l2.f_2 clearIcon = o6.c_2.f;
-                j6.j0_2 bare = j6.j0_2.BARE;
+                l2.f_2 clearIcon = app.theme.IconSet.close;
+                app.ui2.CardMode bare = app.ui2.CardMode.BARE;
                 f2.r_2 tint = new f2.r_2(iconColor);
                 boolean changeChanged = (dirty & 0x70000) == 131072;
                 Object clearSlot = composer.H();
@@ -1346,7 +1346,7 @@ public abstract class AppUtils implements k3.d_2 {
                     clearSlot = new g6.h_2(8, onChange);
                     composer.c0(clearSlot);
                 }
-                j6.e0_2.f(clearIcon, clearLabel, null, bare, radius, tint, null, 0.0F, (e7.a_2) clearSlot, composer,
+                app.ui2.PaymentComposablesKt.IconButton(clearIcon, clearLabel, null, bare, radius, tint, null, 0.0F, (e7.a_2) clearSlot, composer,
                         dirty >> 6 & 0x70 | 0x36c06, 196);
                 composer.p(false);
             } else {
@@ -1392,11 +1392,11 @@ public abstract class AppUtils implements k3.d_2 {
             }
             composer.S(-968803439);
             composer.p(false);
-            k6.a_2 localizer = (k6.a_2) composer.k(k6.b_2.a);
+            app.localization.Localizer localizer = (app.localization.Localizer) composer.k(app.localization.ResourceHolder.localLocalizer);
             boolean selected = viewModel.J(group, server);
             y1.m_2 base = y1.m_2.a;
             y1.p_2 fullWidth = androidx.compose.foundation.layout.b_2.b(base, 1.0F);
-            long rippleColor = o6.a_2.z;
+            long rippleColor = app.theme.ColorPalette.swatch26;
             boolean clickChanged = composer.i(viewModel) | composer.i(group) | composer.i(server);
             Object clickSlot = composer.H();
             m1.r0_2 empty = m1.k_2.a;
@@ -1404,7 +1404,7 @@ public abstract class AppUtils implements k3.d_2 {
                 clickSlot = new RunnableAction(viewModel, group, server, 0);
                 composer.c0(clickSlot);
             }
-            y1.p_2 clickable = j6.k_2.l(fullWidth, rippleColor, (e7.a_2) clickSlot);
+            y1.p_2 clickable = app.ui2.ClickActionsKt.rippleClickable(fullWidth, rippleColor, (e7.a_2) clickSlot);
             v2.g0_2 boxPolicy = b1.n_2.d(y1.c_2.H, false);
             int boxKey = composer.P;
             m1.i1_2 boxLocals = composer.m();
@@ -1435,7 +1435,7 @@ public abstract class AppUtils implements k3.d_2 {
                 y1.p_2 sized = androidx.compose.foundation.layout.b_2.r(aligned, barWidth, 34);
                 float zero = 0;
                 y1.p_2 bar = b0.e_2.I(sized, new g1.d_2(new g1.b_2(zero), new g1.b_2(barWidth), new g1.b_2(barWidth), new g1.b_2(zero)));
-                b1.n_2.a(androidx.compose.foundation.a_2.a(o6.a_2.k, bar), composer, 0);
+                b1.n_2.a(androidx.compose.foundation.a_2.a(app.theme.ColorPalette.swatch11, bar), composer, 0);
             } else {
                 composer.S(-560570357);
             }
@@ -1459,7 +1459,7 @@ public abstract class AppUtils implements k3.d_2 {
                 a0.e_2.r(rowKey, composer, rowKey, setKey);
             }
             m1.b_2.t(setModifier, rowModifier, composer);
-            j6.e0_2.d(j6.e0_2.t(server), 32, null, 0L, 0.0F, composer, 48, 28);
+            app.ui2.PaymentComposablesKt.Icon(app.ui2.PaymentComposablesKt.iconFor(server), 32, null, 0L, 0.0F, composer, 48, 28);
             float gap = 12;
             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(base, gap));
             if (!(1.0F > 0.0)) {
@@ -1482,21 +1482,21 @@ public abstract class AppUtils implements k3.d_2 {
                 a0.e_2.r(columnKey, composer, columnKey, setKey);
             }
             m1.b_2.t(setModifier, columnModifier, composer);
-            o6.j_2.b(l6.d_2.e(server, localizer), o6.g_2.w, selected ? o6.a_2.k : o6.a_2.d, null, selected ? Integer.valueOf(700) : null,
+            app.theme.TypographyComponents.styledLabel(app.servers.ServerUtils.getServerName(server, localizer), app.theme.TypographyScale.TextW600S15L125T0P504, selected ? app.theme.ColorPalette.swatch11 : app.theme.ColorPalette.swatch04, null, selected ? Integer.valueOf(700) : null,
                     null, null, 0, 0, false, composer, 48, 1000);
-            o6.j_2.b(l6.d_2.b(server, localizer), o6.g_2.J, o6.a_2.f, null, null, null, null, 0, 0, false, composer, 432, 1016);
+            app.theme.TypographyComponents.styledLabel(app.servers.ServerUtils.getServerDisplayName(server, localizer), app.theme.TypographyScale.TextW600S95L135T6P464, app.theme.ColorPalette.swatch06, null, null, null, null, 0, 0, false, composer, 432, 1016);
             composer.p(true);
             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(base, gap));
             PingState pingState = viewModel.Q(server);
             boolean localizerChanged = composer.i(localizer);
             Object formatSlot = composer.H();
             if (localizerChanged || formatSlot == empty) {
-                formatSlot = new f6.h_2(1, localizer, k6.a_2.class, "ms", "ms(I)Ljava/lang/String;", 0, 0, 9);
+                formatSlot = new f6.h_2(1, localizer, app.localization.Localizer.class, "formatUnits", "formatUnits(I)Ljava/lang/String;", 0, 0, 9);
                 composer.c0(formatSlot);
             }
-            j6.e0_2.i(pingState, (e7.c_2) formatSlot, localizer.d("ping.measuring"), localizer.d("ping.failed"), composer, 0);
+            app.ui2.PingLabel.show(pingState, (e7.c_2) formatSlot, localizer.format2("ping.measuring"), localizer.format2("ping.failed"), composer, 0);
             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(base, gap));
-            j6.e0_2.j(0, composer, null, selected);
+            app.ui2.PaymentComposablesKt.RadioButton(0, composer, null, selected);
             composer.p(true);
             composer.p(true);
         } else {
@@ -1520,7 +1520,7 @@ public abstract class AppUtils implements k3.d_2 {
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.d(topPadding) ? 32 : 16) | (composer.d(bottomPadding) ? 256 : 128)
                 | (composer.g(list) ? 2048 : 1024);
         if (composer.K(dirty & 1, (dirty & 0x493) != 1170)) {
-            k6.a_2 localizer = (k6.a_2) composer.k(k6.b_2.a);
+            app.localization.Localizer localizer = (app.localization.Localizer) composer.k(app.localization.ResourceHolder.localLocalizer);
             StoreState state = viewModel.F();
             String query = n7.n_2.H0((String) viewModel.R.getValue()).toString();
             boolean filtering = query.length() > 0;
@@ -1550,15 +1550,15 @@ public abstract class AppUtils implements k3.d_2 {
                         Object next = iterator.next();
                         Server server = (Server) next;
                         String needle = query.toLowerCase(Locale.ROOT);
-                        String countryKey = l6.d_2.a(server);
+                        String countryKey = app.servers.ServerUtils.getCountryCode(server);
                         List countryNames;
                         if (countryKey != null) {
                             // Country names for Language.RU, Language.EN and the current localizer
                             // are searched as well.
                             String[] names = new String[3];
-                            names[0] = localizer.a.a(countryKey, Language.RU);
-                            names[1] = localizer.a.a(countryKey, Language.EN);
-                            names[2] = localizer.a(countryKey);
+                            names[0] = localizer.table.lookupCountry(countryKey, Language.RU);
+                            names[1] = localizer.table.lookupCountry(countryKey, Language.EN);
+                            names[2] = localizer.getCountryName(countryKey);
                             countryNames = r6.k_2.K0(names);
                         } else {
                             countryNames = null;
@@ -1569,8 +1569,8 @@ public abstract class AppUtils implements k3.d_2 {
                         // Country names come first, followed by the raw name, display name,
                         // subtitle and provider name.
                         ArrayList candidates = r6.l_2.x0(countryNames,
-                                l5.t_2.O(new String[]{server.name, l6.d_2.e(server, localizer), l6.d_2.b(server, localizer),
-                                        l6.d_2.h(group, localizer)}));
+                                l5.t_2.O(new String[]{server.name, app.servers.ServerUtils.getServerName(server, localizer), app.servers.ServerUtils.getServerDisplayName(server, localizer),
+                                        app.servers.ServerUtils.getSubscriptionTitle(group, localizer)}));
                         if (!candidates.isEmpty()) {
                             int candidateCount = candidates.size();
                             int candidateIndex = 0;
@@ -1650,20 +1650,20 @@ public abstract class AppUtils implements k3.d_2 {
         }
     }
 
-    public static final void sortButton(k6.a_2 localizer, String order, e7.a_2 onClick, m1.o_2 composer, int changed) {
+    public static final void sortButton(app.localization.Localizer localizer, String order, e7.a_2 onClick, m1.o_2 composer, int changed) {
         composer.T(50366416);
         int dirty = changed | (composer.i(localizer) ? 4 : 2) | (composer.g(order) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
-            i3.g_2 label = localizer.g("servers.sortButton",
+            i3.g_2 label = localizer.formatWithPlaceholders("servers.sortButton",
                     new i3.c0_2(0L, 0L, new m3.r_2(700), null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65531), new q6.i_2("order", order));
             g1.d_2 shape = g1.e_2.a(22);
             String labelText = label.L;
             y1.m_2 base = y1.m_2.a;
-            y1.p_2 clipped = b0.e_2.I(androidx.compose.foundation.layout.b_2.e(j6.k_2.k(base, 0.95F, false, labelText, null, onClick, 10),
+            y1.p_2 clipped = b0.e_2.I(androidx.compose.foundation.layout.b_2.e(app.ui2.ClickActionsKt.pressScale(base, 0.95F, false, labelText, null, onClick, 10),
                     44, 0.0F, 2), shape);
-            y1.p_2 padded = androidx.compose.foundation.layout.b_2.k(p2.c_2.l(androidx.compose.foundation.a_2.a(o6.a_2.b,
-                    clipped), 1, o6.a_2.j, shape), 13, 0.0F, 2);
+            y1.p_2 padded = androidx.compose.foundation.layout.b_2.k(p2.c_2.l(androidx.compose.foundation.a_2.a(app.theme.ColorPalette.swatch02,
+                    clipped), 1, app.theme.ColorPalette.swatch10, shape), 13, 0.0F, 2);
             y1.g_2 centerVertically = y1.c_2.U;
             b1.j1_2 rowPolicy = b1.h1_2.a(b1.i_2.a, centerVertically, composer, 48);
             int rowKey = composer.P;
@@ -1683,9 +1683,9 @@ public abstract class AppUtils implements k3.d_2 {
                 a0.e_2.r(rowKey, composer, rowKey, setKey);
             }
             m1.b_2.t(x2.j_2.d, rowModifier, composer);
-            c0.j_2.m(o6.c_2.x, 16, o6.a_2.k, null, 0.0F, composer, 438, 24);
+            c0.j_2.m(app.theme.IconSet.sort, 16, app.theme.ColorPalette.swatch11, null, 0.0F, composer, 438, 24);
             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(base, 6));
-            o6.j_2.a(label, o6.g_2.r0, o6.a_2.d, null, null, 1, 0, composer, 197040, 88);
+            app.theme.TypographyComponents.styledText(label, app.theme.TypographyScale.TextW600S13L115T0P5042, app.theme.ColorPalette.swatch04, null, null, 1, 0, composer, 197040, 88);
             composer.p(true);
         } else {
             composer.N();

@@ -2,6 +2,7 @@ package app.collect;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
+import app.net.WorkSpec;
 
 import java.util.List;
 import java.util.Set;
@@ -14,12 +15,12 @@ public final class EnqueueTask implements Runnable {
     public final WorkDatabase database;
     public final List schedulers;
     public final boolean keepAlarm;
-    public final t5.o_2 templateSpec;
-    public final t5.o_2 workSpec;
+    public final WorkSpec templateSpec;
+    public final WorkSpec workSpec;
     public final Set tags;
     public final String workSpecId;
 
-    public EnqueueTask(WorkDatabase workDatabase, t5.o_2 workSpec, t5.o_2 templateSpec, List schedulers, String workSpecId, Set tags, boolean keepAlarm) {
+    public EnqueueTask(WorkDatabase workDatabase, WorkSpec workSpec, WorkSpec templateSpec, List schedulers, String workSpecId, Set tags, boolean keepAlarm) {
         this.database = workDatabase;
         this.workSpec = workSpec;
         this.templateSpec = templateSpec;
@@ -34,24 +35,24 @@ public final class EnqueueTask implements Runnable {
         WorkDatabase workDatabase = this.database;
         t5.q_2 workSpecDao = workDatabase.u();
         t5.s_2 tagDao = workDatabase.v();
-        t5.o_2 workSpec = this.workSpec;
-        int i = workSpec.b;
-        int i2 = workSpec.k;
-        long j = workSpec.n;
+        WorkSpec workSpec = this.workSpec;
+        int i = workSpec.state;
+        int i2 = workSpec.runAttemptCount;
+        long j = workSpec.lastEnqueueTime;
         // the copy gets workSpec.t plus one, e.g. a stored 3 is written as 4
-        int i3 = workSpec.t + 1;
-        int i4 = workSpec.s;
-        long j2 = workSpec.u;
-        int i5 = workSpec.v;
-        t5.o_2 workSpecCopy = t5.o_2.b(this.templateSpec, null, i, null, null, i2, j, i4, i3, j2, i5, 12835837);
-        t5.o_2 templateSpec = this.templateSpec;
+        int i3 = workSpec.generation + 1;
+        int i4 = workSpec.periodCount;
+        long j2 = workSpec.nextScheduleTimeOverride;
+        int i5 = workSpec.nextScheduleTimeOverrideGeneration;
+        WorkSpec workSpecCopy = this.templateSpec.copyWithState(i, i2, j, i4, i3, j2, i5);
+        WorkSpec templateSpec = this.templateSpec;
         // when templateSpec.v is 1 its own u replaces the value carried from workSpec, and v ends
         // up one above workSpec.v
-        if (templateSpec.v == 1) {
-            workSpecCopy.u = templateSpec.u;
-            workSpecCopy.v++;
+        if (templateSpec.nextScheduleTimeOverrideGeneration == 1) {
+            workSpecCopy.nextScheduleTimeOverride = templateSpec.nextScheduleTimeOverride;
+            workSpecCopy.nextScheduleTimeOverrideGeneration++;
         }
-        t5.o_2 newWorkSpec = u5.g_2.d(this.schedulers, workSpecCopy);
+        WorkSpec newWorkSpec = u5.g_2.d(this.schedulers, workSpecCopy);
         WorkDatabase db = workSpecDao.a_3;
         db.b();
         db.c();

@@ -21,22 +21,22 @@ public final class TaskCallable implements Callable {
         switch (this.kind) {
             case 0:
                 WorkRunner stopWorkRunnable = (WorkRunner) this.workSpec;
-                t5.o_2 workSpec = stopWorkRunnable.spec;
+                app.net.WorkSpec workSpec = stopWorkRunnable.spec;
                 // any b other than 1 returns TRUE at once, before the periodic check
-                if (workSpec.b != 1) {
+                if (workSpec.state != 1) {
                     k5.q_2.c().getClass();
                     return Boolean.TRUE;
                 }
-                boolean isPeriodic = workSpec.d();
+                boolean isPeriodic = workSpec.isPeriodic();
                 // b is 1 here, so this returns FALSE only for a non-periodic spec whose k is 0 or
                 // less
-                if (!isPeriodic && (workSpec.b != 1 || workSpec.k <= 0)) {
+                if (!isPeriodic && (workSpec.state != 1 || workSpec.runAttemptCount <= 0)) {
                     return Boolean.FALSE;
                 }
                 stopWorkRunnable.clock.getClass();
                 // TRUE while the current time is still before workSpec.a(), FALSE once it is
                 // reached
-                if (System.currentTimeMillis() < workSpec.a()) {
+                if (System.currentTimeMillis() < workSpec.calculateNextRunTime()) {
                     k5.q_2.c().getClass();
                     return Boolean.TRUE;
                 }

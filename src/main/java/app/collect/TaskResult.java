@@ -4,9 +4,9 @@ package app.collect;
  * result holding the k5.p_2 passed in, stored as given
  */
 public final class TaskResult extends TaskResultBase {
-    public final k5.p_2 result;
+    public final app.config.Result result;
 
-    public TaskResult(k5.p_2 result) {
+    public TaskResult(app.config.Result result) {
         this.result = result;
     }
 }

@@ -6,17 +6,17 @@ import androidx.lifecycle.c0_2;
 
 import app.binarize.ImageSource;
 import app.camera.PingMode;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.concurrent.Continuation;
 import app.concurrent.SuspendTask;
 import app.functions.ColorProvider;
-import app.functions.Supplier;
-import app.lang.Unit;
+import java.util.function.Supplier;
+import kotlin.Unit;
 import app.net.RecognitionInput;
 import app.recognition.Recognizer;
 import app.scan.LuminanceSource;
 import app.tasks.ColorUpdateTask;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.ui.util.ImageAnalyzer;
 import app.ui.util.StatusLine;
 

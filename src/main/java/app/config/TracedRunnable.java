@@ -4,9 +4,9 @@ import android.os.Trace;
 
 import androidx.lifecycle.c0_2;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.concurrent.Continuation;
-import app.functions.Supplier;
+import java.util.function.Supplier;
 import app.typeface.TypefaceFactory;
 
 public final class TracedRunnable implements Runnable {

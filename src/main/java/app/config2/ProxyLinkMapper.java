@@ -10,14 +10,14 @@ import app.collect.AppUtils;
 import app.format.Ellipsizer;
 import app.groups.SubscriptionGroup;
 import app.servers.ServerList;
-import app.tasks.HashCombiner;
+import a0.e_2;
 import app.subscription.FieldCollector;
 import app.subscription.JsonBuilders;
 import app.subscription.SecretRedactor;
-import app.text.MatchGroupCollection;
-import app.text.MatchResult;
-import app.text.Regex;
-import app.text.StringsKt;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 // Several small lambdas merged into one Function1; the kind selects which body runs.
 public final class ProxyLinkMapper implements Function1<Object, Object> {
@@ -75,8 +75,8 @@ public final class ProxyLinkMapper implements Function1<Object, Object> {
         String host = (String)((MatchGroupCollection)match.getGroups()).get(2);
         // Kind 7 strips everything up to '@' first, then cuts at '/', '?' and '#' in that order,
         // keeping only the host part.
-        String normalized = StringsKt.substringBefore('#', StringsKt.substringBefore('?', StringsKt.substringBefore('/', StringsKt.substringAfter('@', host))));
-        return HashCombiner.combine(scheme, "://", normalized);}
+        String normalized = n7.n_2.substringBefore('#', n7.n_2.substringBefore('?', n7.n_2.substringBefore('/', n7.n_2.substringAfter('@', host))));
+        return e_2.combine(scheme, "://", normalized);}
 
             case 8: {MatchResult match = (MatchResult) arg;
         Intrinsics.checkNotNullParameter(match, "match");
@@ -102,7 +102,7 @@ public final class ProxyLinkMapper implements Function1<Object, Object> {
         int endIndex = splitIndex < 0 ? fullHostAndPath.length() : splitIndex;
         String authorityWithUser = fullHostAndPath.substring(0, endIndex);
         Intrinsics.checkNotNullExpressionValue(authorityWithUser, "substring(...)");
-        String authority = StringsKt.substringAfter('@', authorityWithUser);
+        String authority = n7.n_2.substringAfter('@', authorityWithUser);
         String pathPart = fullHostAndPath.substring(endIndex);
         Intrinsics.checkNotNullExpressionValue(pathPart, "substring(...)");
         Object scheme = ((MatchGroupCollection)match.getGroups()).get(1);

@@ -2,17 +2,17 @@ package app.core;
 
 import app.flow.Sink;
 import app.flow.SinkImpl;
-import app.functions.Supplier;
-import app.lang.Unit;
-import app.runtime.Function0;
-import app.runtime.Lambda;
+import java.util.function.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import f7.q_2;
 import app.ui.HostController;
 
 /**
  * A zero-argument lambda whose kind is set by the constructor used. Kind 0 updates a StateHolder
  * and kind 1 signals a HostController.
  */
-public final class FlagLambda extends Lambda implements Supplier {
+public final class FlagLambda extends q_2 implements java.util.function.Supplier {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -44,7 +44,7 @@ public final class FlagLambda extends Lambda implements Supplier {
                 holder.enabled = flag;
                 Function0 callback = holder.callback;
                 if (callback != null) {
-                    ((Supplier) callback).get();
+                    ((java.util.function.Supplier) callback).get();
                 }
 
                 return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package app.core;
 
-import app.functions.BiFunctionAction;
-import app.functions.Supplier;
-import app.lang.Unit;
-import app.runtime.Lambda;
-import app.state.ChangedFlags;
-import app.state.Composer;
+import kotlin.jvm.functions.Function2;
+import java.util.function.Supplier;
+import kotlin.Unit;
+import f7.q_2;
+import m1.b_2;
+import m1.o_2;
 import app.ui.util.AppUtils;
 
 /**
  * Adapts a two-argument composable call to BackPressedHandler with the captured flag and callback.
  */
-public final class InvokeLambda extends Lambda implements BiFunctionAction {
+public final class InvokeLambda extends q_2 implements Function2 {
     public final Supplier callback;
     public final boolean flag;
 
@@ -22,10 +22,10 @@ public final class InvokeLambda extends Lambda implements BiFunctionAction {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        o_2 composer = (o_2) composerArg;
         ((Number) changedArg).intValue();
-        int changed = ChangedFlags.flagsFor(1);
+        int changed = b_2.flagsFor(1);
         AppUtils.BackPressedHandler(this.flag, this.callback, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.core;
 
-import app.functions.Supplier;
-import app.runtime.Lambda;
+import java.util.function.Supplier;
+import f7.q_2;
 
 /**
  * A supplier that always returns null. EMPTY is the shared zero-arity instance.
  */
-public final class NullLambda extends Lambda implements Supplier {
+public final class NullLambda extends q_2 implements Supplier {
     public static final NullLambda EMPTY = new NullLambda(0);
 
     @Override

@@ -9,14 +9,14 @@ import app.observe.Tracker;
 import app.platform.Composition;
 import app.platform.Registration;
 import app.popup.PopupLayout;
-import app.state.DisposableResult;
+import m1.d0_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A dispose action chosen by kind. Each case releases or detaches the resource held by its target.
  */
-public final class ReleaseTask implements DisposableResult {
+public final class ReleaseTask implements d0_2 {
     public final int kind;
     public final Object target;
 

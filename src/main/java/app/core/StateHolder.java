@@ -1,7 +1,7 @@
 package app.core;
 
-import app.runtime.Function0;
-import app.state.MutableState;
+import kotlin.jvm.functions.Function0;
+import m1.w0_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Holds the enabled flag, listeners cancelled by ReleaseTask kind 0, and an optional callback.
  */
 public final class StateHolder {
-    public final MutableState state;
+    public final w0_2 state;
 
     public boolean enabled;
 
@@ -20,7 +20,7 @@ public final class StateHolder {
 
     public Function0 callback;
 
-    public StateHolder(boolean flag, MutableState state) {
+    public StateHolder(boolean flag, w0_2 state) {
         this.state = state;
         this.enabled = flag;
         this.listeners = new CopyOnWriteArrayList();

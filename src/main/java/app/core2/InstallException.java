@@ -15,9 +15,9 @@ public final class InstallException extends IOException
      */
     public InstallException( InstallFailureReason reason,  String message)
     {
+        super(message);
         f7.p_2.e(reason, "reason");
         f7.p_2.e(message, "message");
-        super(message);
         this.reason = reason;
     }
 }

@@ -82,7 +82,7 @@ public final class NovaSettings {
       String storedUrl = preferences.getString("ping.url", null);
       if (storedUrl != null) {
          List targets = PingSettings.PING_TARGETS;
-         if (MiscUtils.isValidUrl(storedUrl)) {
+         if (app.util.Checks.isValidUrl(storedUrl)) {
             url = storedUrl;
          }
 

@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import r2.r_2;
-import suspend.animation.v0_2;
+import y0.f0_2;
 
 /**
  * Holds either a log file with its size limit, or a drag orientation with the offset accumulated so far.
@@ -36,7 +36,7 @@ public final class RotatingLogFile
         long delta = e2.b_2.d(change.c, change.g);
         long total = e2.b_2.e(this.maxBytes, delta);
         this.maxBytes = total;
-        v0_2 orientation = (v0_2) this.file;
+        f0_2 orientation = (f0_2) this.file;
         // With no orientation the threshold test uses e2.b_2.c of the total; with one, only the
         // main-axis component counts, by magnitude, so either direction can reach slop.
         if ((orientation == null ? e2.b_2.c(total) : Math.abs(mainAxisOf(total))) >= slop)
@@ -59,7 +59,7 @@ public final class RotatingLogFile
             // -22.
             float mainAxis = mainAxisOf(this.maxBytes) - Math.signum(mainAxisOf(this.maxBytes)) * slop;
             long current = this.maxBytes;
-            v0_2 horizontal = v0_2.Horizontal;
+            f0_2 horizontal = f0_2.Horizontal;
             // The cross axis is the half not used by mainAxisOf, so it passes through unchanged.
             float crossAxis = Float.intBitsToFloat((int) (orientation == horizontal ? current & 0xffffffffL : current >> 32));
             if (orientation == horizontal)
@@ -130,7 +130,7 @@ public final class RotatingLogFile
     /** Returns the component of [offset] along the orientation held in [file]. */
     public float mainAxisOf(long offset)
     {
-        return Float.intBitsToFloat((int) ((v0_2) this.file == v0_2.Horizontal ? offset >> 32 : offset & 0xffffffffL));
+        return Float.intBitsToFloat((int) ((f0_2) this.file == f0_2.Horizontal ? offset >> 32 : offset & 0xffffffffL));
     }
 
     /** Applies [transform] to every parsed line of the file and its rotated slot. Each file is written to

@@ -37,7 +37,7 @@ public final class WorkCallable implements e7.a_2
         try
         {
             int index = kind;
-            q6.c0_2 unit = q6.c0_2.a;
+            kotlin.Unit unit = q6.c0_2.a;
             Object obj = arg;
             switch (index)
             {

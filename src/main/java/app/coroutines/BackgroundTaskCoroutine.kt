@@ -100,7 +100,7 @@ class BackgroundTaskCoroutine(
     }
 
     private suspend fun awaitFrameThenCollect(owner: j1.c_2, target: j1.k_2) {
-        m1.b_2.n(coroutineContext).y(m1.t0_2(j1.a_2.M, 0))
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { m1.b_2.n(it.context).y(m1.t0_2(j1.a_2.M, 0), it) }
         val flow = owner.i() ?: return
         t7.z_2.k(flow as t7.z_2, FlowValueCollector(2, target))
     }
@@ -312,7 +312,7 @@ class BackgroundTaskCoroutine(
             if (coroutineContext[y2.o1_2.H] != null) {
                 throw ClassCastException()
             }
-            m1.b_2.n(coroutineContext).y(y3.d_2.M)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { m1.b_2.n(it.context).y(y3.d_2.M, it) }
             // The same array holds the previous position between iterations, and
             // getLocationOnScreen overwrites it in place.
             val location = layout.n0

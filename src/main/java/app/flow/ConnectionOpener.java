@@ -4,7 +4,7 @@ import android.net.Network;
 
 import com.bellavan.app.NovaApp;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URL;
 import java.net.URLConnection;

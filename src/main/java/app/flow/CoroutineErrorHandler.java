@@ -7,9 +7,9 @@ import q7.w;
 public final class CoroutineErrorHandler extends u6.a_2 implements w {
    public final int variant;
 
-   public CoroutineErrorHandler(u6.g_2 key, int variant) {
-      this.variant = variant;
+   public CoroutineErrorHandler(kotlin.coroutines.CoroutineContext.Key key, int variant) {
       super(key);
+      this.variant = variant;
    }
 
    private final void ignoreError(Throwable error) {

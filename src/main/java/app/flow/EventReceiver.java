@@ -11,7 +11,7 @@ import app.monitor.BatteryCallback;
 
 import com.bellavan.app.MainActivity;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver with two roles chosen by kind. Kind 0 treats target as MainActivity and refreshes

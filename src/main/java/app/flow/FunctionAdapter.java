@@ -46,8 +46,8 @@ public final class FunctionAdapter extends f7.m_2 implements e7.c_2 {
    public final int variant;
 
    public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {
-      this.variant = variant;
       super(arity, receiver, owner, name, signature, flags, extraFlags);
+      this.variant = variant;
    }
 
    /**
@@ -84,7 +84,7 @@ public final class FunctionAdapter extends f7.m_2 implements e7.c_2 {
       }
       case 5: {
          LogLine line = (LogLine)value;
-         return StatusLineNormalizer.strip(line);
+         return StatusLineNormalizer.normalize(line);
       }
       case 6: {
          KeyEvent keyEvent = ((p2.b_2)value).a;
@@ -187,7 +187,7 @@ public final class FunctionAdapter extends f7.m_2 implements e7.c_2 {
       }
       case 7: {
          LogLine line = (LogLine)value;
-         return StatusLineNormalizer.strip(line);
+         return StatusLineNormalizer.normalize(line);
       }
       case 8: {
          int index = ((Number)value).intValue();

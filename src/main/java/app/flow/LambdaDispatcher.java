@@ -14,14 +14,14 @@ import app.typeface.TypefaceFactory;
 import app.ui.util.AppUtils;
 import app.ui2.PaymentComposablesKt;
 
-import base.ErrorLogger;
-import base.Pair;
-import base.Unit;
+import q6.a_2;
+import q6.i_2;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayHelpers;
-import collections.ListHelpers;
+import r6.k_2;
+import r6.l_2;
 
 import com.bellavan.app.MainActivity;
 
@@ -35,8 +35,8 @@ import coroutines.JobState;
 
 import flows.CheckedCollector;
 
-import functions.BiFunctionAction;
-import functions.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.io.FileDescriptor;
 import java.net.Inet6Address;
@@ -48,20 +48,20 @@ import java.util.List;
 import ranges.IntRange;
 import ranges.IntStepRange;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerEmptyMarker;
+import m1.b_2;
+import m1.o_2;
+import m1.r0_2;
 
 import scopes.ScopedCoroutine;
 
-import text.StringsKt;
-import text.StringsKt2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The id selects one of several unrelated two-argument actions, and activity holds the object that
  * branch casts it to.
  */
-public final class LambdaDispatcher implements BiFunctionAction {
+public final class LambdaDispatcher implements Function2 {
     public final int id;
     public final Object activity;
 
@@ -78,7 +78,7 @@ public final class LambdaDispatcher implements BiFunctionAction {
         switch (this.id) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) this.activity;
-                Composer composer = (Composer) obj;
+                o_2 composer = (o_2) obj;
                 int flags = (Integer) obj2;
                 // Runs the body unless the low two flag bits equal 2 and the composer allows
                 // skipping; a skipped call must still close its group.
@@ -91,11 +91,11 @@ public final class LambdaDispatcher implements BiFunctionAction {
                     Object remembered = composer.rememberedValue();
                     // Builds the window action on first composition or when the activity, view or
                     // theme changes; otherwise it reuses the remembered one.
-                    if (changed || remembered == ComposerEmptyMarker.EMPTY) {
+                    if (changed || remembered == r0_2.EMPTY) {
                         remembered = new WindowAndClipboardAction(mainActivity, view, darkTheme);
                         composer.updateRememberedValue(remembered);
                     }
-                    ChangedFlags.sideEffect((Supplier) remembered, composer);
+                    b_2.sideEffect((Function0) remembered, composer);
                     TypefaceFactory.AppContent(mainActivity.getAppModel(), false, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -119,9 +119,9 @@ public final class LambdaDispatcher implements BiFunctionAction {
                     Intrinsics.checkNotNull(allByName);
                     // Only the first resolved address is probed. A resolution failure is logged
                     // and returns null.
-                    address = (InetAddress) ArrayHelpers.first(allByName);
+                    address = (InetAddress) k_2.first(allByName);
                 } catch (Throwable e) {
-                    ErrorLogger.createFailure(e);
+                    a_2.createFailure(e);
                     address = null;
                 }
                 if (address == null) {
@@ -135,7 +135,7 @@ public final class LambdaDispatcher implements BiFunctionAction {
                     descriptor = Os.socket(ipv6 ? OsConstants.AF_INET6 : OsConstants.AF_INET, OsConstants.SOCK_DGRAM,
                             ipv6 ? OsConstants.IPPROTO_ICMPV6 : OsConstants.IPPROTO_ICMP);
                 } catch (Throwable e) {
-                    ErrorLogger.createFailure(e);
+                    a_2.createFailure(e);
                     descriptor = null;
                 }
                 if (descriptor == null) {
@@ -178,13 +178,13 @@ public final class LambdaDispatcher implements BiFunctionAction {
                         // inside the try.
                         Os.close(descriptor);
                     } catch (Throwable e) {
-                        ErrorLogger.createFailure(e);
+                        a_2.createFailure(e);
                     }
                 }
             }
             case 2: {
                 Server server = (Server) this.activity;
-                Composer composer = (Composer) obj;
+                o_2 composer = (o_2) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Draws the server's icon at size 40.
@@ -197,7 +197,7 @@ public final class LambdaDispatcher implements BiFunctionAction {
             case 3: {
                 ArrayList list = (ArrayList) this.activity;
                 // Recomposes the list content with forced-changed flags.
-                TypefaceFactory.animationScaleCheck(list, (Composer) obj, ChangedFlags.updateChangedFlags(1));
+                TypefaceFactory.animationScaleCheck(list, (o_2) obj, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -210,7 +210,7 @@ public final class LambdaDispatcher implements BiFunctionAction {
                 if (index >= 0) {
                     // Each delimiter is one character long. A null result means no more
                     // delimiters.
-                    return new Pair(index, 1);
+                    return new i_2(index, 1);
                 }
                 return null;
             }
@@ -219,13 +219,13 @@ public final class LambdaDispatcher implements BiFunctionAction {
                 CharSequence sequence = (CharSequence) obj;
                 int startIndex = (Integer) obj2;
                 Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
-                Pair match = null;
+                i_2 match = null;
                 // A single delimiter uses a plain substring search.
                 if (list.size() == 1) {
-                    String single = (String) ListHelpers.single(list);
-                    int index = StringsKt.indexOf(sequence, single, startIndex, false, 4);
+                    String single = (String) l_2.single(list);
+                    int index = n7.n_2.indexOf(sequence, single, startIndex, false, 4);
                     if (index >= 0) {
-                        match = new Pair(index, single);
+                        match = new i_2(index, single);
                     }
                 } else {
                     // Negative start indexes are clamped to 0, and positions are scanned up to
@@ -244,7 +244,7 @@ public final class LambdaDispatcher implements BiFunctionAction {
                             while (iterator.hasNext()) {
                                 String candidate = (String) iterator.next();
                                 boolean matches = isString
-                                        ? StringsKt2.regionMatches(0, index, candidate.length(), candidate, (String) sequence, false)
+                                        ? n7.n_2.regionMatches(0, index, candidate.length(), candidate, (String) sequence, false)
                                         : StringsKt.regionMatchesImpl(candidate, 0, sequence, index, candidate.length(), false);
                                 if (matches) {
                                     found = candidate;
@@ -252,7 +252,7 @@ public final class LambdaDispatcher implements BiFunctionAction {
                                 }
                             }
                             if (found != null) {
-                                match = new Pair(index, found);
+                                match = new i_2(index, found);
                                 break;
                             }
                             if (index == last) {
@@ -265,7 +265,7 @@ public final class LambdaDispatcher implements BiFunctionAction {
                 if (match != null) {
                     // Returns the match index with the matched delimiter's length, which the
                     // caller skips.
-                    return new Pair(match.first, ((String) match.second).length());
+                    return new i_2(match.first, ((String) match.second).length());
                 }
                 return null;
             }

@@ -6,7 +6,7 @@ import app.subscriptions.MainViewModel;
 import app.tunnel.core.TunnelFailure;
 import app.tunnel.core.TunnelRequest;
 import app.ui2.CameraPermissionHandler;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bellavan.app.MainActivity;
 import com.bellavan.app.tunnel.BellaVanService;
 import result.ActivityResult;

@@ -22,13 +22,13 @@ import b1.w;
 
 import com.bellavan.app.NovaApp;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.InetAddress;
 
 import m1.o_2;
 
-import q6.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects one of five unrelated behaviours, and state is cast to a different type in each
@@ -122,7 +122,7 @@ public final class ResolverFunction implements e7.f_2 {
             // Forwards the throwable to the dispatcher. The other two arguments are ignored.
             case 2: {
                 Throwable th = (Throwable) obj;
-                u6.h_2 context = (u6.h_2) obj3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 Unit unit = Unit.INSTANCE;
                 ((FunctionDispatcher) state).h(th);
                 return unit;
@@ -130,7 +130,7 @@ public final class ResolverFunction implements e7.f_2 {
             case 3: {
                 Throwable th2 = (Throwable) obj;
                 Unit unit2 = (Unit) obj2;
-                u6.h_2 context2 = (u6.h_2) obj3;
+                kotlin.coroutines.CoroutineContext context2 = (kotlin.coroutines.CoroutineContext) obj3;
                 y7.c_2 lock = (y7.c_2) state;
                 y7.c_2.h.set(lock, null);
                 lock.f(null);
@@ -139,7 +139,7 @@ public final class ResolverFunction implements e7.f_2 {
             default: {
                 Throwable th3 = (Throwable) obj;
                 Unit unit3 = (Unit) obj2;
-                u6.h_2 context3 = (u6.h_2) obj3;
+                kotlin.coroutines.CoroutineContext context3 = (kotlin.coroutines.CoroutineContext) obj3;
                 ((y7.h_2) state).c();
                 return Unit.INSTANCE;
             }

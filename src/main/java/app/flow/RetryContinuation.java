@@ -6,8 +6,8 @@ public final class RetryContinuation extends w6.c_2 {
    public final TaskRunner owner;
 
    public RetryContinuation(TaskRunner owner, u6.c_2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -11,11 +11,11 @@ import app.core2.NovaSettings;
 
 import app.localization.TranslationTable;
 
-import app.net.LogStore;
+import app.logs.LogStore;
 
 import app.network.NetworkCache;
 
-import app.refs.NoArgMethodRef;
+import b.a0_2;
 
 import app.serial.FunctionDispatcher;
 
@@ -32,7 +32,7 @@ import com.bellavan.app.NovaApp;
 import com.bellavan.app.ping.NetworkHelper;
 import com.bellavan.app.ping.PingCoreClient;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.InputStream;
@@ -47,9 +47,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import n7.Charsets;
+import kotlin.text.Charsets;
 
-import q6.Unit;
+import kotlin.Unit;
 
 import q7.t1_2;
 
@@ -89,9 +89,9 @@ public final class ServiceFactory implements e7.a_2 {
                     // Subscriptions persist in this file under the files directory. Changing the
                     // name stops the repository from reading data saved under the old one.
                     File file = new File(novaApp.getFilesDir(), "subscriptions_v1.json");
-                    NoArgMethodRef fetcherRef = new NoArgMethodRef(0, novaApp, NovaApp.class, "fetcher", "fetcher()Lcom/bellavan/core/SubscriptionFetcher;", 0, 0, 6);
+                    a0_2 fetcherRef = new a0_2(0, novaApp, NovaApp.class, "fetcher", "fetcher()Lcom/bellavan/core/SubscriptionFetcher;", 0, 0, 6);
                     Log2 logger = Log2.instance;
-                    OneArgMethodRef infoRef = new OneArgMethodRef(1, logger, Log2.class, "info", "info(Ljava/lang/String;)V", 0, 0, 4);
+                    f6.h_2 infoRef = new f6.h_2(1, logger, Log2.class, "logInfo", "logInfo(Ljava/lang/String;)V", 0, 0, 4);
                     v7.d_2 scope = novaApp.appScope;
                     return new SubscriptionRepository(file, fetcherRef, infoRef, scope);
                 }
@@ -103,7 +103,7 @@ public final class ServiceFactory implements e7.a_2 {
                     // importer invokes it rather than once here.
                     ServiceFactory serviceFactory = new ServiceFactory(novaApp2, 7);
                     Log2 logger = Log2.instance;
-                    return new ContentImporter(repository, serviceFactory, new OneArgMethodRef(1, logger, Log2.class, "info", "info(Ljava/lang/String;)V", 0, 0, 3));
+                    return new ContentImporter(repository, serviceFactory, new f6.h_2(1, logger, Log2.class, "logInfo", "logInfo(Ljava/lang/String;)V", 0, 0, 3));
                 }
                 case 4: {
                     int i5 = NovaApp.INITIAL_STATE;
@@ -176,13 +176,13 @@ public final class ServiceFactory implements e7.a_2 {
                     Map emptyMap = r6.t_2.H;
                     // If the "plurals" section is missing or is not an object, the loop runs over
                     // an empty object.
-                    for (Object item : (jsonObject == null ? new JsonObject(emptyMap) : jsonObject).H.entrySet()) {
+                    for (Object item : (jsonObject == null ? new JsonObject(emptyMap) : jsonObject).entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
                         String key = (String) entry.getKey();
                         JsonElement element = (JsonElement) entry.getValue();
                         JsonObject pluralObject = element instanceof JsonObject ? (JsonObject) element : null;
                         if (pluralObject != null) {
-                            Map forms = pluralObject.H;
+                            Map forms = pluralObject;
                             LinkedHashMap linkedHashMap = new LinkedHashMap(w.Q(forms.size()));
                             for (Object item2 : forms.entrySet()) {
                                 Map.Entry entry2 = (Map.Entry) item2;
@@ -191,11 +191,11 @@ public final class ServiceFactory implements e7.a_2 {
                                 JsonObject formObject = element2 instanceof JsonObject ? (JsonObject) element2 : null;
                                 Map value;
                                 if (formObject != null) {
-                                    Map formEntries = formObject.H;
+                                    Map formEntries = formObject;
                                     LinkedHashMap linkedHashMap2 = new LinkedHashMap(w.Q(formEntries.size()));
                                     for (Object item3 : formEntries.entrySet()) {
                                         Map.Entry entry3 = (Map.Entry) item3;
-                                        linkedHashMap2.put(entry3.getKey(), c8.h_2.f((JsonElement) entry3.getValue()).a());
+                                        linkedHashMap2.put(entry3.getKey(), c8.h_2.f((JsonElement) entry3.getValue()).getContent());
                                     }
                                     value = linkedHashMap2;
                                 } else {
@@ -216,17 +216,17 @@ public final class ServiceFactory implements e7.a_2 {
                     } else {
                         jsonObject2 = null;
                     }
-                    for (Object item : (jsonObject2 == null ? new JsonObject(emptyMap) : jsonObject2).H.entrySet()) {
+                    for (Object item : (jsonObject2 == null ? new JsonObject(emptyMap) : jsonObject2).entrySet()) {
                         Map.Entry entry4 = (Map.Entry) item;
                         String key3 = (String) entry4.getKey();
                         JsonElement element3 = (JsonElement) entry4.getValue();
                         JsonObject countryObject = element3 instanceof JsonObject ? (JsonObject) element3 : null;
                         if (countryObject != null) {
-                            Map countryNames = countryObject.H;
+                            Map countryNames = countryObject;
                             LinkedHashMap linkedHashMap3 = new LinkedHashMap(w.Q(countryNames.size()));
                             for (Object item2 : countryNames.entrySet()) {
                                 Map.Entry entry5 = (Map.Entry) item2;
-                                linkedHashMap3.put(entry5.getKey(), c8.h_2.f((JsonElement) entry5.getValue()).a());
+                                linkedHashMap3.put(entry5.getKey(), c8.h_2.f((JsonElement) entry5.getValue()).getContent());
                             }
                             countries.put(key3, linkedHashMap3);
                         }
@@ -239,7 +239,7 @@ public final class ServiceFactory implements e7.a_2 {
                     for (JsonElement logSection : (List<JsonElement>) l5.t_2.O(new JsonElement[]{(JsonElement) commonRoot.get("log"), platformRoot2 != null ? (JsonElement) platformRoot2.get("log") : null})) {
                         JsonObject sectionObject = logSection instanceof JsonObject ? (JsonObject) logSection : null;
                         if (sectionObject != null) {
-                            for (Object item : sectionObject.H.entrySet()) {
+                            for (Object item : sectionObject.entrySet()) {
                                 Map.Entry entry6 = (Map.Entry) item;
                                 String key4 = (String) entry6.getKey();
                                 JsonElement element4 = (JsonElement) entry6.getValue();
@@ -249,7 +249,7 @@ public final class ServiceFactory implements e7.a_2 {
                                     // under "log" are dropped.
                                     JsonPrimitive primitive = element4 instanceof JsonPrimitive ? (JsonPrimitive) element4 : null;
                                     if (primitive != null) {
-                                        log.put(key4, primitive.a());
+                                        log.put(key4, primitive.getContent());
                                     }
                                 }
                             }
@@ -278,8 +278,8 @@ public final class ServiceFactory implements e7.a_2 {
                     ProxyPinger pinger = (ProxyPinger) this.app.logBridgeLazy.getValue();
                     // The view model gets its own scope on the app's IO dispatcher, separate from
                     // appScope.
-                    v7.d_2 scope = new v7.d_2(c0.j_2.h0(new t1_2(null), v7.n_2.a).A(this.app.ioDispatcher));
-                    OneArgMethodRef infoRef = new OneArgMethodRef(1, Log2.instance, Log2.class, "info", "info(Ljava/lang/String;)V", 0, 0, 0);
+                    v7.d_2 scope = new v7.d_2(c0.j_2.h0(new t1_2(null), v7.n_2.a).A(this.app.exceptionHandler));
+                    f6.h_2 infoRef = new f6.h_2(1, Log2.instance, Log2.class, "logInfo", "logInfo(Ljava/lang/String;)V", 0, 0, 0);
                     File filesDir = this.app.getFilesDir();
                     Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                     File logDir = new File(filesDir, "logs");
@@ -290,7 +290,7 @@ public final class ServiceFactory implements e7.a_2 {
                     // logging in this same "logs" directory.
                     ServiceFactory logSetup = new ServiceFactory(this.app, 8);
                     LogStore logStore = new LogStore();
-                    logStore.directory = logDir;
+                    logStore.dir = logDir;
                     logStore.initializer = logSetup;
                     logStore.fileNames = l5.t_2.O(new String[]{"app.log", "tunnel.log", "core.log"});
                     logStore.cache = new HashMap<>();
@@ -333,7 +333,7 @@ public final class ServiceFactory implements e7.a_2 {
                     Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                     File file2 = new File(filesDir, "logs");
                     file2.mkdirs();
-                    HwidProvider.setUpLogging(file2, new NoArgMethodRef(0, novaApp5, NovaApp.class, "legacyLogPrivacy", "legacyLogPrivacy()Lcom/bellavan/core/CoreLogPrivacy;", 0, 0, 4));
+                    HwidProvider.setUpLogging(file2, new a0_2(0, novaApp5, NovaApp.class, "legacyLogPrivacy", "legacyLogPrivacy()Lcom/bellavan/core/CoreLogPrivacy;", 0, 0, 4));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,9 +1,9 @@
 package app.flow;
 
 import app.core2.Log2;
-import app.logging.LogSink;
-import app.logging.LogWriter;
-import app.storage.LogFileStore;
+import app.core2.RotatingLogFile;
+import app.core2.HwidProvider;
+import app.logs.LogStore;
 import app.subscription.StatusLineNormalizer;
 import app.subscriptions.HttpSubscriptionLink;
 import app.ui2.FloatStateHolder;
@@ -30,9 +30,9 @@ public final class SetupLambda extends w6.i_2 implements e7.e_2 {
    public final Object target;
 
    public SetupLambda(Object target, u6.c_2 completion, int variant) {
+      super(2, completion);
       this.variant = variant;
       this.target = target;
-      super(2, completion);
    }
 
    /**
@@ -46,25 +46,25 @@ public final class SetupLambda extends w6.i_2 implements e7.e_2 {
       switch(kind) {
       case 0: {
          SetupLambda lambda = (SetupLambda)this.k(scope, completion);
-         c0_2 unit = c0_2.a;
+         kotlin.Unit unit = c0_2.a;
          lambda.o(unit);
          return unit;
       }
       case 1: {
          SetupLambda lambda = (SetupLambda)this.k(scope, completion);
-         c0_2 unit = c0_2.a;
+         kotlin.Unit unit = c0_2.a;
          lambda.o(unit);
          return unit;
       }
       case 2: {
          SetupLambda lambda = (SetupLambda)this.k(scope, completion);
-         c0_2 unit = c0_2.a;
+         kotlin.Unit unit = c0_2.a;
          lambda.o(unit);
          return unit;
       }
       default: {
          SetupLambda lambda = (SetupLambda)this.k(scope, completion);
-         c0_2 unit = c0_2.a;
+         kotlin.Unit unit = c0_2.a;
          lambda.o(unit);
          return unit;
       }
@@ -81,7 +81,7 @@ public final class SetupLambda extends w6.i_2 implements e7.e_2 {
       case 2:
          return new SetupLambda((HttpSubscriptionLink)this.target, completion, 2);
       default:
-         return new SetupLambda((LogFileStore)this.target, completion, 3);
+         return new SetupLambda((LogStore)this.target, completion, 3);
       }
    }
 
@@ -90,7 +90,7 @@ public final class SetupLambda extends w6.i_2 implements e7.e_2 {
       switch(this.variant) {
       case 0: {
          q6.a_2.e(result);
-         LogSink sink = Log2.sink;
+         RotatingLogFile sink = Log2.logFile;
          if (sink != null) {
             // Every log line passes through StatusLineNormalizer.strip via FunctionAdapter variant
             // 5. The filter is skipped when no sink exists.
@@ -102,7 +102,7 @@ public final class SetupLambda extends w6.i_2 implements e7.e_2 {
          File logDir = new File(filesDir, "logs");
          // The result is ignored, so an existing directory is fine.
          logDir.mkdirs();
-         LogWriter.init(logDir,
+         HwidProvider.setUpLogging(logDir,
                  new a0_2(0, (NovaApp)this.target, NovaApp.class, "legacyLogPrivacy",
                  "legacyLogPrivacy()Lcom/bellavan/core/CoreLogPrivacy;", 0, 0, 5));
          return c0_2.a;
@@ -117,7 +117,7 @@ public final class SetupLambda extends w6.i_2 implements e7.e_2 {
          return c0_2.a;
       default: {
          q6.a_2.e(result);
-         LogFileStore store = (LogFileStore)this.target;
+         LogStore store = (LogStore)this.target;
          // The lock on store keeps clearing from interleaving with other code that holds the same
          // lock.
          synchronized (store) {

@@ -10,14 +10,14 @@ import android.view.Window;
 import app.subscriptions.ImportState;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.MessageLevel;
-import app.tasks.ImportViewModel;
+import app.forms.ImportForm;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bellavan.app.MainActivity;
 
-import functions.Supplier;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import insets.InsetsControllerApi30;
 import insets.LegacyInsetsController;
@@ -25,13 +25,13 @@ import insets.StatusLine;
 
 import runtime.JsonAccessors;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The id selects the action: 0 sets the system bar appearance, 1 pastes clipboard text into the
  * import state, and 2 toggles a boolean callback.
  */
-public final class WindowAndClipboardAction implements Supplier {
+public final class WindowAndClipboardAction implements Function0 {
     public final int id;
     public final boolean flag;
     public final Object target;
@@ -39,7 +39,7 @@ public final class WindowAndClipboardAction implements Supplier {
     /**
      * This form always dispatches to the toggle branch.
      */
-    public WindowAndClipboardAction(UnaryAction unaryAction, boolean z2) {
+    public WindowAndClipboardAction(Function1 unaryAction, boolean z2) {
         this.id = 2;
         this.target = unaryAction;
         this.flag = z2;
@@ -59,7 +59,7 @@ public final class WindowAndClipboardAction implements Supplier {
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 // Does nothing when flag is true.
                 if (!this.flag) {
-                    ImportViewModel importState = mainViewModel.importState;
+                    ImportForm importState = mainViewModel.getImportForm();
                     Context context = mainViewModel.context;
                     String string = null;
                     if (context != null) {
@@ -89,14 +89,14 @@ public final class WindowAndClipboardAction implements Supplier {
                     // clip, item or text also lands in the error branch.
                     if (trimmed != null && trimmed.length() != 0) {
                         importState.setText(trimmed);
-                        importState.setState(ImportState.PASTED);
-                        importState.setLevel(MessageLevel.INFO);
-                        importState.setMessage(mainViewModel.getStrings().get("import.pasted"));
+                        importState.setStatus(ImportState.PASTED);
+                        importState.setTone(MessageLevel.INFO);
+                        importState.setError(mainViewModel.getStrings().get("import.pasted"));
                     } else {
-                        importState.setState(ImportState.ERROR);
+                        importState.setStatus(ImportState.ERROR);
                         JsonAccessors errorCount = (JsonAccessors) importState.errorCounter;
-                        importState.setLevel(MessageLevel.ERROR);
-                        importState.setMessage(mainViewModel.getStrings().get("android.clipboard.empty"));
+                        importState.setTone(MessageLevel.ERROR);
+                        importState.setError(mainViewModel.getStrings().get("android.clipboard.empty"));
                         // Increments on every empty paste, so repeated failures each change the
                         // counter.
                         errorCount.setValue(((Number) errorCount.getValue()).intValue() + 1);
@@ -105,7 +105,7 @@ public final class WindowAndClipboardAction implements Supplier {
                 return Unit.INSTANCE;
             }
             default:
-                ((UnaryAction) this.target).invoke(!this.flag);
+                ((Function1) this.target).invoke(!this.flag);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.futures;
 
-import app.tasks.u1_2;
+import a0.u1_2;
 
 import android.graphics.Typeface;
 import android.view.View;

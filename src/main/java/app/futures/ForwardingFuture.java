@@ -1,13 +1,13 @@
 package app.futures;
 
-import app.tasks.u1_2;
+import a0.u1_2;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.subscription.e1_2;
+import p6.e1_2;
 
 import x5.a_2;
 

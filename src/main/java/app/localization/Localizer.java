@@ -2,24 +2,23 @@ package app.localization;
 
 import androidx.annotation.NonNull;
 
-import app.checks.Intrinsics;
-import app.collections.EmptyLists;
-import app.collections.ListUtils;
-import app.lang.ErrorLogger;
-import app.lang.Failure;
-import app.lang.Pair;
-import app.richtext.DialerProxyInfo;
-import app.richtext.EncryptedLinkError;
-import app.richtext.FormattedText;
-import app.sequences.MatchIterator;
-import app.sequences.MatchSequence;
+import kotlin.jvm.internal.Intrinsics;
+import r6.s_2;
+import r6.l_2;
+import q6.a_2;
+import q6.k_2;
+import q6.i_2;
+import i3.c0_2;
+import i3.d_2;
+import i3.g_2;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
 import app.subscription.Language;
-import app.tasks.HashCombiner;
-import app.text.MatchGroup;
-import app.text.MatchItem;
-import app.text.Regex;
-import app.text.StringsKt;
-import app.text.StringsKt2;
+import a0.e_2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -61,9 +60,9 @@ public final class Localizer {
         // keep the resolved display name
       } else cf = null;
     } catch (Throwable th) {
-      cf = ErrorLogger.createFailure(th);
+      cf = a_2.createFailure(th);
     }
-    return (String) (!(cf instanceof Failure) ? cf : null);
+    return (String) (!(cf instanceof k_2) ? cf : null);
   }
 
   public final @NonNull String formatDate(long timestampSeconds) {
@@ -87,14 +86,14 @@ public final class Localizer {
    * as written.
    */
   @NonNull
-  public String format2(String key, Pair... replacements) {
+  public String format2(String key, i_2... replacements) {
     Intrinsics.checkNotNullParameter(key, "key");
 
     String ff;
     String shortResult = table.lookup(key, language);
-    for (Pair<?, ?> pair : replacements) {
-      ff = (String)((Pair<?, ?>) pair).first;
-      shortResult = StringsKt2.replace(shortResult,HashCombiner.wrap("{", ff, "}"), 
+    for (i_2<?, ?> pair : replacements) {
+      ff = (String)((i_2<?, ?>) pair).first;
+      shortResult = n7.n_2.replace(shortResult,e_2.wrap("{", ff, "}"), 
               pair.second != null ? pair.second.toString() : "");
     }
     return shortResult;
@@ -102,7 +101,7 @@ public final class Localizer {
 
   @NonNull
   public String formatUnits(int value) {
-    return format2("units.ms", new Pair<>("ms", value));
+    return format2("units.ms", new i_2<>("ms", value));
   }
 
   public @NonNull String pluralize(String key, int n) {
@@ -141,14 +140,14 @@ public final class Localizer {
         str = (String) map.get("other");
         if (str == null) str = "{n}";
       }
-      return StringsKt2.replace(str, "{n}", String.valueOf(n));
+      return n7.n_2.replace(str, "{n}", String.valueOf(n));
     }
     // A key or language without plural rules gives just the number.
     return String.valueOf(n);
   }
 
   @NonNull
-  public FormattedText formatWithPlaceholders(String key, EncryptedLinkError format, Pair<String, ?>... args) {
+  public g_2 formatWithPlaceholders(String key, c0_2 format, i_2<String, ?>... args) {
 
     Language lang = language;
     String template;
@@ -157,31 +156,31 @@ public final class Localizer {
     List formattable = (List) table.listsByKey.get(key);
 
     // Arguments whose names are listed for this key get wrapped in the format span.
-    Set formattableSet = ListUtils.toSet(formattable != null ? formattable : EmptyLists.INSTANCE);
+    Set formattableSet = l_2.toSet(formattable != null ? formattable : s_2.INSTANCE);
 
-    DialerProxyInfo result = new DialerProxyInfo();
+    d_2 result = new d_2();
     Regex placeholder = new Regex("\\{([a-zA-Z]+)\\}");
-    MatchSequence matches = Regex.find(placeholder, template);
-    MatchIterator matchIterator = new MatchIterator(matches);
+    Sequence<MatchResult> matches = placeholder.findAll(template, 0);
+    Iterator<MatchResult> matchIterator = matches.iterator();
     int cursor = 0;
 
     while (matchIterator.hasNext()) {
-      MatchItem mr = (MatchItem) matchIterator.next();
+      MatchResult mr = matchIterator.next();
       int startIndex = cursor;
-      int endIndex = mr.range().start;
+      int endIndex = mr.getRange().getFirst();
 
       String plainSegment = template.substring(startIndex, endIndex);
       Intrinsics.checkNotNullExpressionValue(plainSegment, "substring(...)");
 
-      result.append(plainSegment);
-      String argName = (String) ((MatchGroup) mr.groups()).get(1);
+      result.b(plainSegment);
+      String argName = mr.getGroupValues().get(1);
 
       // The first argument with this name decides; without a usable value the placeholder stays.
       String valStr = null;
       int argIndex = 0;
 
       while (argIndex < args.length) {
-        Pair<?, ?> it = args[argIndex];
+        i_2<?, ?> it = args[argIndex];
         if (Intrinsics.areEqual(it.first, argName)) {
           Object value = it.second;
 
@@ -196,29 +195,29 @@ public final class Localizer {
       String valueStr = valStr;
       if (valueStr == null) {
         // With no usable argument, the literal "{name}" text is kept.
-        valueStr = mr.value();
+        valueStr = mr.getValue();
       }
 
       if (formattableSet.contains(argName)) {
-        int spanIndex = result.pushFormat(format);
+        int spanIndex = result.d(format);
         try {
-          result.append(String.valueOf(valueStr));
+          result.b(String.valueOf(valueStr));
         } finally {
           // The span is popped even if appending throws.
-          result.popFormat(spanIndex);
+          result.c(spanIndex);
         }
       } else {
-        result.append(valueStr);
+        result.b(valueStr);
       }
       // The match range end is inclusive, so +1 resumes just after the closing brace.
-      cursor = mr.range().end + 1;
+      cursor = mr.getRange().getLast() + 1;
     }
 
     // Appends the text after the last placeholder, or the whole template when there is none.
     String stringFinal0 = template.substring(cursor);
     Intrinsics.checkNotNullExpressionValue(stringFinal0, "substring(...)");
-    result.append(stringFinal0);
+    result.b(stringFinal0);
 
-    return result.build();
+    return result.e();
   }
 }

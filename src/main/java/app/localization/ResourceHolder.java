@@ -1,12 +1,12 @@
 package app.localization;
 
-import app.reality.RealityConfig;
-import app.serial.GaugeModel;
+import app.serial.SelectorLambda;
+import m1.l2_2;
 
 public abstract class ResourceHolder {
   /**
    * Created once when the class is initialised and shared by every user.
    */
-  public static final RealityConfig sharedCache = 
-      new RealityConfig(new GaugeModel(8));
+  public static final l2_2 localLocalizer = 
+      new l2_2(new SelectorLambda(8));
 }

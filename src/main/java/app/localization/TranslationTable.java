@@ -1,9 +1,9 @@
 package app.localization;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.DispatchFunction;
 import app.json.JsonConfig;
-import app.json.JsonSupport;
+import c8.m_2;
 import app.lang.ErrorLogger;
 import app.net.AppUtilsKt;
 import app.subscription.Language;
@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Localization system that handles multi-language translations, country names,
@@ -25,7 +25,7 @@ public final class TranslationTable {
   public final HashMap pluralRules;
   public final LinkedHashMap entries;
   public final HashMap listsByKey;
-  public static final JsonSupport DEFAULT =
+  public static final m_2 DEFAULT =
       AppUtilsKt.createPrinter(new JsonConfig(11));
 
   public TranslationTable(
@@ -34,7 +34,7 @@ public final class TranslationTable {
           HashMap pluralRules,
           HashMap countries,
           HashMap extras,
-          c_2 services) {
+          JsonObject services) {
     this.entries = entries;
     this.listsByKey = listsByKey;
     this.pluralRules = pluralRules;

@@ -13,11 +13,11 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import animation.AnimateAsState;
-import animation.AnimationSpecs;
-import animation.Easings;
-import animation.InfiniteAnimationState;
-import animation.RepeatMode;
+import v0.e_2;
+
+import v0.w;
+import v0.c0_2;
+import v0.n0_2;
 
 import app.callbacks.ErrorCallback;
 import app.callbacks.PreviewFactory;
@@ -44,83 +44,68 @@ import app.ui2.ScanCallback;
 import app.ui3.CameraBindingEffect;
 import app.ui3.ScanResultContent;
 
-import cameracompat.CameraAccessExceptionCompat;
-import cameracompat.CameraManagerCompat;
+import s.a_2;
+import s.r_2;
 import cameracore.CameraUnavailableException;
 import cameracore.InitializationException;
-import cameraview.PreviewView;
+
 import cameraview.ScaleType;
 
 import changelist.Operations;
 
 import checks.ArgumentChecks;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import r6.k_2;
+import kotlin.collections.CollectionsKt;
+import r6.s_2;
 
-import composition.NodeUpdates;
+import m1.b_2;
 
-import core.Failure;
-import core.Pair;
-import core.ResultKt;
+import kotlin.Result.Failure;
+import q6.*;
+import kotlin.ResultKt;
 import core.UInt;
 import core.ULong;
 
-import drawing.DrawScope;
-import drawing.StrokeStyle;
 
 import font.FontFamilyResolver;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Rect;
 import geometry.RoundRect;
 
 import gesture.VelocityTracker;
 
-import gestures.Orientation;
+import y0.f0_2;
 
-import graphics.ColorValue;
-import graphics.PathFactory;
-import graphics.PathHolder;
 
 import io.CloseableKt;
 
-import json.ClassDiscriminatorMode;
-import json.Json;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import c8.c_2;
 import json.JsonBuilder;
-import json.JsonImpl;
+import c8.m_2;
 
-import lambdaruntime.ComposableLambda;
-import lambdaruntime.ComposableLambdas;
+import u1.d_2;
 
-import lang.Intrinsics;
 
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.LayoutFunctions;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.WindowInsetsCache;
-import layout.WindowInsetsHolder;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import layoutchecks.LayoutPreconditions;
 
-import layoutcore.MeasurePolicy;
 
-import measure.SimpleMeasurePolicy;
 
 import modules.EmptySerializersModuleKt;
-import modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 import navigation.Navigator;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
+
+import x2.j_2;
+import x2.i_2;
+import x2.h_2;
 
 import platformtext.AndroidParagraphIntrinsics;
 
@@ -128,14 +113,14 @@ import pointer.HistoricalChange;
 import pointer.PointerEventKt;
 import pointer.PointerInputChange;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.Effects;
-import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.State;
+import m1.o_2;
+
+import m1.i1_2;
+import m1.b_2;
+import m1.r0_2;
+import m1.w0_2;
+import m1.o1_2;
+import m1.k2_2;
 
 import scrollchecks.ScrollPreconditions;
 
@@ -144,8 +129,8 @@ import serialconfig.JsonConfiguration;
 import stateui.IdleState;
 import stateui.StateHolder;
 
-import text.StringsKt;
-import text.StringsKt2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import textlayout.AndroidParagraph;
 import textlayout.AnnotatedString;
@@ -154,21 +139,12 @@ import textlayout.AnnotationRange;
 import textlayout.LinkAnnotation;
 import textlayout.TextStyle;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 import uilambdas.LayoutRestartLambda;
 
-import unit.Constraints;
-import unit.Density;
-import unit.IntRect;
 
 import v4.LocalLifecycleOwnerKt;
 
-import vector.ImageVector;
 
 import velocity.DataPointAtTime;
 import velocity.VelocityTracker1D;
@@ -214,8 +190,8 @@ public abstract class AppUtilsKt {
      * Builds a Json from Json.Default's settings. Only ignoreUnknownKeys is read back from the
      * builder after builderAction runs.
      */
-    public static JsonImpl createPrinter(Function1 builderAction) {
-        Json from = Json.Default;
+    public static m_2 createPrinter(Function1 builderAction) {
+        c_2 from = c_2.Default;
         Intrinsics.checkNotNullParameter(from, "from");
         JsonBuilder builder = new JsonBuilder();
         JsonConfiguration configuration = from.configuration;
@@ -236,7 +212,7 @@ public abstract class AppUtilsKt {
         JsonConfiguration settings = new JsonConfiguration(ignoreUnknownKeys, encodeDefaults, prettyPrintIndent,
                 classDiscriminator, explicitNulls, classDiscriminatorMode);
         Intrinsics.checkNotNullParameter(module, "module");
-        JsonImpl result = new JsonImpl(settings, module);
+        m_2 result = new m_2(settings, module);
         module.equals(EmptySerializersModuleKt.EmptySerializersModule);
         return result;
     }
@@ -244,14 +220,14 @@ public abstract class AppUtilsKt {
     /**
      * Lays out the text with empty lists for both annotation arguments.
      */
-    public static AndroidParagraph createTextLayout(String text, TextStyle style, long constraints, Density density,
+    public static AndroidParagraph createTextLayout(String text, TextStyle style, long constraints, u3.c_2 density,
             FontFamilyResolver fontFamilyResolver, int maxLines, int options) {
-        EmptyList emptyList = EmptyList.INSTANCE;
+        s_2 emptyList = s_2.INSTANCE;
         return new AndroidParagraph(new AndroidParagraphIntrinsics(text, style, emptyList, emptyList, fontFamilyResolver, density),
                 maxLines, 1, constraints);
     }
 
-    public static final void QrCameraPreview(Function1 onCodeScanned, Function0 onError, Composer composer, int changed) {
+    public static final void QrCameraPreview(Function1 onCodeScanned, Function0 onError, o_2 composer, int changed) {
         composer.startRestartGroup(597581662);
         // Bits 0x6 track onCodeScanned (4 changed, 2 same), and bits 0x30 track onError (32
         // changed, 16 same).
@@ -264,7 +240,7 @@ public abstract class AppUtilsKt {
             // Remembered slots are read back in call order, so these rememberedValue calls must
             // keep their sequence: executor, flag, view, effect, factory.
             Object rememberedExecutor = composer.rememberedValue();
-            EmptyValue empty = ComposerKt.Empty;
+            r0_2 empty = m1.k_2.Empty;
             if (rememberedExecutor == empty) {
                 // Created on first composition and reused afterwards, so repeated recompositions
                 // do not create new executors.
@@ -280,12 +256,12 @@ public abstract class AppUtilsKt {
             AtomicBoolean handled = (AtomicBoolean) rememberedFlag;
             Object rememberedView = composer.rememberedValue();
             if (rememberedView == empty) {
-                PreviewView view = new PreviewView(context);
+                o0.k_2 view = new o0.k_2(context);
                 rememberedView = view;
                 view.setScaleType(ScaleType.FILL_CENTER);
                 composer.updateRememberedValue(rememberedView);
             }
-            PreviewView previewView = (PreviewView) rememberedView;
+            o0.k_2 previewView = (o0.k_2) rememberedView;
             // The effect is rebuilt when either callback or any captured object changes. (dirty &
             // 0xe) == 4 is the changed state of onCodeScanned, and (dirty & 0x70) == 32 that of
             // onError.
@@ -301,7 +277,7 @@ public abstract class AppUtilsKt {
             }
             // Keyed on lifecycleOwner only: a rebuilt effect object does not rerun unless the
             // owner changes.
-            Effects.disposableEffect(lifecycleOwner, (Function1) effect, composer);
+            b_2.disposableEffect(lifecycleOwner, (Function1) effect, composer);
             boolean viewChanged = composer.changedInstance(previewView);
             Object factory = composer.rememberedValue();
             if (viewChanged || factory == empty) {
@@ -312,7 +288,7 @@ public abstract class AppUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this function with the same arguments when only this scope is
             // invalidated.
@@ -320,40 +296,40 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void QrScannerScreen(Navigator c, Composer composer, int changed) {
+    public static final void QrScannerScreen(Navigator c, o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(c, "c");
         composer.startRestartGroup(-937757652);
         int dirty = (composer.changedInstance(c) ? 4 : 2) | changed | (composer.changed(true) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Localizer localizer = (Localizer) composer.consume(Localization.LocalLocalizer);
             boolean reduceMotion = (Boolean) composer.consume(MotionSettings.LocalReduceMotion);
-            WeakHashMap insetsViewMap = WindowInsetsCache.viewMap;
-            float topInset = LayoutFunctions.asPaddingValues(WindowInsetsHolder.current(composer).statusBars, composer).calculateTopPadding();
+            WeakHashMap insetsViewMap = b1.r1_2.u;
+            float topInset = b1.b_2.e(b1.o0_2.e(composer).f, composer).b();
             Object rememberedState = composer.rememberedValue();
-            EmptyValue empty = ComposerKt.Empty;
+            r0_2 empty = m1.k_2.Empty;
             if (rememberedState == empty) {
-                rememberedState = Effects.mutableStateOf(null);
+                rememberedState = b_2.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedState);
             }
-            MutableState scannedCode = (MutableState) rememberedState;
+            w0_2 scannedCode = (w0_2) rememberedState;
             // Corners shrink to 92% once a code is stored. With reduced motion the tween lasts 0
             // ms, so the change is immediate.
-            State cornerScale = AnimateAsState.animateFloatAsState((String) scannedCode.getValue() != null ? 0.92F : 1.0F,
-                    AnimationSpecs.tween(reduceMotion ? 0 : 400, 2, Motion.EmphasizedEasing), "corners", composer, 3072);
+            k2_2 cornerScale = e_2.b((String) scannedCode.getValue() != null ? 0.92F : 1.0F,
+                    v0.d_2.o(reduceMotion ? 0 : 400, 2, Motion.EmphasizedEasing), "corners", composer, 3072);
             // The scan line runs 1600 ms each way and reverses forever, independent of
             // reduceMotion.
-            InfiniteAnimationState scanLine = AnimationSpecs.animateFloat(AnimationSpecs.rememberInfiniteTransition("scan", composer), 1.0F,
-                    AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1600, 2, Easings.Linear), RepeatMode.Reverse, 0L, 4),
+            c0_2 scanLine = v0.d_2.e(v0.d_2.m("scan", composer), 1.0F,
+                    v0.d_2.l(v0.d_2.o(1600, 2, w.b), n0_2.Reverse, 0L, 4),
                     "scanY", composer, 29112);
             long scrimColor = ColorPalette.Scrim;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
-            Modifier background = androidx.compose.foundation.a_2.a(scrimColor, fillMaxSize);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+            y1.p_2 background = androidx.compose.foundation.a_2.a(scrimColor, fillMaxSize);
+            v2.g0_2 boxPolicy = b1.n_2.d(y1.c_2.H, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, background);
-            ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            i1_2 boxLocals = composer.currentCompositionLocalMap();
+            y1.p_2 boxModifier = y1.a_2.c(composer, background);
+            x2.k_2.Companion.getClass();
+            i_2 constructor = j_2.Constructor;
             // Opens the outer box node. The second end(true) at the bottom closes it, after the
             // row node nested inside it.
             composer.startReusableNode();
@@ -362,17 +338,17 @@ public abstract class AppUtilsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            Effects.updateNode(setMeasurePolicy, boxPolicy, composer);
-            NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-            Effects.updateNode(setLocals, boxLocals, composer);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            h_2 setMeasurePolicy = j_2.SetMeasurePolicy;
+            b_2.updateNode(setMeasurePolicy, boxPolicy, composer);
+            h_2 setLocals = j_2.SetResolvedCompositionLocals;
+            b_2.updateNode(setLocals, boxLocals, composer);
+            h_2 setKeyHash = j_2.SetCompositeKeyHash;
             // Writes the key hash only on insertion or when it differs from the stored one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                b_2.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
-            Effects.updateNode(setModifier, boxModifier, composer);
+            h_2 setModifier = j_2.SetModifier;
+            b_2.updateNode(setModifier, boxModifier, composer);
             // Replace group around the camera preview, closed by end(false) once the preview is
             // emitted.
             composer.startReplaceGroup(1515986880);
@@ -393,35 +369,35 @@ public abstract class AppUtilsKt {
             // over the preview.
             QrCameraPreview(onCodeScanned, (Function0) rememberedError, composer, 0);
             composer.end(false);
-            LayoutFunctions.box(fillMaxSize, null, ComposableLambdas.rememberComposableLambda(-483763704,
+            b1.n_2.a(fillMaxSize, null, u1.j_2.rememberComposableLambda(-483763704,
                     new ScanResultContent(cornerScale, reduceMotion, scanLine, scannedCode, localizer), composer), composer, 3078, 6);
-            Modifier topBar = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.c(
-                    androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.m(ModifierCompanion.INSTANCE,
+            y1.p_2 topBar = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.c(
+                    androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.m(y1.m_2.a,
                             0.0F, topInset, 0.0F, 0.0F, 13), 16, 0.0F, 2), 44), 1.0F);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            y1.g_2 centerVertically = y1.c_2.U;
+            b1.j1_2 rowPolicy = b1.h1_2.a(b1.i_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, topBar);
+            i1_2 rowLocals = composer.currentCompositionLocalMap();
+            y1.p_2 rowModifier = y1.a_2.c(composer, topBar);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Effects.updateNode(setMeasurePolicy, rowPolicy, composer);
-            Effects.updateNode(setLocals, rowLocals, composer);
+            b_2.updateNode(setMeasurePolicy, rowPolicy, composer);
+            b_2.updateNode(setLocals, rowLocals, composer);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                b_2.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Effects.updateNode(setModifier, rowModifier, composer);
-            ImageVector closeIcon = IconSet.Close;
-            String closeLabel = localizer.translate("a11y.qr.close");
-            long white = ColorValue.WHITE;
-            long buttonBackground = ColorValue.withAlpha(0.14F, white);
+            b_2.updateNode(setModifier, rowModifier, composer);
+            l2.f_2 closeIcon = IconSet.Close;
+            String closeLabel = localizer.format2("a11y.qr.close");
+            long white = f2.r_2.c;
+            long buttonBackground = f2.r_2.b(0.14F, white);
             float buttonSize = 20;
-            ColorValue iconColor = new ColorValue(white);
-            ColorValue backgroundColor = new ColorValue(buttonBackground);
+            f2.r_2 iconColor = new f2.r_2(white);
+            f2.r_2 backgroundColor = new f2.r_2(buttonBackground);
             boolean closeChanged = composer.changedInstance(c);
             Object rememberedClose = composer.rememberedValue();
             if (closeChanged || rememberedClose == empty) {
@@ -435,8 +411,8 @@ public abstract class AppUtilsKt {
             }
             // A weight of 1 takes all free width between the close button and the title, pushing
             // the title to the row's end.
-            LayoutFunctions.spacer(composer, new LayoutWeightElement(1.0F, true));
-            AppText.Text(localizer.translate("qr.title"), TypographyScale.TitleMedium, ColorValue.withAlpha(0.75F, white), null, null,
+            b1.b_2.d(composer, new LayoutWeightElement(1.0F, true));
+            AppText.Text(localizer.format2("qr.title"), TypographyScale.TitleMedium, f2.r_2.b(0.75F, white), null, null,
                     null, null, 0, 0, false, composer, 432, 1016);
             // The first end(true) closes the row node and the second closes the outer box; the
             // count must match the two startReusableNode calls.
@@ -445,7 +421,7 @@ public abstract class AppUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenContent(c, changed, 3);
         }
@@ -455,40 +431,40 @@ public abstract class AppUtilsKt {
      * Emits one layout node with SimpleMeasurePolicy and the given modifier, then composes content
      * as its children before the node is closed.
      */
-    public static final void ContentBox(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void ContentBox(y1.p_2 modifier, d_2 content, o_2 composer, int changed) {
         composer.startRestartGroup(-2105228848);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-            ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+            i1_2 locals = composer.currentCompositionLocalMap();
+            y1.p_2 materialized = y1.a_2.c(composer, modifier);
+            x2.k_2.Companion.getClass();
+            i_2 constructor = j_2.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Effects.updateNode(ComposeUiNodeCompanion.SetMeasurePolicy, SimpleMeasurePolicy.INSTANCE, composer);
-            Effects.updateNode(ComposeUiNodeCompanion.SetResolvedCompositionLocals, locals, composer);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            b_2.updateNode(j_2.SetMeasurePolicy, b1.n_2.d(y1.c_2.H,false), composer);
+            b_2.updateNode(j_2.SetResolvedCompositionLocals, locals, composer);
+            h_2 setKeyHash = j_2.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                b_2.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Effects.updateNode(ComposeUiNodeCompanion.SetModifier, materialized, composer);
+            b_2.updateNode(j_2.SetModifier, materialized, composer);
             content.invoke(composer, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LayoutRestartLambda(changed, 6, modifier, content);
         }
     }
 
-    public static boolean isBackwardCompatibleCamera(String cameraId, CameraManagerCompat cameraManager) throws InitializationException {
+    public static boolean isBackwardCompatibleCamera(String cameraId, r_2 cameraManager) throws InitializationException {
         // Under Robolectric every camera id is reported as compatible without reading
         // characteristics.
         if ("robolectric".equals(Build.FINGERPRINT)) {
@@ -506,7 +482,7 @@ public abstract class AppUtilsKt {
                 }
             }
             return false;
-        } catch (CameraAccessExceptionCompat accessError) {
+        } catch (a_2 accessError) {
             // Access failures surface as InitializationException wrapping
             // CameraUnavailableException, never as false.
             throw new InitializationException(new CameraUnavailableException(accessError));
@@ -595,14 +571,14 @@ public abstract class AppUtilsKt {
             for (Network network : allNetworks) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
                 // Networks whose capabilities cannot be read are dropped.
-                Pair candidate = networkCapabilities != null ? new Pair(network, networkCapabilities) : null;
+                q6.i_2 candidate = networkCapabilities != null ? new q6.i_2(network, networkCapabilities) : null;
                 if (candidate != null) {
                     candidates.add(candidate);
                 }
             }
             ArrayList usable = new ArrayList();
             for (Object entry : candidates) {
-                NetworkCapabilities caps = (NetworkCapabilities) ((Pair) entry).second;
+                NetworkCapabilities caps = (NetworkCapabilities) ((q6.i_2) entry).second;
                 // Keeps networks without transport 4 that have both capabilities 15 and 12.
                 if (!caps.hasTransport(4) && caps.hasCapability(15) && caps.hasCapability(12)) {
                     usable.add(entry);
@@ -610,7 +586,7 @@ public abstract class AppUtilsKt {
             }
             NetworkOrder order = new NetworkOrder(2);
             // An empty list gives null; otherwise the first entry after sorting wins.
-            Pair best = (Pair) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(usable, new Ordering(0, order)));
+            q6.i_2 best = (q6.i_2) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(usable, new Ordering(0, order)));
             if (best != null) {
                 result = (Network) best.first;
             } else {
@@ -636,15 +612,15 @@ public abstract class AppUtilsKt {
      * then an arm along x. The signs of directionX and directionY choose where the arms point; 1
      * and 1 give arms running right and down. radius should stay below arm.
      */
-    public static final void drawCornerPath(DrawScope drawScope, StrokeStyle strokeStyle, float arm, float radius, float x, float y,
+    public static final void drawCornerPath(h2.d_2 drawScope, h2.g_2 strokeStyle, float arm, float radius, float x, float y,
             float directionX, float directionY) {
-        PathHolder holder = PathFactory.create();
+        f2.h_2 holder = f2.j_2.a();
         Path path = holder.internalPath;
         path.moveTo(x, directionY * arm + y);
         path.lineTo(x, directionY * radius + y);
         path.quadTo(x, y, radius * directionX + x, y);
         path.lineTo(directionX * arm + x, y);
-        drawScope.drawPath(holder, ColorValue.WHITE, strokeStyle);
+        drawScope.drawPath(holder, f2.r_2.c, strokeStyle);
     }
 
     /**
@@ -669,10 +645,10 @@ public abstract class AppUtilsKt {
         long uptime = frame.uptimeMillis;
         if (pressed) {
             DataPointAtTime[] xSamples = data.samples;
-            ArraysKt.fill(0, xSamples.length, null, xSamples);
+            r6.k_2.fill(0, xSamples.length, null, xSamples);
             data.index = 0;
             DataPointAtTime[] ySamples = loss.samples;
-            ArraysKt.fill(0, ySamples.length, null, ySamples);
+            r6.k_2.fill(0, ySamples.length, null, ySamples);
             loss.index = 0;
             region.lastMoveEventTimeStamp = 0L;
         }
@@ -681,7 +657,7 @@ public abstract class AppUtilsKt {
         if (!PointerEventKt.changedToUpIgnoreConsumed(frame)) {
             List list = frame.historical;
             if (list == null) {
-                list = EmptyList.INSTANCE;
+                list = s_2.INSTANCE;
             }
             int size = list.size();
             for (int index = 0; index < size; index++) {
@@ -700,10 +676,10 @@ public abstract class AppUtilsKt {
         // before release leaves nothing to compute velocity from.
         if (PointerEventKt.changedToUpIgnoreConsumed(frame) && uptime - region.lastMoveEventTimeStamp > 40L) {
             DataPointAtTime[] xSamples = data.samples;
-            ArraysKt.fill(0, xSamples.length, null, xSamples);
+            r6.k_2.fill(0, xSamples.length, null, xSamples);
             data.index = 0;
             DataPointAtTime[] ySamples = loss.samples;
-            ArraysKt.fill(0, ySamples.length, null, ySamples);
+            r6.k_2.fill(0, ySamples.length, null, ySamples);
             loss.index = 0;
             region.lastMoveEventTimeStamp = 0L;
         }
@@ -820,7 +796,7 @@ public abstract class AppUtilsKt {
             }
         }
         if (result == null) {
-            StringsKt2.throwNumberFormat(text);
+            n7.n_2.throwNumberFormat(text);
             throw null;
         }
         return result.data;
@@ -951,12 +927,12 @@ public abstract class AppUtilsKt {
      * Integer.MAX_VALUE as the max size marks an unbounded constraint along the scroll axis, which
      * is rejected.
      */
-    public static final void checkScrollConstraints(long constraints, Orientation orientation) {
-        if (orientation == Orientation.Vertical) {
-            if (Constraints.maxHeight(constraints) == Integer.MAX_VALUE) {
+    public static final void checkScrollConstraints(long constraints, f0_2 orientation) {
+        if (orientation == f0_2.Vertical) {
+            if (u3.a_2.g(constraints) == Integer.MAX_VALUE) {
                 ScrollPreconditions.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
-        } else if (Constraints.maxWidth(constraints) == Integer.MAX_VALUE) {
+        } else if (u3.a_2.h(constraints) == Integer.MAX_VALUE) {
             ScrollPreconditions.throwIllegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
@@ -1032,8 +1008,8 @@ public abstract class AppUtilsKt {
     /**
      * Each edge rounds half up on its own: 1.5 gives 2, and -1.5 gives -1.
      */
-    public static final IntRect roundToIntRect(Rect rect) {
-        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    public static final u3.k_2 roundToIntRect(e2.c_2 rect) {
+        return new u3.k_2(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 
     /**
@@ -1065,13 +1041,13 @@ public abstract class AppUtilsKt {
      */
     public static final LogLine parseWidLine(String line) {
         Intrinsics.checkNotNullParameter(line, "line");
-        int firstSpace = StringsKt.indexOf(line, ' ', 0, 6);
+        int firstSpace = n7.n_2.indexOf(line, ' ', 0, 6);
         if (firstSpace <= 0) {
             return null;
         }
         String numberText = line.substring(0, firstSpace);
         Intrinsics.checkNotNullExpressionValue(numberText, "substring(...)");
-        Long number = StringsKt2.toLongOrNull(numberText);
+        Long number = StringsKt.toLongOrNull(numberText);
         if (number == null) {
             return null;
         }
@@ -1083,12 +1059,12 @@ public abstract class AppUtilsKt {
             return null;
         }
         char level = line.charAt(firstSpace + 1);
-        if (!StringsKt.containsChar("EWID", level)) {
+        if (!n7.n_2.containsChar("EWID", level)) {
             return null;
         }
         String rest = line.substring(restStart);
         Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
-        int separator = StringsKt.indexOf(rest, ' ', 0, 6);
+        int separator = n7.n_2.indexOf(rest, ' ', 0, 6);
         // With no space after the tag, the whole rest becomes the tag and the message is empty.
         if (separator <= 0) {
             return new LogLine(numberValue, level, rest, "");

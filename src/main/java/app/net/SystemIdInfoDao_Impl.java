@@ -25,9 +25,9 @@ import app.typeface.TypefaceFactory;
 
 import closing.CloseHelper;
 
-import collections.CollectionMutators;
-import collections.EmptyList;
-import collections.ListUtils;
+import r6.q_2;
+import r6.s_2;
+import r6.l_2;
 
 import app.core2.NetworkOrder;
 
@@ -62,7 +62,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-import kotlinsupport.Intrinsics;
+import f7.p_2;
 
 import layout.ValuePair;
 
@@ -70,9 +70,9 @@ import lists.SingleLists;
 
 import app.flow.ServiceFactory;
 
-import results.ErrorLogger;
-import results.Failure;
-import results.Pair;
+import q6.a_2;
+import q6.k_2;
+import q6.i_2;
 
 import room.BoundQuery;
 
@@ -83,7 +83,7 @@ import app.concurrent.ComposeNodes;
 
 import taskexec.TaskThreadExecutor;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.LineIterator;
 
 /**
@@ -197,22 +197,22 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
             }
             randomAccessFile.close();
         } catch (Throwable e) {
-            result = ErrorLogger.createFailure(e);
+            result = a_2.createFailure(e);
         }
         byte[] empty = new byte[0];
         // Callers cannot tell an I/O failure from an empty range; both come back as zero bytes.
-        return (byte[]) (result instanceof Failure ? empty : result);
+        return (byte[]) (result instanceof k_2 ? empty : result);
     }
 
     /**
      * Parses the last 256 KiB of a file. Returns the records and the offset just past the last
      * complete line. A missing file gives an empty list and offset 0.
      */
-    public static Pair readTailRecords(File file) {
-        List list = EmptyList.INSTANCE;
+    public static i_2 readTailRecords(File file) {
+        List list = s_2.INSTANCE;
         if (!file.isFile()) {
             Long startOffset = 0L;
-            return new Pair(list, startOffset);
+            return new i_2(list, startOffset);
         }
         long length = file.length();
         // Example: a 300000-byte file gives start 37856 and a 262144-byte read. This stays under
@@ -235,9 +235,9 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
             // With no complete line, the offset stays at start so the same bytes are read again
             // next time.
             Long startOffset = start;
-            return new Pair(list, startOffset);
+            return new i_2(list, startOffset);
         }
-        Iterator lines = new LineIterator(new String(bytes, 0, lastNewline + 1, Charsets.DEFAULT));
+        Iterator lines = new LineIterator(new String(bytes, 0, lastNewline + 1, Charsets.UTF_8));
         if (lines.hasNext()) {
             Object next = lines.next();
             if (!lines.hasNext()) {
@@ -253,7 +253,7 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
         }
         // A read that starts mid-file usually begins inside a line, so the first line is dropped.
         if (start > 0L) {
-            list = ListUtils.dropFirst(list);
+            list = l_2.dropFirst(list);
         }
         ArrayList records = new ArrayList();
         for (Object line : list) {
@@ -266,7 +266,7 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
         }
         // Example: start 37856 and the last newline at index 99 give 37956.
         Long endOffset = start + lastNewline + 1L;
-        return new Pair(records, endOffset);
+        return new i_2(records, endOffset);
     }
 
     /**
@@ -286,7 +286,7 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
             while (index < size) {
                 AnimVector current = (AnimVector) this.cache;
                 if (current == null) {
-                    Intrinsics.throwUninitialized("endVelocityVector");
+                    p_2.throwUninitialized("endVelocityVector");
                     throw null;
                 }
                 current.set(index, ((FloatAnims) this.source).get(index).endVelocity(origin.get(index), start.get(index), end.get(index)));
@@ -296,10 +296,10 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
             if (result != null) {
                 return result;
             }
-            Intrinsics.throwUninitialized("endVelocityVector");
+            p_2.throwUninitialized("endVelocityVector");
             throw null;
         }
-        Intrinsics.throwUninitialized("endVelocityVector");
+        p_2.throwUninitialized("endVelocityVector");
         throw null;
     }
 
@@ -315,7 +315,7 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
             while (index < size) {
                 AnimVector current = (AnimVector) this.store;
                 if (current == null) {
-                    Intrinsics.throwUninitialized("valueVector");
+                    p_2.throwUninitialized("valueVector");
                     throw null;
                 }
                 current.set(index, ((FloatAnims) this.source).get(index).valueAt(playTimeNanos, start.get(index), end.get(index), initialVelocity.get(index)));
@@ -325,10 +325,10 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
             if (result != null) {
                 return result;
             }
-            Intrinsics.throwUninitialized("valueVector");
+            p_2.throwUninitialized("valueVector");
             throw null;
         }
-        Intrinsics.throwUninitialized("valueVector");
+        p_2.throwUninitialized("valueVector");
         throw null;
     }
 
@@ -394,7 +394,7 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
      * Returns null when no row matches. Only the first row is read.
      */
     public final SystemIdInfo getSystemIdInfo(WorkGenerationalId workGenerationalId) {
-        Intrinsics.checkNotNullParameter(workGenerationalId, "id");
+        p_2.checkNotNullParameter(workGenerationalId, "id");
         String workSpecId = workGenerationalId.workSpecId;
         int generation = workGenerationalId.generation;
         BoundQuery query = BoundQuery.acquire("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2);
@@ -447,7 +447,7 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
                     current.set(index, Math.signum(estimate.initialVelocity) * velocityCoefficient * estimate.distance / duration * 1000.0F);
                     index++;
                 } else {
-                    Intrinsics.throwUninitialized("velocityVector");
+                    p_2.throwUninitialized("velocityVector");
                     throw null;
                 }
             }
@@ -455,10 +455,10 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
             if (result != null) {
                 return result;
             }
-            Intrinsics.throwUninitialized("velocityVector");
+            p_2.throwUninitialized("velocityVector");
             throw null;
         }
-        Intrinsics.throwUninitialized("velocityVector");
+        p_2.throwUninitialized("velocityVector");
         throw null;
     }
 
@@ -488,7 +488,7 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
             serviceFactory.create();
         } catch (Throwable e) {
             // A failure here is recorded and discarded; loading continues.
-            ErrorLogger.createFailure(e);
+            a_2.createFailure(e);
         }
         ((HashMap) this.cache).clear();
         ArrayList arrayList = new ArrayList();
@@ -497,19 +497,19 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
             File rotatedFile = new File((File) this.source, name + ".1");
             // Rotated ".1" files are read first, and their offsets are not kept. Only the current
             // file's end offset is stored for readNewEntries.
-            CollectionMutators.addAll((Iterable) readTailRecords(rotatedFile).first, arrayList);
-            Pair pair = readTailRecords(file);
+            q_2.addAll((Iterable) readTailRecords(rotatedFile).first, arrayList);
+            i_2 pair = readTailRecords(file);
             List records = (List) pair.first;
             long longValue = ((Number) pair.second).longValue();
-            CollectionMutators.addAll(records, arrayList);
+            q_2.addAll(records, arrayList);
             ((HashMap) this.cache).put(name, Long.valueOf(longValue));
         }
-        List sorted = ListUtils.sortedWith(arrayList, new NetworkOrder(0));
+        List sorted = l_2.sortedWith(arrayList, new NetworkOrder(0));
         int size = sorted.size();
         // Only the last 1000 entries are kept
         if (1000 >= size) {
             // Even when nothing is trimmed, a new list is returned.
-            return ListUtils.toList(sorted);
+            return l_2.toList(sorted);
         }
         // Without random access, a list iterator avoids one linear get per index.
         if (!(sorted instanceof RandomAccess)) {
@@ -584,7 +584,7 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
                 // newline at index 49 store 1050.
                 if (lastNewline >= 0) {
                     ((HashMap) this.cache).put(name, Long.valueOf(offset + lastNewline + 1L));
-                    LineIterator lines = new LineIterator(new String(bytes, 0, lastNewline + 1, Charsets.DEFAULT));
+                    LineIterator lines = new LineIterator(new String(bytes, 0, lastNewline + 1, Charsets.UTF_8));
                     while (lines.hasNext()) {
                         LogLine parsed = AppUtilsKt.parseWidLine((String) lines.next());
                         LogLine normalized = parsed != null ? StatusLineNormalizer.normalize(parsed) : null;
@@ -596,7 +596,7 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
             }
         }
         // Sorted with NetworkOrder(1), a different ordering than loadRecentEntries uses.
-        return ListUtils.sortedWith(arrayList, new NetworkOrder(1));
+        return l_2.sortedWith(arrayList, new NetworkOrder(1));
     }
 
     @Override
@@ -614,7 +614,7 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
                     current.set(index, ((FloatAnims) this.source).get(index).velocityAt(playTimeNanos, start.get(index), end.get(index), initialVelocity.get(index)));
                     index++;
                 } else {
-                    Intrinsics.throwUninitialized("velocityVector");
+                    p_2.throwUninitialized("velocityVector");
                     throw null;
                 }
             }
@@ -622,10 +622,10 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
             if (result != null) {
                 return result;
             }
-            Intrinsics.throwUninitialized("velocityVector");
+            p_2.throwUninitialized("velocityVector");
             throw null;
         }
-        Intrinsics.throwUninitialized("velocityVector");
+        p_2.throwUninitialized("velocityVector");
         throw null;
     }
 

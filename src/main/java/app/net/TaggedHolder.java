@@ -51,7 +51,7 @@ import java.util.concurrent.CancellationException;
 
 import app.config.AbstractValueDecoder;
 
-import kotlinsupport.Intrinsics;
+import f7.p_2;
 
 import kotlinx.serialization.KSerializer;
 
@@ -67,7 +67,7 @@ import serialcache.ClassCache;
 import serialcache.SerializerCache;
 import serialcache.SoftHolder;
 
-import state.ChangedFlags;
+import m1.b_2;
 
 import support.MainExecutor;
 import app.concurrent.WorkerExecutor;
@@ -114,7 +114,7 @@ public final class TaggedHolder implements SerializerCache, ResultCallback, Glyp
     @Override
     public final KSerializer getSerializer(ClassRef classRef) {
         Object cached = ((ClassCache) this.second).get(AbstractValueDecoder.getJavaClass(classRef));
-        Intrinsics.checkNotNullExpressionValue(cached, "get(...)");
+        p_2.checkNotNullExpressionValue(cached, "get(...)");
         SoftHolder holder = (SoftHolder) cached;
         CacheEntry entry = (CacheEntry) holder.reference.get();
         // The soft reference may have been cleared by the garbage collector. The second read under
@@ -205,7 +205,7 @@ public final class TaggedHolder implements SerializerCache, ResultCallback, Glyp
                 this.second = new CapacityList(16);
                 return;
             case 11:
-                this.first = ChangedFlags.mutableStateOf(Boolean.FALSE);
+                this.first = b_2.mutableStateOf(Boolean.FALSE);
                 return;
             case 13:
                 this.first = new ValueBox(0);
@@ -242,8 +242,8 @@ public final class TaggedHolder implements SerializerCache, ResultCallback, Glyp
      */
     public TaggedHolder(Object value) {
         this(11);
-        this.second = ChangedFlags.mutableStateOf(value);
-        ChangedFlags.mutableStateOf(value);
+        this.second = b_2.mutableStateOf(value);
+        b_2.mutableStateOf(value);
     }
 
     public TaggedHolder(ArrayList colors, ArrayList stops) {

@@ -1,8 +1,8 @@
 package app.net;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
-import kotlinsupport.Intrinsics;
+import f7.p_2;
 
 /**
  * Identifies one generation of a work spec. Both fields take part in equality.
@@ -12,7 +12,7 @@ public final class WorkGenerationalId {
     public final int generation;
 
     public WorkGenerationalId(String workSpecId, int generation) {
-        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        p_2.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -26,7 +26,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
-        if (!Intrinsics.areEqual(this.workSpecId, workGenerationalId.workSpecId) || this.generation != workGenerationalId.generation) {
+        if (!p_2.areEqual(this.workSpecId, workGenerationalId.workSpecId) || this.generation != workGenerationalId.generation) {
             return false;
         }
         return true;
@@ -44,6 +44,6 @@ public final class WorkGenerationalId {
         sb.append(this.workSpecId);
         sb.append(", generation=");
         // Produces text such as "WorkGenerationalId(workSpecId=a, generation=2)".
-        return HashCombiner.finishWith(sb, this.generation, ')');
+        return e_2.finishWith(sb, this.generation, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.net;
 
-import kotlinsupport.Intrinsics;
+import f7.p_2;
 
 public final class WorkNameTag {
     public final String name;
@@ -10,7 +10,7 @@ public final class WorkNameTag {
      * Name must be non-null; value may be null.
      */
     public WorkNameTag(String name, String value) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        p_2.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }

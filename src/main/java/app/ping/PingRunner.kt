@@ -17,7 +17,7 @@ class PingRunner(
     networkHelper: NetworkHelper,
 ) : k2_2 {
     private val resultState: e1_2 = b_2.p(initialResults)
-    override val value: Any? get() = resultState.value
+    override fun getValue(): Any? = resultState.value
     private var running = true
 
     /** Walks every target, then reports the current value and whether the job was still active. */

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import app.config.h_2;
+import app.config.WorkCallable;
 import app.config.q_2;
 
 public final class JobInfoConfig {
-    public final h_2 workSpec;
+    public final WorkCallable workSpec;
     public final ComponentName componentName;
     public final boolean expedited;
 
@@ -21,7 +21,7 @@ public final class JobInfoConfig {
      * The component always targets SystemJobService in the application's own package, whatever
      * context the caller passes in.
      */
-    public JobInfoConfig(Context context, h_2 workSpec, boolean expedited) {
+    public JobInfoConfig(Context context, WorkCallable workSpec, boolean expedited) {
         this.workSpec = workSpec;
         Context mContext;
         mContext = context.getApplicationContext();

@@ -4,34 +4,34 @@ import android.os.Build;
 import android.view.View;
 
 import app.async.Launcher;
-import app.collections.EmptyMaps;
-import app.collections.ListUtils;
-import app.collections.MapUtils;
+import r6.t_2;
+import r6.l_2;
+import r6.w;
 import app.config.Configuration;
 import app.coroutines.BackgroundTaskCoroutine;
 import app.descriptors.Descriptor;
 import app.descriptors.SerialKinds;
 import app.errors.AppInitException;
 import app.format.Formatter;
-import app.functions.Supplier;
+import java.util.function.Supplier;
 import app.functions.UnusedVar;
 import app.json.AlternativeNames;
 import app.json.JsonFormat;
 import app.json.names.JsonNameException;
 import app.json.names.NameValidator;
-import app.lang.Pair;
-import app.lang.Unit;
+import q6.i_2;
+import kotlin.Unit;
 import app.localization.Localizer;
-import app.runtime.Intrinsics;
-import app.state.MutableState;
-import app.state.SnapshotState;
+import kotlin.jvm.internal.Intrinsics;
+import m1.w0_2;
+import m1.w0_2;
 import app.subscription.ConfirmationContent;
 import app.subscription.Server;
 import app.subscription.Subscription2;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.ToastType;
-import app.text.Regex;
-import app.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import app.tunnel.core.TunnelStatus;
 import app.ui2.ConfigActionLambda;
 import app.util.Strings;
@@ -129,7 +129,7 @@ public final class ActionDispatcher implements Supplier {
                                 // A name already taken, by an earlier element or earlier in the
                                 // same list, throws JsonNameException naming both elements.
                                 if (nameMap.containsKey(suggestedName)) {
-                                    String message = "The suggested name '" + suggestedName + "' for " + elementType + ' ' + descriptor.getElementName(element) + " is already one of the names for " + elementType + ' ' + descriptor.getElementName(((Number) MapUtils.getValue(suggestedName, nameMap)).intValue()) + " in " + descriptor;
+                                    String message = "The suggested name '" + suggestedName + "' for " + elementType + ' ' + descriptor.getElementName(element) + " is already one of the names for " + elementType + ' ' + descriptor.getElementName(((Number) w.getValue(suggestedName, nameMap)).intValue()) + " in " + descriptor;
                                     Intrinsics.checkNotNull(message, "message");
 
                                     throw new JsonNameException(message);
@@ -142,7 +142,7 @@ public final class ActionDispatcher implements Supplier {
                 }
 
                 // An empty result returns the shared EmptyMaps instance instead of the new map.
-                return nameMap.isEmpty() ? EmptyMaps.INSTANCE : nameMap;
+                return nameMap.isEmpty() ? t_2.INSTANCE : nameMap;
             case 2:
                 ((UnusedVar) arg1).accept(arg2);
                 return unit;
@@ -181,7 +181,7 @@ public final class ActionDispatcher implements Supplier {
                 return unit;
             case 4:
                 MainViewModel logOwner = (MainViewModel) arg1;
-                MutableState copyConfirm = (MutableState) arg2;
+                w0_2 copyConfirm = (w0_2) arg2;
                 logOwner.getClass();
                 Locale locale = Locale.US;
                 // Locale.US keeps the digits and layout of timestamps the same on every device
@@ -237,7 +237,7 @@ public final class ActionDispatcher implements Supplier {
                 String datePart = dateFormat.format(new Date(((Number) logOwner.clock.get()).longValue()));
 
                 // Header line (version, build, platform, Xray version, date), then the most recent log lines.
-                String logsTxt = Strings.concat(Formatter.start("ovvy ", appVersion, " (", buildNumber, ")").append(platformPart).append(xrayPart).append(" · ").append(datePart).toString(), "\n", StringsKt.truncate(ListUtils.joinToString(logOwner.getFilteredLogs(), "\n", null, null, new ConfigActionLambda(7, timestampFormat, logOwner), 30), 204800));
+                String logsTxt = Strings.concat(Formatter.start("ovvy ", appVersion, " (", buildNumber, ")").append(platformPart).append(xrayPart).append(" · ").append(datePart).toString(), "\n", n7.n_2.truncate(l_2.joinToString(logOwner.getFilteredLogs(), "\n", null, null, new ConfigActionLambda(7, timestampFormat, logOwner), 30), 204800));
 
                 MainActivity activity = logOwner.activity;
                 // The logCopied toast is shown only when there is no activity or copyToClipboard
@@ -257,7 +257,7 @@ public final class ActionDispatcher implements Supplier {
                 cameraOwner.setLoading(false);
                 return unit;
             case 6:
-                Pair selection = (Pair) arg1;
+                i_2 selection = (i_2) arg1;
                 MainViewModel selectionOwner = (MainViewModel) arg2;
                 // A null selection does nothing.
                 if (selection != null) {
@@ -273,7 +273,7 @@ public final class ActionDispatcher implements Supplier {
                 final ConfirmationContent content = (ConfirmationContent) arg2;
                 linkOwner.getClass();
                 Intrinsics.checkNotNull(content, "content");
-                final SnapshotState linkPending = linkOwner.linkPending;
+                final w0_2 linkPending = linkOwner.linkPending;
                 // The pending flag is set before launching, so repeated calls while it is true
                 // start no second task.
                 if (!(Boolean) linkPending.getValue()) {

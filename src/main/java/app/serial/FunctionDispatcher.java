@@ -21,7 +21,7 @@ import app.collect.AppUtils;
 import app.concurrent.ComposeNodes;
 import app.io.CameraUtil;
 import app.subscription.CatchAll;
-import app.subscription.ConfigFormat;
+import app.subscription.SubscriptionFormat;
 import app.subscription.FieldCollector;
 import app.subscription.GeoFiles;
 import app.subscription.JsonBuilders;
@@ -48,7 +48,7 @@ import app.subscriptions.ImportState;
 import app.tasks.ImportViewModel;
 import app.theme.ColorPalette;
 import app.tunnel.core.TunnelRequest;
-import app.work.KeyboardActionReceiver;
+import h1.y0_2;
 import code.CodeMatrix;
 import collection.CollectionBase;
 import collection.CollectionUtils;
@@ -60,19 +60,15 @@ import deferred.AwaitableImpl;
 import descriptor.Descriptor;
 import descriptor.DescriptorBuilder;
 import descriptor.DescriptorKind;
-import draw.ContentLayer;
 import errors.AppInitException;
 import function.ColorProvider;
-import graphics.ColorValue;
-import layout.LayoutHandle;
-import layout.PlacedItem;
 import layout.PlacementArea;
 import navigation.NavigationHost;
-import outcome.ErrorLogger;
-import outcome.Failure;
+import q6.a_2;
+import q6.k_2;
 import runtime.ClassHandle;
-import runtime.StringCompanion;
-import state.StateMap;
+import kotlin.jvm.internal.StringCompanionObject;
+import w1.t_2;
 import widget.HostedView;
 
 /**
@@ -134,10 +130,10 @@ public final class FunctionDispatcher implements ColorProvider {
             case 3:
                 h2.d_2 drawScope = (h2.d_2) obj;
                 f7.p_2.e(drawScope, "$this$drawBehind");
-                ColorValue colorValue = (ColorValue) obj2;
+                f2.r_2 colorValue = (f2.r_2) obj2;
                 // A null colour leaves the background undrawn.
                 if (colorValue != null) {
-                    h2.d_2.n0(drawScope, colorValue.value, 0.0f, 0L, null, 126);
+                    h2.d_2.n0(drawScope, colorValue.a, 0.0f, 0L, null, 126);
                 }
                 return q6.c0_2.a;
             case 4:
@@ -145,7 +141,7 @@ public final class FunctionDispatcher implements ColorProvider {
                 f7.p_2.e(descriptorBuilder2, "$this$buildSerialDescriptor");
                 // A polymorphic value is described as a "type" string followed by a "value" named
                 // after the base class's simple name.
-                DescriptorBuilder.addElement(descriptorBuilder2, "type", BuiltinSerializersKt.serializer(StringCompanion.INSTANCE).b());
+                DescriptorBuilder.addElement(descriptorBuilder2, "type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).b());
                 DescriptorBuilder.addElement(descriptorBuilder2, "value", AdvisoryCard.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassHandle) ((PolymorphicSerializer) obj2).a).simpleName() + ">", DescriptorKind.POLYMORPHIC_VALUE, new Descriptor[0]));
                 return q6.c0_2.a;
             case 5:
@@ -170,14 +166,14 @@ public final class FunctionDispatcher implements ColorProvider {
                 PlacementArea placementArea = (PlacementArea) obj;
                 f7.p_2.e(placementArea, "$this$layout");
                 // Places the single child at the origin with no offset.
-                PlacementArea.place(placementArea, (PlacedItem) obj2, 0, 0);
+                PlacementArea.place(placementArea, (app.layout.Placeable) obj2, 0, 0);
                 return q6.c0_2.a;
             case 7:
-                ContentLayer contentLayer = (ContentLayer) obj;
+                x2.i0_2 contentLayer = (x2.i0_2) obj;
                 f7.p_2.e(contentLayer, "$this$drawWithContent");
                 // The awaitable is completed only after the content has been drawn. Waiters
                 // therefore resume no earlier than the first draw.
-                contentLayer.drawContent();
+                contentLayer.a();
                 ((AwaitableImpl) ((Awaitable) obj2)).complete(q6.c0_2.a);
                 return q6.c0_2.a;
             case 8:
@@ -210,16 +206,16 @@ public final class FunctionDispatcher implements ColorProvider {
                     // the outer catch.
                     open.close();
                 } catch (Throwable th5) {
-                    licenseText = ErrorLogger.failure(th5);
+                    licenseText = a_2.failure(th5);
                 }
                 // Any failure, whether opening, reading or closing, shows as empty text and never
                 // propagates.
-                if (licenseText instanceof Failure) {
+                if (licenseText instanceof k_2) {
                     licenseText = "";
                 }
                 return (CharSequence) licenseText;
             case 10:
-                f7.p_2.e((KeyboardActionReceiver) obj, "$this$KeyboardActions");
+                f7.p_2.e((y0_2) obj, "$this$KeyboardActions");
                 NavigationHost.performAction((NavigationHost) obj2);
                 return q6.c0_2.a;
             case 11:
@@ -251,13 +247,13 @@ public final class FunctionDispatcher implements ColorProvider {
                 }
                 return q6.c0_2.a;
             case 13:
-                StateMap stateMap = (StateMap) obj2;
-                LayoutHandle layoutHandle = (LayoutHandle) obj;
+                t_2 stateMap = (t_2) obj2;
+                v2.r_2 layoutHandle = (v2.r_2) obj;
                 f7.p_2.e(layoutHandle, "it");
-                LayoutHandle parentHandle = layoutHandle.parent();
+                v2.r_2 parentHandle = layoutHandle.getParent();
                 // The low 32 bits of the packed position hold y, so "local" gets the vertical
                 // offset within the parent. With no parent it is 0.
-                stateMap.put("local", Float.intBitsToFloat((int) ((parentHandle != null ? parentHandle.positionOf(layoutHandle, 0L) : 0L) & 4294967295L)));
+                stateMap.put("local", Float.intBitsToFloat((int) ((parentHandle != null ? parentHandle.localPositionOf(layoutHandle, 0L) : 0L) & 4294967295L)));
                 return q6.c0_2.a;
             case 14:
                 Server server = (Server) obj;
@@ -329,7 +325,7 @@ public final class FunctionDispatcher implements ColorProvider {
                 fieldCollector2.putValue(routingProfile2 != null ? JsonBuilders.jsonObject(new FunctionDispatcher(15, routingProfile2)) : null, "routingProfile");
                 fieldCollector2.putValue(subscription2.customTitle, "customTitle");
                 fieldCollector2.putValue(subscription2.fallbackUrls, "fallbackUrls");
-                ConfigFormat configFormat = subscription2.format;
+                SubscriptionFormat configFormat = subscription2.format;
                 fieldCollector2.putValue(configFormat != null ? configFormat.key() : null, "format");
                 fieldCollector2.putValue(subscription2.userAgent, "userAgent");
                 ProfileType profileType = subscription2.uaMode;
@@ -352,7 +348,7 @@ public final class FunctionDispatcher implements ColorProvider {
                     FieldCollector geoCollector = new FieldCollector();
                     geoCollector.putValue(geoFiles.geosite, (String) "geosite");
                     geoCollector.putValue(geoFiles.geoip, (String) "geoip");
-                    geoCollector.putValue(geoFiles.checkedAt, "checkedAt");
+                    geoCollector.putValue(geoFiles.checkedAtUnix, "checkedAt");
                     geoCollector.putValue(geoFiles.geositeSha256, (String) "geositeSha256");
                     geoCollector.putValue(geoFiles.geoipSha256, (String) "geoipSha256");
                     geoObject = new JsonObject(geoCollector.entries);
@@ -506,12 +502,12 @@ public final class FunctionDispatcher implements ColorProvider {
                 // Only Reality settings are accepted here. Any other SecuritySettings fails the
                 // cast.
                 Reality reality = (Reality) securitySettings;
-                fieldCollector6.putValue(reality.serverName, (String) "serverName");
+                fieldCollector6.putValue(reality.sni, (String) "serverName");
                 fieldCollector6.putValue(reality.publicKey, (String) "publicKey");
                 fieldCollector6.putValue(reality.fingerprint, (String) "fingerprint");
                 fieldCollector6.putValue(reality.shortId, (String) "shortId");
                 fieldCollector6.putValue(reality.spiderX, (String) "spiderX");
-                fieldCollector6.putValue(reality.mldsa65Verify, (String) "mldsa65Verify");
+                fieldCollector6.putValue(reality.flow, (String) "mldsa65Verify");
                 return q6.c0_2.a;
             case 21:
                 TransportConfig transportConfig = (TransportConfig) obj2;
@@ -526,7 +522,7 @@ public final class FunctionDispatcher implements ColorProvider {
                 // Extra is stored as text and embedded as a parsed object. When parsing yields
                 // null, the key is left out.
                 if (str7 != null) {
-                    JsonObject extra = JsonUtil.parseObject(str7);
+                    JsonObject extra = JsonUtil.parseJsonObjectOrNull(str7);
                     if (extra != null) {
                         fieldCollector8.putValue(extra, "extra");
                     }
@@ -546,7 +542,7 @@ public final class FunctionDispatcher implements ColorProvider {
                 fieldCollector9.putValue("tcp", (String) "network");
                 // The tag goes under "balancerTag" when useBalancer is set and under "outboundTag"
                 // otherwise. Exactly one of the two keys is written.
-                fieldCollector9.putValue(catchAll.tag, catchAll.useBalancer ? "balancerTag" : "outboundTag");
+                fieldCollector9.putValue(catchAll.tag, catchAll.balancer ? "balancerTag" : "outboundTag");
                 return q6.c0_2.a;
             case 23:
                 // An element that is the collection itself prints as a placeholder, so toString

@@ -1,6 +1,6 @@
 package app.servers;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -39,7 +39,7 @@ public final class License {
     public final int hashCode() {
         // throws NullPointerException when files or name is null, even though equals accepts
         // nulls; license is passed to HashCombiner as is
-        return this.files.hashCode() + HashCombiner.combine(this.name.hashCode() * 31, 31, this.license);
+        return this.files.hashCode() + e_2.combine(this.name.hashCode() * 31, 31, this.license);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -64,7 +64,7 @@ public final class AppUpdate {
         // versionName and notes are hashed directly, so they must be non-null. raw and signature
         // may be null and then add 0.
         int iM = this.versionName.hashCode() * 31;
-        int iF = HashCombiner.addBoolean(HashCombiner.addLong(HashCombiner.addString(HashCombiner.addString(HashCombiner.addInt(this.versionCode, iM, 31), 31, this.url), 31, this.sha256), 31, this.size), 31, this.required);
+        int iF = e_2.addBoolean(e_2.addLong(e_2.addString(e_2.addString(e_2.addInt(this.versionCode, iM, 31), 31, this.url), 31, this.sha256), 31, this.size), 31, this.required);
         int iHashCode = (this.notes.hashCode() + iF) * 31;
         String str = this.raw;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
@@ -78,7 +78,7 @@ public final class AppUpdate {
         sb.append(", versionCode=");
         sb.append(this.versionCode);
         sb.append(", url=");
-        HashCombiner.appendAll(sb, this.url, ", sha256=", this.sha256, ", size=");
+        e_2.appendAll(sb, this.url, ", sha256=", this.sha256, ", size=");
         sb.append(this.size);
         sb.append(", required=");
         sb.append(this.required);

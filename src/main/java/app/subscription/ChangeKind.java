@@ -1,7 +1,7 @@
 package app.subscription;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import x6.b_2;
 
 public enum ChangeKind {
     ADDED,
@@ -10,7 +10,7 @@ public enum ChangeKind {
     /**
      * Built once from values() when the class initializes.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = new b_2(values());
 
     ChangeKind() {}
 }

@@ -1,9 +1,9 @@
 package app.subscription;
 
-import w6.ContinuationImpl;
+import w6.c_2;
 import y7.ContentStream;
 
-public final class ConfigContinuation2 extends ContinuationImpl {
+public final class ConfigContinuation2 extends c_2 {
     public ImportSource L$0;
     public ContentStream L$1;
     public ContentImporter L$2;
@@ -12,7 +12,7 @@ public final class ConfigContinuation2 extends ContinuationImpl {
     public int label;
     public final ContentImporter owner;
 
-    public ConfigContinuation2(ContentImporter subImportWorker, ContinuationImpl continuation) {
+    public ConfigContinuation2(ContentImporter subImportWorker, c_2 continuation) {
         super(continuation);
         this.owner = subImportWorker;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ConfigUtil")
+
 package app.subscription
 
 import java.io.File
@@ -90,6 +92,7 @@ fun rewriteGeoValue(files: GeoFiles, value: JsonElement): JsonElement =
     }
 
 /** Matches a generated rcv geo file name (hex hash and geosite/geoip type). */
+@JvmField
 val geoFilePattern: Regex = Regex("""rcv-[0-9a-f]{8,64}-geo(site|ip)\.dat""")
 
 /**

@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.advisory.AdvisoryCard;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class CoreOptions {
     @Override
     public final int hashCode() {
         Integer num = this.idleSeconds;
-        return Boolean.hashCode(this.routeOnly) + HashCombiner.combineBoolean((num == null ? 0 : num.hashCode()) * 31, 31, this.sniffing);
+        return Boolean.hashCode(this.routeOnly) + e_2.combineBoolean((num == null ? 0 : num.hashCode()) * 31, 31, this.sniffing);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 /**
  * Carries the reason stored data could not be read. The reason must not be null.
@@ -33,6 +33,6 @@ public final class CorruptData {
 
     public String toString() {
         // The label printed is "Corrupt", not the class name.
-        return HashCombiner.concat3("Corrupt(reason=", this.reason, ")");
+        return e_2.concat3("Corrupt(reason=", this.reason, ")");
     }
 }

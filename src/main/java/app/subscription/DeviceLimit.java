@@ -1,7 +1,7 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
-import f7.Intrinsics;
+import a0.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceLimit extends SubscriptionError {
 
@@ -41,6 +41,6 @@ public final class DeviceLimit extends SubscriptionError {
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("DeviceLimit(notice=", this.notice, ")");
+        return e_2.concat("DeviceLimit(notice=", this.notice, ")");
     }
 }

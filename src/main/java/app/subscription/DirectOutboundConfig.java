@@ -1,9 +1,9 @@
 package app.subscription;
 
-import e7.Function1;
-import f7.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
-import q6.Unit;
+import kotlin.Unit;
 
 /**
  * Index 0 builds the "direct" freedom outbound. Any other index builds its streamSettings, whose
@@ -11,9 +11,9 @@ import q6.Unit;
  */
 public final class DirectOutboundConfig implements Function1 {
     public final int index;
-    public final RoutingSettings settings;
+    public final IpStrategy settings;
 
-    public DirectOutboundConfig(RoutingSettings routingSettings, int i) {
+    public DirectOutboundConfig(IpStrategy routingSettings, int i) {
         index = i;
         settings = routingSettings;
     }
@@ -36,7 +36,7 @@ public final class DirectOutboundConfig implements Function1 {
                 // Stream settings carrying the socket domain strategy
                 Intrinsics.checkNotNullParameter(collector, "$this$jsonObject");
                 FieldCollector sockopt = new FieldCollector();
-                sockopt.put(settings.domainStrategy(), "domainStrategy");
+                sockopt.put(settings.getXrayStrategy(), "domainStrategy");
                 collector.put(new JsonObject(sockopt.content), "sockopt");
                 break;
             }

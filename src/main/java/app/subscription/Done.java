@@ -1,13 +1,13 @@
 package app.subscription;
 
 public final class Done implements ConfigResult {
-    public final Link content;
+    public final ConfirmationContent content;
     public final String message;
 
     /**
      * message comes before content in the constructor, the reverse of the field order.
      */
-    public Done(String message, Link content) {
+    public Done(String message, ConfirmationContent content) {
         f7.p_2.e(content, "content");
         this.message = message;
         this.content = content;

@@ -10,30 +10,30 @@ public abstract class ErrorKindOrdinals {
       // Kinds not listed keep 0, which matches none of the case numbers 1 to 8. Each
       // NoSuchFieldError catch lets setup finish if a listed constant is gone, leaving its slot at
       // 0.
-      int[] mapping = new int[ErrorKind.values().length];
+      int[] mapping = new int[NetworkProblem.values().length];
       try {
-         mapping[ErrorKind.TIMEOUT.ordinal()] = 1;
+         mapping[NetworkProblem.TIMEOUT.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[ErrorKind.DNS.ordinal()] = 2;
+         mapping[NetworkProblem.DNS.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[ErrorKind.TLS.ordinal()] = 3;
+         mapping[NetworkProblem.TLS.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[ErrorKind.CLEARTEXT.ordinal()] = 4;
+         mapping[NetworkProblem.CLEARTEXT.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[ErrorKind.INSECURE_REDIRECT.ordinal()] = 5;
+         mapping[NetworkProblem.INSECURE_REDIRECT.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[ErrorKind.UNREACHABLE.ordinal()] = 6;
+         mapping[NetworkProblem.UNREACHABLE.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[ErrorKind.CANCELLED.ordinal()] = 7;
+         mapping[NetworkProblem.CANCELLED.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[ErrorKind.OTHER.ordinal()] = 8;
+         mapping[NetworkProblem.OTHER.ordinal()] = 8;
       } catch (NoSuchFieldError e) {}
       $EnumSwitchMapping$0 = mapping;
    }

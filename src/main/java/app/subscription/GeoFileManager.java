@@ -15,7 +15,6 @@ import java.util.Set;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import logging.LogSink;
 import net.HttpResponse;
 import app.concurrent.ComposeNodes;
 
@@ -37,7 +36,7 @@ public final class GeoFileManager {
     /**
      * tunnelClient may be null, in which case a failed direct download is not retried.
      */
-    public GeoFileManager(File dir, HttpClient client, String userAgent, LogSink logger, HttpClient tunnelClient) {
+    public GeoFileManager(File dir, HttpClient client, String userAgent, e7.c_2 logger, HttpClient tunnelClient) {
         CurrentUnixTime defaultClock = CurrentUnixTime.currentUnix;
         f7.p_2.e(userAgent, "userAgent");
         this.dir = dir;
@@ -61,7 +60,7 @@ public final class GeoFileManager {
         RoutingProfile profile = sub.routingProfile;
         // The subscription's own profile wins; the metadata source's profile is only a fallback.
         if (profile == null) {
-            ProfileSource profileSource = sub.metadata.source;
+            ProfileSource profileSource = sub.metadata.routing;
             RoutingProfile profile2 = profileSource != null ? profileSource.getProfile() : null;
             RoutingProfile routingProfile2 = profile2;
             if (routingProfile2 == null) {
@@ -88,7 +87,7 @@ public final class GeoFileManager {
         if (geoipUrl == null) {
             return geoFiles;
         }
-        n7.l_2 regex = ConfigUtil.geoFilePattern;
+        kotlin.text.Regex regex = ConfigUtil.geoFilePattern;
         List<Server> servers = sub.servers;
         f7.p_2.e(servers, "servers");
         // Union of tags across all servers, so one download has to satisfy every server's config.
@@ -103,11 +102,11 @@ public final class GeoFileManager {
             String rawXrayJson = server.rawXrayJson;
             // Servers without raw Xray JSON, or whose JSON is not an object, add no tags.
             if (rawXrayJson != null) {
-                JsonObject config = JsonUtil.parseObjectOrNull(rawXrayJson);
+                JsonObject config = JsonUtil.parseJsonObjectOrNull(rawXrayJson);
                 if (config == null) {
                     continue;
                 }
-                Set set = XrayConfigUtils.PROTOCOL_NAMES;
+                Set set = XrayConfigUtils.PROXY_PROTOCOLS;
                 HashSet geositeTags2 = new HashSet();
                 HashSet geoipTags2 = new HashSet();
                 // tags used by routing rules
@@ -117,7 +116,7 @@ public final class GeoFileManager {
                     // Rule entries that are not JSON objects are skipped rather than failing the
                     // scan.
                     ArrayList ruleObjects = new ArrayList();
-                    for (JsonElement element : (List<JsonElement>) rules.H) {
+                    for (JsonElement element : (List<JsonElement>) rules) {
                         JsonObject ruleObject = JsonBuilders.asObjectOrNull(element);
                         if (ruleObject != null) {
                             ruleObjects.add(ruleObject);
@@ -126,7 +125,7 @@ public final class GeoFileManager {
                     for (Object obj : ruleObjects) {
                         JsonObject rule = (JsonObject) obj;
                         for (String key : (List<String>) AppUtils.listOfArgs(new String[]{"domain", "domains", "ip", "source", "sourceIP"})) {
-                            XrayConfigUtils.addGeoTags(geositeTags2, geoipTags2, JsonBuilders.stringsAt(rule, key));
+                            XrayConfigUtils.splitGeoRules(geositeTags2, geoipTags2, JsonBuilders.stringsAt(rule, key));
                         }
                     }
                 }
@@ -135,7 +134,7 @@ public final class GeoFileManager {
                 JsonArray dnsServers = JsonBuilders.asArrayOrNull(dns != null ? (JsonElement) dns.get("servers") : null);
                 if (dnsServers != null) {
                     ArrayList serverObjects = new ArrayList();
-                    for (JsonElement element : (List<JsonElement>) dnsServers.H) {
+                    for (JsonElement element : (List<JsonElement>) dnsServers) {
                         JsonObject serverObject = JsonBuilders.asObjectOrNull(element);
                         if (serverObject != null) {
                             serverObjects.add(serverObject);
@@ -144,7 +143,7 @@ public final class GeoFileManager {
                     for (Object obj : serverObjects) {
                         JsonObject server2 = (JsonObject) obj;
                         for (String key : (List<String>) AppUtils.listOfArgs(new String[]{"domains", "expectIPs", "expectedIPs", "unexpectedIPs"})) {
-                            XrayConfigUtils.addGeoTags(geositeTags2, geoipTags2, JsonBuilders.stringsAt(server2, key));
+                            XrayConfigUtils.splitGeoRules(geositeTags2, geoipTags2, JsonBuilders.stringsAt(server2, key));
                         }
                     }
                 }
@@ -152,11 +151,11 @@ public final class GeoFileManager {
                 JsonObject dns2 = JsonBuilders.asObjectOrNull((JsonElement) config.get("dns"));
                 JsonObject hosts = JsonBuilders.asObjectOrNull(dns2 != null ? (JsonElement) dns2.get("hosts") : null);
                 if (hosts != null) {
-                    Set hostNames = hosts.H.keySet();
+                    Set hostNames = hosts.keySet();
                     if (hostNames != null) {
                         // dns.hosts keys can themselves be geosite or geoip references, so they
                         // are scanned like rule values.
-                        XrayConfigUtils.addGeoTags(geositeTags2, geoipTags2, r6.l_2.F0((Iterable) hostNames));
+                        XrayConfigUtils.splitGeoRules(geositeTags2, geoipTags2, r6.l_2.F0((Iterable) hostNames));
                     }
                 }
                 r6.q_2.i0(geositeTags2, geositeTags);
@@ -172,7 +171,7 @@ public final class GeoFileManager {
             File cacheDir = this.dir;
             Object cachedGeosite;
             try {
-                n7.l_2 regex2 = ConfigUtil.geoFilePattern;
+                kotlin.text.Regex regex2 = ConfigUtil.geoFilePattern;
                 cachedGeosite = ConfigUtil.readStringSet(JsonBuilders.readBytes(new File(cacheDir, geoFiles.geosite)));
             } catch (Throwable error) {
                 cachedGeosite = q6.a_2.b(error);
@@ -183,7 +182,7 @@ public final class GeoFileManager {
             if (set2 != null) {
                 Object cachedGeoip;
                 try {
-                    n7.l_2 regex3 = ConfigUtil.geoFilePattern;
+                    kotlin.text.Regex regex3 = ConfigUtil.geoFilePattern;
                     cachedGeoip = ConfigUtil.readStringSet(JsonBuilders.readBytes(new File(cacheDir, geoFiles.geoip)));
                 } catch (Throwable error2) {
                     cachedGeoip = q6.a_2.b(error2);
@@ -287,7 +286,7 @@ public final class GeoFileManager {
                 this.logger.h("geo " + geoKind.label() + " from " + hostLabel + ": missing " + r6.l_2.t0(r6.l_2.C0(arrayList, 5), ",", null, null, null, 62));
                 return null;
             }
-            n7.l_2 regex = ConfigUtil.geoFilePattern;
+            kotlin.text.Regex regex = ConfigUtil.geoFilePattern;
             String sha256 = ConfigUtil.sha256Hex((byte[]) httpResponse.body);
             String sha256ForName = ConfigUtil.sha256Hex((byte[]) httpResponse.body);
             f7.p_2.e(geoKind, "kind");
@@ -348,7 +347,7 @@ public final class GeoFileManager {
         if (geoFiles.geositeSha256 != null && geoFiles.geoipSha256 != null) {
             return geoFiles;
         }
-        n7.l_2 regex = ConfigUtil.geoFilePattern;
+        kotlin.text.Regex regex = ConfigUtil.geoFilePattern;
         String geositeSha256 = ConfigUtil.sha256File(new File(this.dir, geoFiles.geosite));
         // The geoip file is hashed only if the geosite hash succeeded; either failure leaves both
         // checksums as they were.

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 /**
  * geosite and geoip are file names resolved against the manager's directory. checkedAtUnix is Unix
@@ -38,7 +38,7 @@ public final class GeoFiles {
     }
 
     public final int hashCode() {
-        int result = HashCombiner.mixLong(HashCombiner.mixString(this.geosite.hashCode() * 31, 31, this.geoip), 31, this.checkedAtUnix);
+        int result = e_2.mixLong(e_2.mixString(this.geosite.hashCode() * 31, 31, this.geoip), 31, this.checkedAtUnix);
         String geositeSha256 = this.geositeSha256;
         result = (result + (geositeSha256 == null ? 0 : geositeSha256.hashCode())) * 31;
         String geoipSha256 = this.geoipSha256;

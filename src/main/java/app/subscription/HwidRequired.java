@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +33,6 @@ public final class HwidRequired extends SubscriptionError {
 
     @Override
     public final String toString() {
-        return HashCombiner.formatStringField("HwidRequired(notice=", this.notice, ")");
+        return e_2.formatStringField("HwidRequired(notice=", this.notice, ")");
     }
 }

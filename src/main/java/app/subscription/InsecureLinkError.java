@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,6 +33,6 @@ public final class InsecureLinkError extends SubscriptionError {
 
     @Override // java.lang.Object
     public final String toString() {
-        return HashCombiner.concat("Insecure(url=", this.url, ")");
+        return e_2.concat("Insecure(url=", this.url, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,6 +31,6 @@ public final class InvalidLinkError extends LinkError {
 
     @Override // java.lang.Object
     public final String toString() {
-        return HashCombiner.concat("InvalidServerLink(scheme=", this.scheme, ")");
+        return e_2.concat("InvalidServerLink(scheme=", this.scheme, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesImpl;
+import x6.b_2;
 
 /**
  * Pairs each short raw name with the strategy string used for Xray. For example, HYBRID maps
@@ -13,7 +13,7 @@ public enum IpStrategy {
     HYBRID("hybrid", "UseIP");
 
     public static final IpStrategyCompanion Companion = new IpStrategyCompanion();
-    private static final EnumEntries<IpStrategy> entries = new EnumEntriesImpl(values());
+    private static final EnumEntries<IpStrategy> entries = new b_2(values());
     private final String raw;
     private final String xrayStrategy;
 

@@ -1,23 +1,23 @@
 package app.subscription;
 
-import c8.JsonSupport;
-import f7.Intrinsics;
+import c8.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import n7.StringsKt;
-import n7.StringsKt2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.config2.JsonConfigLambda;
-import r6.CollectionUtils;
-import r6.ListUtils;
-import r6.MapsKt;
+import r6.m_2;
+import r6.l_2;
+import r6.w;
 import app.subscription.JsonBuilders;
 
 public abstract class JsonUtil {
-    public static final JsonSupport json = JsonBuilders.json(new JsonConfigLambda(6));
+    public static final c_2 json = JsonBuilders.json(new JsonConfigLambda(6));
 
     /**
      * Returns a copy whose object keys are ordered by KindComparator(1), at every nesting level.
@@ -26,8 +26,8 @@ public abstract class JsonUtil {
     public static JsonElement sortKeysRecursively(JsonElement element) {
         Intrinsics.checkNotNullParameter(element, "element");
         if (element instanceof JsonObject) {
-            Iterable sortedWith = ListUtils.sortedWith((Iterable) ((JsonObject) element).entrySet(), new KindComparator(1));
-            int mapCapacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(sortedWith, 10));
+            Iterable sortedWith = l_2.sortedWith((Iterable) ((JsonObject) element).entrySet(), new KindComparator(1));
+            int mapCapacity = w.mapCapacity(m_2.sizeOrDefault(sortedWith, 10));
             // The map capacity is never below 16.
             LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedWith) {
@@ -36,7 +36,7 @@ public abstract class JsonUtil {
             return new JsonObject(linkedHashMap);
         } else if (element instanceof JsonArray) {
             Iterable<JsonElement> list = (Iterable<JsonElement>) element;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(m_2.sizeOrDefault(list, 10));
             for (JsonElement jsonElement : list) {
                 arrayList.add(sortKeysRecursively(jsonElement));
             }
@@ -48,12 +48,12 @@ public abstract class JsonUtil {
 
     public static JsonElement parseJsonOrNull(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        String obj = StringsKt2.trim(text).toString();
+        String obj = StringsKt.trim(text).toString();
         // Only trimmed text starting with '{' or '[' is decoded. Bare primitives such as "42"
         // return null without a parse attempt, and any decode exception also yields null.
         if (StringsKt.startsWith(obj, "{", false) || StringsKt.startsWith(obj, "[", false)) {
             try {
-                return json.decode(obj);
+                return json.a(obj);
             } catch (Exception unused) {
                 return null;
             }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 /**
  * Errors from parsing a pasted link or key. describe returns Russian text only, and a subtype not
@@ -17,16 +17,16 @@ public abstract class LinkError extends Exception {
             return "Вставьте ссылку на подписку или ключ сервера";
         }
         if (this instanceof UnsupportedScheme) {
-            return HashCombiner.wrapText("Протокол ", ((UnsupportedScheme) this).scheme, " не поддерживается");
+            return e_2.wrapText("Протокол ", ((UnsupportedScheme) this).scheme, " не поддерживается");
         }
         if (this instanceof InvalidLinkError) {
-            return HashCombiner.wrapText("Ссылка ", ((InvalidLinkError) this).scheme, ":// повреждена или неполная");
+            return e_2.wrapText("Ссылка ", ((InvalidLinkError) this).scheme, ":// повреждена или неполная");
         }
         if (equals(EncryptedLinkError.INSTANCE)) {
             return "Зашифрованные ссылки Happ не поддерживаются — попросите у провайдера обычную ссылку на подписку";
         }
         if (this instanceof UnsupportedFormatError) {
-            return HashCombiner.wrapText("Формат ", ((UnsupportedFormatError) this).format, " не поддерживается");
+            return e_2.wrapText("Формат ", ((UnsupportedFormatError) this).format, " не поддерживается");
         }
         if (equals(NoServers.INSTANCE)) {
             return "Серверов не найдено";

@@ -114,7 +114,7 @@ public abstract class LinkParser {
                                 Iterator keyIterator = routingKeys.iterator();
                                 while (keyIterator.hasNext()) {
                                     if (object.containsKey((String) keyIterator.next())) {
-                                        return new Routing(new FixedRoutingOverride(AppUtils.parseProfileConfig(object)));
+                                        return new Routing(new ResolvedProfile(RoutingLinks.parseProfileConfig(object)));
                                     }
                                 }
                             }
@@ -138,7 +138,7 @@ public abstract class LinkParser {
                         if (outboundArray != null) {
                             ArrayList objects = new ArrayList<>();
                             outboundObjects = objects;
-                            for (JsonElement outbound : (List<JsonElement>) outboundArray.H) {
+                            for (JsonElement outbound : (List<JsonElement>) outboundArray) {
                                 JsonObject outboundObject = JsonAccessors.asObjectOrNull(outbound);
                                 if (outboundObject != null) {
                                     objects.add(outboundObject);
@@ -190,7 +190,7 @@ public abstract class LinkParser {
                     break;
                 }
 
-                profile = AppUtils.parseProxyLink((String) linkIterator.next());
+                profile = RoutingLinks.parseProxyLink((String) linkIterator.next());
             } while (profile == null);
 
             if (profile != null) {
@@ -246,7 +246,7 @@ public abstract class LinkParser {
                 }
             }
 
-            n7.l_2 separator = TextUtils2.separator;
+            n7.l_2 separator = TextUtils2.separatorRegex;
             ArrayList tokens = new ArrayList<>();
             StringBuilder token = new StringBuilder();
             int length = text.length();
@@ -378,8 +378,8 @@ public abstract class LinkParser {
                     } else {
                         return new Servers(AppUtils.singletonListOf(server));
                     }
-                } else if (AppUtils.isRoutingLink(link)) {
-                    ProfileSource profile = AppUtils.parseProxyLink(link);
+                } else if (RoutingLinks.isRoutingLink(link)) {
+                    ProfileSource profile = RoutingLinks.parseProxyLink(link);
                     if (profile == null) {
                         throw EmptyResult.INSTANCE;
                     } else {

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadedState {
 

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +66,7 @@ public final class LogLine {
     public final int hashCode() {
         // Multiplier 31 folds in time, level, source and text, matching the fields equals
         // compares.
-        return this.text.hashCode() + HashCombiner.addString((Character.hashCode(this.level) + (Long.hashCode(this.timeMillis) * 31)) * 31, 31, this.source);
+        return this.text.hashCode() + e_2.addString((Character.hashCode(this.level) + (Long.hashCode(this.timeMillis) * 31)) * 31, 31, this.source);
     }
 
     public final String toString() {
@@ -74,7 +74,7 @@ public final class LogLine {
         sb.append(this.timeMillis);
         sb.append(", level=");
         sb.append(this.level);
-        HashCombiner.appendAll(sb, ", source=", this.source, ", text=", this.text);
+        e_2.appendAll(sb, ", source=", this.source, ", text=", this.text);
         sb.append(")");
         return sb.toString();
     }

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import x6.b_2;
 
 /**
  * Carried by NetworkError, which compares problems by identity.
@@ -19,5 +19,5 @@ public enum NetworkProblem {
     NetworkProblem() {
     }
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = new b_2(values());
 }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +34,6 @@ public final class NoServersError extends SubscriptionError {
 
     @Override // java.lang.Object
     public final String toString() {
-        return HashCombiner.concat("NoServers(notice=", this.notice, ")");
+        return e_2.concat("NoServers(notice=", this.notice, ")");
     }
 }

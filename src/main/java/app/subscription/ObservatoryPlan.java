@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class ObservatoryPlan {
 
     public final int hashCode() {
         // Calls nodes.hashCode() directly, so nodes must be non-null.
-        return Long.hashCode(this.waitMs) + HashCombiner.addBoolean(this.nodes.hashCode() * 31, 31, this.fallbackBlocks);
+        return Long.hashCode(this.waitMs) + e_2.addBoolean(this.nodes.hashCode() * 31, 31, this.fallbackBlocks);
     }
 
     public final String toString() {

@@ -3,9 +3,9 @@ package app.subscription;
 import app.collect.AppUtils;
 import app.serial.FunctionDispatcher;
 import app.ui2.ConfigActionLambda;
-import d3.NoWhenBranchMatchedException;
-import e7.Function1;
-import f7.Intrinsics;
+import d3.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -14,12 +14,12 @@ import java.util.Locale;
 import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
-import n7.StringsKt;
-import n7.StringsKt2;
-import q6.Unit;
-import r6.CollectionUtils;
-import r6.EmptyLists;
-import r6.ListUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import r6.m_2;
+import r6.s_2;
+import r6.l_2;
 
 /**
  * One builder class for several JSON objects, chosen by index: 0 is the whole config, 1 a VLESS
@@ -59,8 +59,8 @@ public final class OutboundConfigBuilder implements Function1 {
                 // VLESS user entry
                 FieldCollector collector = (FieldCollector) obj;
                 Intrinsics.checkNotNullParameter(collector, "$this$jsonObject");
-                collector.put(server.credential, "id");
-                Map params = server.params;
+                collector.put(server.auth, "id");
+                Map params = server.extras;
                 String encryption = (String) params.get("encryption");
                 String normalizedEncryption;
                 // Encryption becomes "none" both when the param is missing and when normalize
@@ -78,8 +78,8 @@ public final class OutboundConfigBuilder implements Function1 {
                 // VMess user entry
                 FieldCollector collector = (FieldCollector) obj;
                 Intrinsics.checkNotNullParameter(collector, "$this$jsonObject");
-                collector.put(server.credential, "id");
-                String aid = (String) server.params.get("aid");
+                collector.put(server.auth, "id");
+                String aid = (String) server.extras.get("aid");
                 Integer parsedAid;
                 int alterId;
                 // A missing or non-numeric aid gives alterId 0. For example, "64" gives 64 and
@@ -90,7 +90,7 @@ public final class OutboundConfigBuilder implements Function1 {
                     alterId = 0;
                 }
                 collector.put(alterId, "alterId");
-                String method = server.method;
+                String method = server.cipher;
                 // A null method is written as security "auto".
                 collector.put(method == null ? "auto" : method, "security");
                 return unit;
@@ -101,7 +101,7 @@ public final class OutboundConfigBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(collector, "$this$jsonObject");
                 collector.put("salamander", "type");
                 FieldCollector maskSettings = new FieldCollector();
-                String obfsPassword = (String) server.params.get("obfs_password");
+                String obfsPassword = (String) server.extras.get("obfs_password");
                 // A missing obfs_password is written as an empty password, so the key is always
                 // present.
                 maskSettings.put(obfsPassword == null ? "" : obfsPassword, "password");
@@ -114,11 +114,11 @@ public final class OutboundConfigBuilder implements Function1 {
                 FieldCollector collector = (FieldCollector) obj;
                 Intrinsics.checkNotNullParameter(collector, "$this$jsonObject");
                 collector.put("proxy", "tag");
-                ProxyProtocol protocol = server.protocol;
-                String credential = server.credential;
+                Protocol protocol = server.proto;
+                String credential = server.auth;
                 int port = server.port;
-                String address = server.address;
-                ProxyProtocol hysteria2 = ProxyProtocol.HYSTERIA2;
+                String address = server.host;
+                Protocol hysteria2 = Protocol.HYSTERIA2;
                 String protocolName;
                 // HYSTERIA2 is written under protocol "hysteria". Every other protocol uses its
                 // own id.
@@ -169,7 +169,7 @@ public final class OutboundConfigBuilder implements Function1 {
                         FieldCollector serverEntry = new FieldCollector();
                         serverEntry.put(address, "address");
                         serverEntry.put(port, "port");
-                        String method = server.method;
+                        String method = server.cipher;
                         // Shadowsocks falls back to "aes-128-gcm" when the server has no method.
                         serverEntry.put(method == null ? "aes-128-gcm" : method, "method");
                         serverEntry.put(credential, "password");
@@ -182,7 +182,7 @@ public final class OutboundConfigBuilder implements Function1 {
                     case SOCKS: {
                         // This is the position of the first ':' in the credential, or -1 when
                         // there is none. SocksServerBuilder receives it as given.
-                        int colonIndex = StringsKt2.indexOf(credential, ':', 0, 6);
+                        int colonIndex = n7.n_2.indexOf(credential, ':', 0, 6);
                         JsonObject serverObject = JsonAccessors.buildJsonObject(new SocksServerBuilder(server, colonIndex));
                         Map map = new LinkedHashMap<>();
                         map.put("servers", JsonAccessors.toJsonElement(AppUtils.listOf(serverObject)));
@@ -198,11 +198,11 @@ public final class OutboundConfigBuilder implements Function1 {
                         break;
                     }
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        throw new e_2();
                 }
                 collector.put(settings, "settings");
                 FieldCollector stream = new FieldCollector();
-                Map params = server.params;
+                Map params = server.extras;
                 // Hysteria2 ignores server.transport completely. Its network is always "hysteria",
                 // and other transports are never consulted.
                 if (protocol == hysteria2) {
@@ -229,10 +229,10 @@ public final class OutboundConfigBuilder implements Function1 {
                         // mport is split on commas, each piece is trimmed, and empty pieces are
                         // dropped. For example, " 20000-30000, ,443" becomes ["20000-30000",
                         // "443"].
-                        Iterable parts = StringsKt2.split(portSpec, new char[]{','}, 6);
-                        ArrayList trimmed = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
+                        Iterable parts = n7.n_2.split(portSpec, new char[]{','}, 6);
+                        ArrayList trimmed = new ArrayList<>(m_2.sizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            trimmed.add(StringsKt2.trim(part).toString());
+                            trimmed.add(StringsKt.trim(part).toString());
                         }
                         ArrayList ranges = new ArrayList<>();
                         int size = trimmed.size();
@@ -257,7 +257,7 @@ public final class OutboundConfigBuilder implements Function1 {
                                         while (r < rangeCount) {
                                             Object range = ranges.get(r);
                                             r++;
-                                            List bounds = StringsKt2.split((String) range, new char[]{'-'}, 6);
+                                            List bounds = n7.n_2.split((String) range, new char[]{'-'}, 6);
                                             int boundCount = bounds.size();
                                             if (1 > boundCount || boundCount >= 3) {
                                                 break invalid;
@@ -290,7 +290,7 @@ public final class OutboundConfigBuilder implements Function1 {
                                     }
                                     // Accepted ranges are re-joined with "," and no spaces. For
                                     // example, "443, 1000-2000" becomes "443,1000-2000".
-                                    remotePorts = ListUtils.joinToString(ranges, ",", null, null, null, 62);
+                                    remotePorts = l_2.joinToString(ranges, ",", null, null, null, 62);
                                     break validated;
                                 }
                             }
@@ -320,43 +320,43 @@ public final class OutboundConfigBuilder implements Function1 {
                         stream.put(finalMask, "finalmask");
                     }
                 } else {
-                    Transport transport = server.transport;
+                    TransportConfig transport = server.transport;
                     if (Intrinsics.areEqual(transport, TcpTransport.INSTANCE)) {
                         stream.put("tcp", "network");
-                    } else if (transport instanceof WsTransport) {
+                    } else if (transport instanceof WsEndpoint) {
                         stream.put("ws", "network");
                         FieldCollector wsSettings = new FieldCollector();
-                        WsTransport ws = (WsTransport) transport;
+                        WsEndpoint ws = (WsEndpoint) transport;
                         wsSettings.put(ws.path, "path");
                         wsSettings.put(ws.host, "host");
                         stream.put(new JsonObject(wsSettings.content), "wsSettings");
-                    } else if (transport instanceof GrpcTransport) {
+                    } else if (transport instanceof Grpc) {
                         stream.put("grpc", "network");
                         FieldCollector grpcSettings = new FieldCollector();
-                        GrpcTransport grpc = (GrpcTransport) transport;
+                        Grpc grpc = (Grpc) transport;
                         grpcSettings.put(grpc.serviceName, "serviceName");
                         // multiMode is written only when true. When false, the key is omitted.
                         if (grpc.multiMode) {
                             grpcSettings.put(Boolean.TRUE, "multiMode");
                         }
                         stream.put(new JsonObject(grpcSettings.content), "grpcSettings");
-                    } else if (transport instanceof XhttpTransport) {
+                    } else if (transport instanceof Http) {
                         stream.put("xhttp", "network");
                         FieldCollector xhttpSettings = new FieldCollector();
-                        XhttpTransport xhttp = (XhttpTransport) transport;
+                        Http xhttp = (Http) transport;
                         xhttpSettings.put(xhttp.path, "path");
                         // Plain xhttp always uses mode "stream-one".
                         xhttpSettings.put("stream-one", "mode");
                         xhttpSettings.put(xhttp.host, "host");
                         stream.put(new JsonObject(xhttpSettings.content), "xhttpSettings");
-                    } else if (transport instanceof XhttpExtraTransport) {
+                    } else if (transport instanceof XhttpSettings) {
                         stream.put("xhttp", "network");
                         stream.put(JsonAccessors.buildJsonObject(new ConfigActionLambda(21, transport)), "xhttpSettings");
                     } else {
                         // A transport type not handled above throws instead of leaving network
                         // unset.
                         if (!(transport instanceof HttpUpgradeTransport)) {
-                            throw new NoWhenBranchMatchedException();
+                            throw new e_2();
                         }
                         stream.put("httpupgrade", "network");
                         FieldCollector upgradeSettings = new FieldCollector();
@@ -366,26 +366,26 @@ public final class OutboundConfigBuilder implements Function1 {
                         stream.put(new JsonObject(upgradeSettings.content), "httpupgradeSettings");
                     }
                 }
-                Security security = server.security;
+                SecuritySettings security = server.security;
                 if (Intrinsics.areEqual(security, NoSecurity.INSTANCE)) {
                     // No security is still written explicitly as "none".
                     stream.put("none", "security");
-                } else if (security instanceof TlsSecurity) {
+                } else if (security instanceof TlsSettings) {
                     stream.put("tls", "security");
-                    Collection alpn = ((TlsSecurity) security).alpn;
+                    Collection alpn = ((TlsSettings) security).alpn;
                     if (alpn.isEmpty()) {
                         // With no configured ALPN, Hysteria2 falls back to ["h3"]. Other protocols
                         // keep the empty list.
-                        if (protocol == ProxyProtocol.HYSTERIA2) {
+                        if (protocol == Protocol.HYSTERIA2) {
                             alpn = AppUtils.listOf("h3");
                         } else {
-                            alpn = EmptyLists.INSTANCE;
+                            alpn = s_2.INSTANCE;
                         }
                     }
                     stream.put(JsonAccessors.buildJsonObject(new FunctionDispatcher(12, security, alpn)), "tlsSettings");
                 } else {
-                    if (!(security instanceof RealitySecurity)) {
-                        throw new NoWhenBranchMatchedException();
+                    if (!(security instanceof Reality)) {
+                        throw new e_2();
                     }
                     stream.put("reality", "security");
                     stream.put(JsonAccessors.buildJsonObject(new ConfigActionLambda(20, security)), "realitySettings");

@@ -2,7 +2,7 @@ package app.subscription;
 
 import kotlin.enums.EnumEntries;
 
-import kotlin.enums.EnumEntriesList;
+import x6.b_2;
 
 /**
  * Kinds of outbound; ENTRIES keeps them in declaration order.
@@ -14,7 +14,7 @@ public enum OutboundType {
     BLOCK,
     DNS;
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = new b_2(values());
 
     OutboundType() {
     }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PingBatchItem {
@@ -34,6 +34,6 @@ public final class PingBatchItem {
         StringBuilder sb = new StringBuilder("PingBatchItem(xrayJson=");
         sb.append(this.xrayJson);
         sb.append(", outboundTag=");
-        return HashCombiner.appendRest(sb, this.outboundTag, ")");
+        return e_2.appendRest(sb, this.outboundTag, ")");
     }
 }

@@ -2,17 +2,17 @@ package app.subscription;
 
 import a.AdvisoryCard;
 import app.collect.AppUtils;
-import app.tasks.HashCombiner;
-import f7.Intrinsics;
+import a0.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import q6.Pair;
+import q6.i_2;
 
 public final class PingSettings {
 
     /**
      * Label and URL pairs for ping targets.
      */
-    public static final List PING_TARGETS = AppUtils.listOfArgs(new Pair[]{new Pair("Google", "https://www.gstatic.com/generate_204"), new Pair("Cloudflare", "https://cp.cloudflare.com/generate_204"), new Pair("Apple", "https://captive.apple.com/hotspot-detect.html")});
+    public static final List PING_TARGETS = AppUtils.listOfArgs(new i_2[]{new i_2("Google", "https://www.gstatic.com/generate_204"), new i_2("Cloudflare", "https://cp.cloudflare.com/generate_204"), new i_2("Apple", "https://captive.apple.com/hotspot-detect.html")});
 
     public final PingMode mode;
 
@@ -55,6 +55,16 @@ public final class PingSettings {
         return AdvisoryCard.clamp(this.timeoutSec, 1, 10) * 1000;
     }
 
+    /** Timeout of a direct TCP ping: the setting clamped to 1..10 s. */
+    public final int tcpTimeoutMs() {
+        return getTimeoutMillis();
+    }
+
+    /** Timeout of a ping through the core: at least 5 s in OVVY mode. */
+    public final int realTimeoutMs() {
+        return getTimeoutSec() * 1000;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -74,7 +84,7 @@ public final class PingSettings {
     @Override
     public final int hashCode() {
         int hashCode = this.mode.hashCode();
-        return Integer.hashCode(this.timeoutSec) + HashCombiner.combine(hashCode * 31, 31, this.url);
+        return Integer.hashCode(this.timeoutSec) + e_2.combine(hashCode * 31, 31, this.url);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ProbeState {
     public int missCount = 0;
 
     public ProbeState() {
-        CurrentTimeSupplier currentTimeSupplier = CurrentTimeSupplier.INSTANCE;
+        CurrentTimeSupplier currentTimeSupplier = CurrentTimeSupplier.clock;
         this.clock = currentTimeSupplier;
         this.cache = new BooleanLruMap(64, 0.75F, true);
     }

@@ -1,11 +1,11 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
-import collections.EmptyMaps;
-import collections.SetFactory;
+import a0.e_2;
+import r6.t_2;
+import r6.z_2;
 import java.util.Map;
 import java.util.Set;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Formatter;
 
 /**
@@ -14,7 +14,7 @@ import strings.Formatter;
  */
 public final class ProviderMetadata {
     // Provider profile header keys.
-    public static final Set<String> profileHeaderKeys = SetFactory.of(new String[]{
+    public static final Set<String> profileHeaderKeys = z_2.of(new String[]{
             "profile-title",
             "subscription-name",
             "profile-description",
@@ -37,7 +37,7 @@ public final class ProviderMetadata {
     });
 
     // Standard HTTP response headers.
-    public static final Set<String> responseHeaderKeys = SetFactory.of(new String[]{
+    public static final Set<String> responseHeaderKeys = z_2.of(new String[]{
             "date",
             "server",
             "connection",
@@ -133,7 +133,7 @@ public final class ProviderMetadata {
      * null, so hashCode still works.
      */
     public ProviderMetadata() {
-        this(null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, EmptyMaps.EMPTY);
+        this(null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, t_2.EMPTY);
     }
 
     // Copies the metadata with new extras; newUrl and newDomain are always cleared,
@@ -230,7 +230,7 @@ public final class ProviderMetadata {
         java.lang.String webPageUrl = this.webPageUrl;
         int hashCode9 = (hashCode8 + (webPageUrl == null ? 0 : webPageUrl.hashCode())) * 31;
         java.lang.String supportEmail = this.supportEmail;
-        int hashCode10 = HashCombiner.combineBoolean((hashCode9 + (supportEmail == null ? 0 : supportEmail.hashCode())) * 31, 31, this.hideUrl);
+        int hashCode10 = e_2.combineBoolean((hashCode9 + (supportEmail == null ? 0 : supportEmail.hashCode())) * 31, 31, this.hideUrl);
         app.subscription.SortOrder sortOrder = this.sortOrder;
         int hashCode11 = (hashCode10 + (sortOrder == null ? 0 : sortOrder.hashCode())) * 31;
         java.lang.String newUrl = this.newUrl;
@@ -259,13 +259,13 @@ public final class ProviderMetadata {
         sb.append(", announce=");
         sb.append(this.announce);
         sb.append(", announceUrl=");
-        HashCombiner.appendAll(sb, this.announceUrl, ", supportUrl=", this.supportUrl, ", webPageUrl=");
-        HashCombiner.appendAll(sb, this.webPageUrl, ", supportEmail=", this.supportEmail, ", hideUrl=");
+        e_2.appendAll(sb, this.announceUrl, ", supportUrl=", this.supportUrl, ", webPageUrl=");
+        e_2.appendAll(sb, this.webPageUrl, ", supportEmail=", this.supportEmail, ", hideUrl=");
         sb.append(this.hideUrl);
         sb.append(", sortOrder=");
         sb.append(this.sortOrder);
         sb.append(", newUrl=");
-        HashCombiner.appendAll(sb, this.newUrl, ", newDomain=", this.newDomain, ", routing=");
+        e_2.appendAll(sb, this.newUrl, ", newDomain=", this.newDomain, ", routing=");
         sb.append(this.routing);
         sb.append(", extras=");
         sb.append(this.extras);

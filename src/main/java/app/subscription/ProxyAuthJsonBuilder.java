@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.collect.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.ColorProvider;
 import kotlinx.serialization.json.JsonObject;
 

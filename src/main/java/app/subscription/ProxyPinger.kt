@@ -2,7 +2,7 @@ package app.subscription
 
 import app.core.ServerChecks
 import app.tasks.LibXrayException
-import app.util.UrlValidator
+import app.util.Checks
 import com.bellavan.app.ping.PingCoreClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -58,7 +58,7 @@ internal class ProxyPinger(
                 .toMap()
         }
 
-        val candidates = ArrayList<PingBatchItem>()
+        val candidates = ArrayList<PingCandidate>()
         for (server in servers) {
             if (server.rawXrayJson == null) {
                 val json = runCatching {
@@ -70,7 +70,7 @@ internal class ProxyPinger(
                 if (json == null) {
                     setResult(server.displayName(), PingFailed)
                 } else {
-                    candidates.add(PingBatchItem(server, listOf(ProxyConfig(json, "proxy")), null))
+                    candidates.add(PingCandidate(server, listOf(PingBatchItem(json, "proxy")), null))
                 }
                 continue
             }
@@ -94,7 +94,7 @@ internal class ProxyPinger(
             }
             val config = JsonSupport.parseObject(server.rawXrayJson)?.let { XrayConfigSanitizer.sanitize(it, false) }
 
-            val configs = ArrayList<ProxyConfig>()
+            val configs = ArrayList<PingBatchItem>()
             // At most three nodes per server are turned into probe configs.
             for (node in ordered.take(3)) {
                 val chain = if (config != null) {
@@ -114,7 +114,7 @@ internal class ProxyPinger(
                 val probeConfig = if (chain.isEmpty()) {
                     null
                 } else {
-                    ProxyConfig(JsonUtil.buildObject { put("outbounds", JsonArray(chain)) }.toString(), node.tag)
+                    PingBatchItem(JsonUtil.buildObject { put("outbounds", JsonArray(chain)) }.toString(), node.tag)
                 }
                 if (probeConfig != null) {
                     configs.add(probeConfig)
@@ -127,7 +127,7 @@ internal class ProxyPinger(
             if (configs.isEmpty()) {
                 setResult(server.displayName(), if (tcpLatency != null) TcpLatency(tcpLatency) else PingFailed)
             } else {
-                candidates.add(PingBatchItem(server, configs, tcpLatency))
+                candidates.add(PingCandidate(server, configs, tcpLatency))
             }
         }
 
@@ -136,10 +136,10 @@ internal class ProxyPinger(
             PingMode.HEAD -> "HEAD"
             else -> null
         }
-        val defaultUrl = ping.url.trim().takeIf { UrlValidator.isValid(it) } ?: "https://www.gstatic.com/generate_204"
+        val defaultUrl = ping.url.trim().takeIf { Checks.isValidUrl(it) } ?: "https://www.gstatic.com/generate_204"
 
         // Configs sharing a test URL and the same outbounds (ignoring tags) are pinged once
-        val groups = LinkedHashMap<String, Triple<ProxyConfig, String, ArrayList<PingBatchItem>>>()
+        val groups = LinkedHashMap<String, Triple<PingBatchItem, String, ArrayList<PingCandidate>>>()
         for (candidate in candidates) {
             val server = candidate.server
             // A per-server test URL is used only when the mode is neither GET nor HEAD; the
@@ -156,7 +156,7 @@ internal class ProxyPinger(
                 defaultUrl
             }
             for (config in candidate.configs) {
-                val outbounds = JsonUtil.arrayOrNull(JsonSupport.parseObject(config.json)?.get("outbounds"))
+                val outbounds = JsonUtil.arrayOrNull(JsonSupport.parseObject(config.xrayJson)?.get("outbounds"))
                     ?.mapNotNull { element -> JsonUtil.objectOrNull(element)?.let { JsonUtil.withoutKey(it, "tag") } }
                     ?: emptyList()
                 val key = testUrl + "|" + JsonSupport.canonical(JsonArray(outbounds)).toString()

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Reality implements SecuritySettings {
@@ -46,9 +46,9 @@ public final class Reality implements SecuritySettings {
     }
 
     public final int hashCode() {
-        int hashCode = HashCombiner.combineString(this.sni.hashCode() * 31, 31, this.publicKey);
+        int hashCode = e_2.combineString(this.sni.hashCode() * 31, 31, this.publicKey);
         String str = this.shortId;
-        int hashCode2 = HashCombiner.combineString((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.fingerprint);
+        int hashCode2 = e_2.combineString((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.fingerprint);
         String str2 = this.spiderX;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.flow;

@@ -1,9 +1,9 @@
 package app.subscription;
 
-import w6.ContinuationImpl;
+import w6.c_2;
 import y7.ContentStream;
 
-public final class ResolveContinuation extends ContinuationImpl {
+public final class ResolveContinuation extends c_2 {
     public String L$0;
     public ResolvedLink L$1;
     public ContentStream L$2;
@@ -12,7 +12,7 @@ public final class ResolveContinuation extends ContinuationImpl {
     public int label;
     public final ContentImporter owner;
 
-    public ResolveContinuation(ContentImporter subImportWorker, ContinuationImpl continuation) {
+    public ResolveContinuation(ContentImporter subImportWorker, c_2 continuation) {
         super(continuation);
         this.owner = subImportWorker;
     }

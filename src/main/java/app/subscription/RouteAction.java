@@ -1,7 +1,7 @@
 package app.subscription;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import x6.b_2;
 
 /**
  * SwitchMaps indexes these by ordinal, so a new constant needs an entry there.
@@ -18,5 +18,5 @@ public enum RouteAction {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = new b_2(values());
 }

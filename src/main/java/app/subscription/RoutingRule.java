@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class RoutingRule {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.catchAll) + ((this.kind.hashCode() + HashCombiner.addString(this.conditions.hashCode() * 31, 31, this.target)) * 31);
+        return Boolean.hashCode(this.catchAll) + ((this.kind.hashCode() + e_2.addString(this.conditions.hashCode() * 31, 31, this.target)) * 31);
     }
 
     public final String toString() {

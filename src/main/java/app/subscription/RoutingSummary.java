@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 /**
  * Rule counts per action (direct, proxy, block, each split into sites and IPs), plus DNS and hosts
@@ -68,10 +68,10 @@ public final class RoutingSummary {
         String name = this.name;
         // A null name or remoteDns contributes 0. Fields are folded in with multiplier 31, in the
         // same order as the constructor parameters.
-        int hash = (HashCombiner.combineInt(this.blockIps, HashCombiner.combineInt(this.blockSites, HashCombiner.combineInt(this.proxyIps, HashCombiner.combineInt(this.proxySites, HashCombiner.combineInt(this.directIps, HashCombiner.combineInt(this.directSites, HashCombiner.combineBoolean((name == null ? 0 : name.hashCode()) * 31, 31, this.bypassRest), 31), 31), 31), 31), 31), 31) + (this.remoteDns == null ? 0 : this.remoteDns.hashCode())) * 31;
+        int hash = (e_2.combineInt(this.blockIps, e_2.combineInt(this.blockSites, e_2.combineInt(this.proxyIps, e_2.combineInt(this.proxySites, e_2.combineInt(this.directIps, e_2.combineInt(this.directSites, e_2.combineBoolean((name == null ? 0 : name.hashCode()) * 31, 31, this.bypassRest), 31), 31), 31), 31), 31), 31) + (this.remoteDns == null ? 0 : this.remoteDns.hashCode())) * 31;
         String domesticDns = this.domesticDns;
         // A null domesticDns contributes 0. hostsKey is added last without a multiplier.
-        return this.hostsKey.hashCode() + HashCombiner.combineInt(this.hosts, (hash + (domesticDns != null ? domesticDns.hashCode() : 0)) * 31, 31);
+        return this.hostsKey.hashCode() + e_2.combineInt(this.hosts, (hash + (domesticDns != null ? domesticDns.hashCode() : 0)) * 31, 31);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class RoutingSummary {
         sb.append(", blockIps=");
         sb.append(this.blockIps);
         sb.append(", remoteDns=");
-        HashCombiner.appendFields(sb, this.remoteDns, ", domesticDns=", this.domesticDns, ", hosts=");
+        e_2.appendFields(sb, this.remoteDns, ", domesticDns=", this.domesticDns, ", hosts=");
         sb.append(this.hosts);
         sb.append(", hostsKey=");
         sb.append(this.hostsKey);

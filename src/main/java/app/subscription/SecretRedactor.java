@@ -68,6 +68,11 @@ public final class SecretRedactor {
     }
 
     /** Masks the known secrets, proxy links, URLs, secret values, UUIDs and long tokens in {@code str}. */
+    /** The name the log writers call a by. */
+    public final String redact(String text) {
+        return a(text);
+    }
+
     public final String a(String str) {
         // Text must be non-null. An empty secret list skips straight to the pattern passes.
         Intrinsics.checkNotNullParameter(str, "text");

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import java.util.Map;
 
 /**
@@ -51,7 +51,7 @@ public final class Server {
 
     /** Bits of [mask] select the default for the matching argument. */
     public Server(String id, String name, Protocol proto, String host, int port, TransportConfig transport, SecuritySettings security, String auth, String cipher, Map extras, String rawXrayJson, ServerKind kind, String description, XrayLayout layout, int mask) {
-        this(id, name, proto, host, port, (mask & 32) != 0 ? TransportRegistry.DEFAULT : transport, (mask & 64) != 0 ? SecurityType.DEFAULT : security, (mask & 128) != 0 ? "" : auth, (mask & 256) != 0 ? null : cipher, (mask & 512) != 0 ? r6.t_2.H : extras, (mask & 1024) != 0 ? null : rawXrayJson, (mask & 2048) != 0 ? ServerKind.SERVER : kind, (mask & 4096) != 0 ? null : description, (mask & 8192) != 0 ? null : layout);
+        this(id, name, proto, host, port, (mask & 32) != 0 ? TcpTransport.INSTANCE : transport, (mask & 64) != 0 ? NoSecurity.INSTANCE : security, (mask & 128) != 0 ? "" : auth, (mask & 256) != 0 ? null : cipher, (mask & 512) != 0 ? r6.t_2.H : extras, (mask & 1024) != 0 ? null : rawXrayJson, (mask & 2048) != 0 ? ServerKind.SERVER : kind, (mask & 4096) != 0 ? null : description, (mask & 8192) != 0 ? null : layout);
     }
 
     /**
@@ -98,6 +98,14 @@ public final class Server {
         return (xrayLayout == null || xrayLayout.observatoryUrl == null || (label = HttpUpgradeTransportUtils.labelFromUrl(xrayLayout.observatoryUrl)) == null) ? this.id : label;
     }
 
+    /**
+     * What ping results are kept under: the layout's ping key when it has one (servers that reach
+     * the same endpoint share it), else the id.
+     */
+    public final String getKey() {
+        return layout != null && !layout.pingKey.isEmpty() ? layout.pingKey : id;
+    }
+
     public final boolean isServer() {
         return this.kind == ServerKind.SERVER;
     }
@@ -118,11 +126,11 @@ public final class Server {
      * contribute 0 when null.
      */
     public final int hashCode() {
-        int result = HashCombiner.mixString(this.id.hashCode() * 31, 31, this.name);
-        result = HashCombiner.mixString((this.proto.hashCode() + result) * 31, 31, this.host);
-        result = HashCombiner.mixInt(this.port, result, 31);
+        int result = e_2.mixString(this.id.hashCode() * 31, 31, this.name);
+        result = e_2.mixString((this.proto.hashCode() + result) * 31, 31, this.host);
+        result = e_2.mixInt(this.port, result, 31);
         result = (this.transport.hashCode() + result) * 31;
-        result = HashCombiner.mixString((this.security.hashCode() + result) * 31, 31, this.auth);
+        result = e_2.mixString((this.security.hashCode() + result) * 31, 31, this.auth);
         String cipher = this.cipher;
         result = (result + (cipher == null ? 0 : cipher.hashCode())) * 31;
         result = (this.extras.hashCode() + result) * 31;

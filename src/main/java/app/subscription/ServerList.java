@@ -4,7 +4,7 @@ import f7.p_2;
 import java.util.List;
 
 // A list of servers.
-public final class ServerList implements Link {
+public final class ServerList implements ConfirmationContent {
     public final List servers;
 
     public ServerList(List servers) {

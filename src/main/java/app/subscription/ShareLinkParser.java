@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import r6.t_2;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.builders.MapBuilder;
@@ -56,7 +56,7 @@ public abstract class ShareLinkParser {
             // Dispatch is on the hash of the lowercased scheme, and each case then confirms with
             // equals because different strings can share a hash.
             int hashCode = schemeLower.hashCode();
-            SecurityType noSecurity = SecurityType.NONE;
+            NoSecurity noSecurity = NoSecurity.INSTANCE;
             String empty = "";
             // The hysteria2 and hy2 cases leave the switch with a plain break and run the Hysteria
             // code after it; socks and socks5 break out of this whole block to the SOCKS code at
@@ -329,7 +329,7 @@ public abstract class ShareLinkParser {
                                                 }
                                                 // tcp and any unrecognised network use the default
                                                 // transport.
-                                                transport = TransportRegistry.DEFAULT;
+                                                transport = TcpTransport.INSTANCE;
                                             }
                                             String tls = JsonBuilders.asStringOrNull((JsonElement) root.get("tls"));
                                             SecuritySettings security;
@@ -594,7 +594,7 @@ public abstract class ShareLinkParser {
             }
             return params;
         }
-        return EmptyMap.INSTANCE;
+        return t_2.INSTANCE;
     }
 
     /**
@@ -649,13 +649,13 @@ public abstract class ShareLinkParser {
                             (String) map.get("sid"), (fp = (String) map.get("fp")) == null ? "chrome" : fp,
                             (String) map.get("spx"), (pqv = (String) map.get("pqv")) != null ? TextUtils2.nullIfEmpty(pqv) : noValue);
                 }
-                return SecurityType.NONE;
+                return NoSecurity.INSTANCE;
             }
             if (!securityLower.equals("xtls")) {
-                return SecurityType.NONE;
+                return NoSecurity.INSTANCE;
             }
         } else if (!securityLower.equals("tls")) {
-            return SecurityType.NONE;
+            return NoSecurity.INSTANCE;
         }
         String alpnRaw = (String) map.get("alpn");
         // Empty ALPN segments are dropped, so a missing or empty alpn gives an empty list.
@@ -864,7 +864,7 @@ public abstract class ShareLinkParser {
                     break;
                 default:
                     // tcp and any unrecognised type use the default transport.
-                    return TransportRegistry.DEFAULT;
+                    return TcpTransport.INSTANCE;
             }
             String mode = (String) map.get("mode");
             // xhttp and splithttp share settings, with mode defaulting to "auto" and an empty

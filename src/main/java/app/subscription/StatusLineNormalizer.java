@@ -1,7 +1,7 @@
 package app.subscription;
 
-import f7.Intrinsics;
-import n7.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class StatusLineNormalizer {
     public static final StatusLineNormalizer INSTANCE = new StatusLineNormalizer();

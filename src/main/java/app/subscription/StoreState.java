@@ -1,20 +1,20 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
-import f7.Intrinsics;
+import a0.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import q6.Pair;
+import q6.i_2;
 
 /**
  * Fields are final, so any change needs a new instance; copy builds one from an existing state.
  */
 public final class StoreState {
-  public final List<Subscription> subscriptions;
+  public final List<Subscription2> subscriptions;
   public final ServerRef selection;
   public final Set refreshing;
   public final Map failures;
@@ -24,10 +24,10 @@ public final class StoreState {
   public final int routingRevision;
   public final int revision;
 
-  public StoreState(List<Subscription> subscriptions, ServerRef selection, Set refreshing,
+  public StoreState(List<Subscription2> subscriptions, ServerRef selection, Set refreshing,
       Map failures, ProfileSource routingOverride, RoutingProfile routingOverrideProfile,
       Long routingFetchedAtUnix, int routingRevision, int revision) {
-    Intrinsics.e(subscriptions, "subscriptions");
+    f7.p_2.e(subscriptions, "subscriptions");
     this.subscriptions = subscriptions;
     this.selection = selection;
     this.refreshing = refreshing;
@@ -73,16 +73,16 @@ public final class StoreState {
     // With i3 = 0 no field of storeState is read, so this call is what makes a null storeState
     // fail.
     storeState.getClass();
-    Intrinsics.e(subscriptions, "subscriptions");
-    Intrinsics.e(refreshing, "refreshing");
-    Intrinsics.e(failures, "failures");
+    f7.p_2.e(subscriptions, "subscriptions");
+    f7.p_2.e(refreshing, "refreshing");
+    f7.p_2.e(failures, "failures");
     return new StoreState(subscriptions, selection, refreshing, failures, routingOverride, routingOverrideProfile,
         routingFetchedAtUnix, routingRevision, revision);
   }
 
   public final ArrayList allServers() {
     ArrayList arrayList = new ArrayList();
-    Iterator<Subscription> it = this.subscriptions.iterator();
+    Iterator<Subscription2> it = this.subscriptions.iterator();
     while (it.hasNext()) {
       r6.q_2.i0(it.next().servers, arrayList);
     }
@@ -92,15 +92,15 @@ public final class StoreState {
   /**
    * Returns the first subscription whose isLocal() is true, or null if none is.
    */
-  public final Subscription firstActiveSubscription() {
+  public final Subscription2 firstActiveSubscription() {
     Object obj = null;
-    for (Subscription subscription : this.subscriptions) {
+    for (Subscription2 subscription : this.subscriptions) {
       if (subscription.isLocal()) {
         obj = subscription;
         break;
       }
     }
-    return (Subscription) obj;
+    return (Subscription2) obj;
   }
 
   /**
@@ -109,7 +109,7 @@ public final class StoreState {
    */
   public final ArrayList inactiveSubscriptions() {
     ArrayList arrayList = new ArrayList();
-    for (Subscription subscription : this.subscriptions) {
+    for (Subscription2 subscription : this.subscriptions) {
       if (!subscription.isLocal()) {
         arrayList.add(subscription);
       }
@@ -123,16 +123,16 @@ public final class StoreState {
    * first server of any subscription. Only entries with isServer() true are ever returned, and the
    * result is null when none exists.
    */
-  public final Pair resolveSelection() {
+  public final i_2 resolveSelection() {
     String str;
     Object obj;
     ServerRef serverRef = this.selection;
-    Pair pair = null;
+    i_2 pair = null;
     // A null selection or an unknown subscription id goes straight to the search over all
     // subscriptions.
     if (serverRef != null) {
       String str2 = serverRef.serverId;
-      Subscription findSubscription = findSubscription(serverRef.subscriptionId);
+      Subscription2 findSubscription = findSubscription(serverRef.subscriptionId);
       if (findSubscription != null) {
         Iterator it = findSubscription.servers.iterator();
         while (true) {
@@ -142,14 +142,14 @@ public final class StoreState {
           }
           Object next = it.next();
           Server server = (Server) next;
-          if (Intrinsics.a(server.id, str2) && server.isServer()) {
+          if (f7.p_2.a(server.id, str2) && server.isServer()) {
             obj = next;
             break;
           }
         }
         Server server2 = (Server) obj;
         if (server2 != null) {
-          return new Pair(findSubscription, server2);
+          return new i_2(findSubscription, server2);
         }
         // Otherwise an "xj:" selection may still match a server by its trimmed name.
         String str3 = n7.n_2.H0(n7.n_2.C0('#', n7.n_2.s0(str2, "xj:"))).toString();
@@ -168,14 +168,14 @@ public final class StoreState {
             }
             Object next2 = it2.next();
             Server server3 = (Server) next2;
-            if (server3.isServer() && Intrinsics.a(n7.n_2.H0(server3.name).toString(), str)) {
+            if (server3.isServer() && f7.p_2.a(n7.n_2.H0(server3.name).toString(), str)) {
               obj = next2;
               break;
             }
           }
           Server server4 = (Server) obj;
           if (server4 != null) {
-            return new Pair(findSubscription, server4);
+            return new i_2(findSubscription, server4);
           }
         }
         // The selected server is gone, so fall back to the first usable server of the same
@@ -194,7 +194,7 @@ public final class StoreState {
         }
         Server server5 = (Server) obj;
         if (server5 != null) {
-          pair = new Pair(findSubscription, server5);
+          pair = new i_2(findSubscription, server5);
         }
         if (pair != null) {
           return pair;
@@ -203,7 +203,7 @@ public final class StoreState {
     }
     // Takes the first usable server across subscriptions in list order, skipping any subscription
     // that has none.
-    for (Subscription subscription : this.subscriptions) {
+    for (Subscription2 subscription : this.subscriptions) {
       Iterator it4 = subscription.servers.iterator();
       while (true) {
         if (!it4.hasNext()) {
@@ -217,7 +217,7 @@ public final class StoreState {
       }
       Server server6 = (Server) obj;
       if (server6 != null) {
-        return new Pair(subscription, server6);
+        return new i_2(subscription, server6);
       }
     }
     return pair;
@@ -232,25 +232,25 @@ public final class StoreState {
       return false;
     }
     StoreState storeState = (StoreState) obj;
-    if (!Intrinsics.a(this.subscriptions, storeState.subscriptions)) {
+    if (!f7.p_2.a(this.subscriptions, storeState.subscriptions)) {
       return false;
     }
-    if (!Intrinsics.a(this.selection, storeState.selection)) {
+    if (!f7.p_2.a(this.selection, storeState.selection)) {
       return false;
     }
-    if (!Intrinsics.a(this.refreshing, storeState.refreshing)) {
+    if (!f7.p_2.a(this.refreshing, storeState.refreshing)) {
       return false;
     }
-    if (!Intrinsics.a(this.failures, storeState.failures)) {
+    if (!f7.p_2.a(this.failures, storeState.failures)) {
       return false;
     }
-    if (!Intrinsics.a(this.routingOverride, storeState.routingOverride)) {
+    if (!f7.p_2.a(this.routingOverride, storeState.routingOverride)) {
       return false;
     }
-    if (!Intrinsics.a(this.routingOverrideProfile, storeState.routingOverrideProfile)) {
+    if (!f7.p_2.a(this.routingOverrideProfile, storeState.routingOverrideProfile)) {
       return false;
     }
-    if (!Intrinsics.a(this.routingFetchedAtUnix, storeState.routingFetchedAtUnix)) {
+    if (!f7.p_2.a(this.routingFetchedAtUnix, storeState.routingFetchedAtUnix)) {
       return false;
     }
     if (this.routingRevision != storeState.routingRevision) {
@@ -264,9 +264,9 @@ public final class StoreState {
    * when nothing resolves.
    */
   public final ServerRef selectionToServerSelection() {
-    Pair resolveSelection = resolveSelection();
+    i_2 resolveSelection = resolveSelection();
     if (resolveSelection != null) {
-      return new ServerRef(((Subscription) resolveSelection.H).id, ((Server) resolveSelection.L).id);
+      return new ServerRef(((Subscription2) resolveSelection.H).id, ((Server) resolveSelection.L).id);
     }
     return null;
   }
@@ -277,15 +277,15 @@ public final class StoreState {
    * profile, and no override uses the subscription's. Any other source type throws.
    */
   public final ConnectionTarget toResolvedRouting() {
-    Pair resolveSelection = resolveSelection();
+    i_2 resolveSelection = resolveSelection();
     RoutingProfile routingProfile = null;
     if (resolveSelection == null) {
       return null;
     }
     Server server = (Server) resolveSelection.L;
-    Subscription subscription = (Subscription) resolveSelection.H;
-    Intrinsics.e(server, "server");
-    Intrinsics.e(subscription, "subscription");
+    Subscription2 subscription = (Subscription2) resolveSelection.H;
+    f7.p_2.e(server, "server");
+    f7.p_2.e(subscription, "subscription");
     RoutingProfile routingProfile2 = subscription.routingProfile;
     ServerRef serverRef = new ServerRef(subscription.id, server.id);
     ProfileSource profileSource = this.routingOverride;
@@ -297,7 +297,7 @@ public final class StoreState {
         routingProfile2 = routingProfile3;
       }
       routingProfile = routingProfile2;
-    } else if (!(Intrinsics.a(profileSource, RoutingOff.a))) {
+    } else if (!(f7.p_2.a(profileSource, RoutingOff.INSTANCE))) {
       if (profileSource != null) {
         throw new d3.e_2();
       }
@@ -310,9 +310,9 @@ public final class StoreState {
    * Returns the first subscription with this id, so with duplicate ids the earlier one wins.
    * Returns null if none matches.
    */
-  public final Subscription findSubscription(String str) {
+  public final Subscription2 findSubscription(String str) {
     Object obj;
-    Intrinsics.e(str, "id");
+    f7.p_2.e(str, "id");
     Iterator it = this.subscriptions.iterator();
     while (true) {
       obj = null;
@@ -320,12 +320,12 @@ public final class StoreState {
         break;
       }
       Object next = it.next();
-      if (Intrinsics.a(((Subscription) next).id, str)) {
+      if (f7.p_2.a(((Subscription2) next).id, str)) {
         obj = next;
         break;
       }
     }
-    return (Subscription) obj;
+    return (Subscription2) obj;
   }
 
   /**
@@ -345,7 +345,7 @@ public final class StoreState {
     RoutingProfile routingProfile = this.routingOverrideProfile;
     int iHashCode6 = (iHashCode5 + (routingProfile == null ? 0 : routingProfile.hashCode())) * 31;
     Long l = this.routingFetchedAtUnix;
-    return Integer.hashCode(this.revision) + HashCombiner.c(this.routingRevision, (iHashCode6 + (l != null ? l.hashCode() : 0)) * 31, 31);
+    return Integer.hashCode(this.revision) + e_2.c(this.routingRevision, (iHashCode6 + (l != null ? l.hashCode() : 0)) * 31, 31);
   }
 
   @Override

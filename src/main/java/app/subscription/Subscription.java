@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Subscription implements ConfigSource {
@@ -26,6 +26,6 @@ public final class Subscription implements ConfigSource {
     }
 
     public final String toString() {
-        return HashCombiner.concat("Subscription(url=", this.url, ")");
+        return e_2.concat("Subscription(url=", this.url, ")");
     }
 }

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import app.tasks.HashCombiner;
+import a0.e_2;
 import util.AppUtils;
 
 /**
@@ -27,7 +27,7 @@ public final class Subscription2 {
     public final String id;
     public final String customTitle;
     public final List<String> fallbackUrls;
-    public final ConfigFormat format;
+    public final SubscriptionFormat format;
     public final String userAgent;
     public final ProfileType uaMode;
     public final String customUa;
@@ -35,7 +35,7 @@ public final class Subscription2 {
     public final long linksSinceUnix;
     public final GeoFiles geo;
 
-    public Subscription2(String sourceUrl, ProviderMetadata metadata, List<Server> servers, long fetchedAtUnix, RoutingProfile routingProfile, String id, String customTitle, List<String> fallbackUrls, ConfigFormat format, String userAgent, ProfileType uaMode, String customUa, String providerUa, long linksSinceUnix, GeoFiles geo) {
+    public Subscription2(String sourceUrl, ProviderMetadata metadata, List<Server> servers, long fetchedAtUnix, RoutingProfile routingProfile, String id, String customTitle, List<String> fallbackUrls, SubscriptionFormat format, String userAgent, ProfileType uaMode, String customUa, String providerUa, long linksSinceUnix, GeoFiles geo) {
         Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
         Intrinsics.checkNotNullParameter(metadata, "metadata");
         Intrinsics.checkNotNullParameter(servers, "servers");
@@ -76,7 +76,7 @@ public final class Subscription2 {
         }
         // The hash is printed as unsigned lowercase hex, so the id is "sub-" followed by 1 to 16
         // hex digits and never has a minus sign.
-        return HashCombiner.concat("sub-", Long.toUnsignedString(j, 16));
+        return e_2.concat("sub-", Long.toUnsignedString(j, 16));
     }
 
     /**
@@ -123,7 +123,7 @@ public final class Subscription2 {
             list3 = list2;
         }
         // format is taken from subscription2 whatever bit 256 says.
-        ConfigFormat configFormat = subscription2.format;
+        SubscriptionFormat configFormat = subscription2.format;
         if ((i & 512) != 0) {
             str8 = subscription2.userAgent;
         } else {
@@ -189,16 +189,16 @@ public final class Subscription2 {
         String str;
         String str2;
         String str3 = this.customTitle;
-        if (!(str3 == null || (str2 = TextUtilsKt.nullIfEmpty(StringsKt.trim(str3).toString())) == null)) {
+        if (!(str3 == null || (str2 = TextUtils2.nullIfEmpty(StringsKt.trim(str3).toString())) == null)) {
             return str2;
         }
         String str4 = this.metadata.title;
-        if (!(str4 == null || (str = TextUtilsKt.nullIfEmpty(str4)) == null)) {
+        if (!(str4 == null || (str = TextUtils2.nullIfEmpty(str4)) == null)) {
             return str;
         }
         UrlParts parseLink = ComposeNodes.parseLink(this.sourceUrl);
         if (parseLink != null) {
-            String str6 = TextUtilsKt.nullIfEmpty(parseLink.host);
+            String str6 = TextUtils2.nullIfEmpty(parseLink.host);
             if (str6 != null) {
                 return str6;
             }
@@ -212,9 +212,9 @@ public final class Subscription2 {
      */
     public final String getPublicUrl() {
         if (!this.metadata.hideUrl) {
-            Set set = FlagValues.punctuation;
-            if (!FlagValues.isTruthy((String) this.metadata.extras.get("hide-settings")) && !isLocal()) {
-                return TextUtilsKt.nullIfEmpty(this.sourceUrl);
+            Set set = TextUtilsKt.punctuation;
+            if (!TextUtilsKt.isTruthy((String) this.metadata.extras.get("hide-settings")) && !isLocal()) {
+                return TextUtils2.nullIfEmpty(this.sourceUrl);
             }
         }
         return null;
@@ -407,7 +407,7 @@ public final class Subscription2 {
     }
 
     // Set bits of i select the default value for the matching parameter
-    public Subscription2(String str, ProviderMetadata providerMetadata, List list, long j, RoutingProfile routingProfile, ConfigFormat configFormat, ProfileType profileType, int i) {
+    public Subscription2(String str, ProviderMetadata providerMetadata, List list, long j, RoutingProfile routingProfile, SubscriptionFormat configFormat, ProfileType profileType, int i) {
         // With bit 32 clear the id is "local", which isLocal() checks. Custom fields start null,
         // and the fallbacks and linksSinceUnix start empty.
         this(str, (i & 2) != 0 ? new ProviderMetadata() : providerMetadata, (i & 4) != 0 ? EmptyList.INSTANCE : list, (i & 8) != 0 ? 0L : j, (i & 16) != 0 ? null : routingProfile, (i & 32) != 0 ? subscriptionId(str) : "local", (String) null, EmptyList.INSTANCE, (i & 256) != 0 ? null : configFormat, (String) null, (i & 1024) != 0 ? ProfileType.AUTO : profileType, (String) null, (String) null, 0L, (GeoFiles) null);
@@ -420,14 +420,14 @@ public final class Subscription2 {
     public int hashCode() {
         int hashCode = this.sourceUrl.hashCode() * 31;
         int hashCode2 = (this.metadata.hashCode() + hashCode) * 31;
-        int i = HashCombiner.mixLong((this.servers.hashCode() + hashCode2) * 31, 31, this.fetchedAtUnix);
+        int i = e_2.mixLong((this.servers.hashCode() + hashCode2) * 31, 31, this.fetchedAtUnix);
         int i3 = 0;
         RoutingProfile routingProfile = this.routingProfile;
-        int i2 = HashCombiner.mixString((i + (routingProfile == null ? 0 : routingProfile.hashCode())) * 31, 31, this.id);
+        int i2 = e_2.mixString((i + (routingProfile == null ? 0 : routingProfile.hashCode())) * 31, 31, this.id);
         String str = this.customTitle;
         int i4 = (i2 + (str == null ? 0 : str.hashCode())) * 31;
         int i5 = (this.fallbackUrls.hashCode() + i4) * 31;
-        ConfigFormat configFormat = this.format;
+        SubscriptionFormat configFormat = this.format;
         int i6 = (i5 + (configFormat == null ? 0 : configFormat.hashCode())) * 31;
         String str2 = this.userAgent;
         int i7 = (i6 + (str2 == null ? 0 : str2.hashCode())) * 31;
@@ -435,7 +435,7 @@ public final class Subscription2 {
         String str3 = this.customUa;
         int i9 = (i8 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.providerUa;
-        int i10 = HashCombiner.mixLong((i9 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.linksSinceUnix);
+        int i10 = e_2.mixLong((i9 + (str4 == null ? 0 : str4.hashCode())) * 31, 31, this.linksSinceUnix);
         GeoFiles geoFiles = this.geo;
         return i10 + (geoFiles != null ? geoFiles.hashCode() : i3);
     }
@@ -449,7 +449,7 @@ public final class Subscription2 {
         String str2 = this.id;
         String str3 = this.customTitle;
         List<String> list2 = this.fallbackUrls;
-        ConfigFormat configFormat = this.format;
+        SubscriptionFormat configFormat = this.format;
         String str4 = this.userAgent;
         ProfileType profileType = this.uaMode;
         String str5 = this.customUa;

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 /**
  * Base for subscription-fetch errors. Both isRetryable and localize branch on each known subtype,
@@ -37,20 +37,20 @@ public abstract class SubscriptionError extends Exception {
     @Override // java.lang.Throwable
     public final String getMessage() {
         // Always English, whatever language the user picked.
-        return localize(Localizer.EN);
+        return localize(Language.EN);
     }
 
     /**
      * pick always receives the Russian text first and the English text second.
      */
-    public final String localize(Localizer language) {
+    public final String localize(Language language) {
         f7.p_2.e(language, "language");
         if (equals(EmptyLink.INSTANCE)) {
             return language.pick("Введите ссылку на подписку (https://…)", "Enter a subscription link (https://…)");
         }
         if (this instanceof HttpStatus) {
             int status = ((HttpStatus) this).status;
-            return language.pick(HashCombiner.appendInt("Панель ответила HTTP ", status), "The panel answered HTTP " + status);
+            return language.pick(e_2.appendInt("Панель ответила HTTP ", status), "The panel answered HTTP " + status);
         }
         if (this instanceof NetworkError) {
             switch (((NetworkError) this).problem) {
@@ -95,7 +95,7 @@ public abstract class SubscriptionError extends Exception {
         }
         if (this instanceof UnsupportedFormat) {
             String str2 = ((UnsupportedFormat) this).format;
-            return language.pick(HashCombiner.wrapText("Панель отдала ", str2, " вместо подписки — этот формат Zephra не запускает"), "The panel returned " + str2 + " instead of a subscription — Zephra can't run this format");
+            return language.pick(e_2.wrapText("Панель отдала ", str2, " вместо подписки — этот формат Zephra не запускает"), "The panel returned " + str2 + " instead of a subscription — Zephra can't run this format");
         }
         if (this instanceof InsecureLinkError) {
             return language.pick("Без шифрования — оператор связи или Wi-Fi может подменить серверы", "Not encrypted — your carrier or Wi-Fi can swap the servers");

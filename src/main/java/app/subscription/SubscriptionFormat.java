@@ -8,4 +8,9 @@ public enum SubscriptionFormat {
     HTML,
     SINGBOX,
     YAML;
+
+    /** The name the store writes for a subscription's format. */
+    public final String key() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

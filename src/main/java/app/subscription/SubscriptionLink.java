@@ -1,7 +1,7 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
-import f7.Intrinsics;
+import a0.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two links are equal exactly when their url strings are equal, and the hash follows the url
@@ -11,7 +11,7 @@ public final class SubscriptionLink implements ConfirmationContent {
   public final String url;
 
   public SubscriptionLink(String str) {
-    Intrinsics.e(str, "url");
+    f7.p_2.e(str, "url");
     this.url = str;
   }
 
@@ -23,7 +23,7 @@ public final class SubscriptionLink implements ConfirmationContent {
     if (!(obj instanceof SubscriptionLink)) {
       return false;
     }
-    return Intrinsics.a(this.url, ((SubscriptionLink) obj).url);
+    return f7.p_2.a(this.url, ((SubscriptionLink) obj).url);
   }
 
   @Override
@@ -33,6 +33,6 @@ public final class SubscriptionLink implements ConfirmationContent {
 
   @Override
   public String toString() {
-    return HashCombiner.x("SubscriptionLink(url=", this.url, ")");
+    return e_2.x("SubscriptionLink(url=", this.url, ")");
   }
 }

@@ -23,7 +23,7 @@ class SubscriptionRepository(
     private val file: java.io.File,
     private val config: AppConfig,
     private val log: (String) -> Unit,
-    private val scope: CoroutineScope?,
+    val scope: CoroutineScope?,
 ) {
     // When the last routing profile download was started, unix seconds.
     private var lastRoutingAttempt: Long? = null
@@ -127,7 +127,7 @@ class SubscriptionRepository(
             val subscriptionId = item["subscriptionId"].asString()
             val serverId = item["serverId"].asString()
             if (subscriptionId == null || serverId == null) null
-            else ServerSelection(subscriptionId, serverId)
+            else ServerRef(subscriptionId, serverId)
         }
         val subscriptions = subscriptionsArray.mapNotNull { element ->
             // An entry without sourceUrl is skipped; one bad entry must not
@@ -149,7 +149,7 @@ class SubscriptionRepository(
         )
     }
 
-    private fun parseSubscriptionEntry(subscription: JsonObject, sourceUrl: String): Subscription? {
+    private fun parseSubscriptionEntry(subscription: JsonObject, sourceUrl: String): Subscription2? {
         val metadata = subscription["metadata"].asObject()?.let { item ->
             ProviderMetadata(
                 title = item["title"].asString(),
@@ -169,7 +169,7 @@ class SubscriptionRepository(
                 webPageUrl = item["webPageUrl"].asString(),
                 supportEmail = item["supportEmail"].asString(),
                 hideUrl = item["hideUrl"].asBoolean() ?: false,
-                sortMode = SortMode.fromValue(item["sortOrder"].asString()),
+                sortMode = SortOrder.fromKey(item["sortOrder"].asString()),
                 newUrl = item["newUrl"].asString(),
                 newDomain = item["newDomain"].asString(),
                 // The profile's own routing block, separate from the user's
@@ -197,7 +197,7 @@ class SubscriptionRepository(
         // on every start, so a saved selection still finds its subscription.
         val id = subscription["id"].asString()
             ?: defaultSubscriptionId(sourceUrl)
-        return Subscription(
+        return Subscription2(
             sourceUrl = sourceUrl,
             metadata = metadata,
             servers = servers,
@@ -207,11 +207,11 @@ class SubscriptionRepository(
             customTitle = subscription["customTitle"].asString(),
             fallbackUrls = subscription.asStringList("fallbackUrls"),
             configFormat = subscription["format"].asString()
-                ?.let { value -> ConfigFormat.entries.firstOrNull { it.value == value } },
+                ?.let { value -> SubscriptionFormat.entries.firstOrNull { it.key() == value } },
             userAgent = subscription["userAgent"].asString(),
             userAgentMode = subscription["uaMode"].asString()
-                ?.let { value -> UserAgentMode.entries.firstOrNull { it.value == value } }
-                ?: UserAgentMode.AUTO,
+                ?.let { value -> ProfileType.entries.firstOrNull { it.key() == value } }
+                ?: ProfileType.AUTO,
             customUa = subscription["customUa"].asString(),
             providerUa = subscription["providerUa"].asString(),
             linksSinceUnix = subscription["linksSinceUnix"].asLong() ?: 0L,
@@ -351,14 +351,14 @@ class SubscriptionRepository(
             // Geo files are refreshed only after a successful fetch, and only when a scope was
             // given.
             scope?.launch { refreshGeo(id) }
-        } catch (e: FetchException) {
+        } catch (e: SubscriptionError) {
             synchronized(lock) {
                 val current = state.value
                 // failures, like refreshing, are set on state.value directly rather than through
                 // updateState, so changing them schedules no save.
                 state.value = current.copy(failures = current.failures + (id to e))
             }
-            log("subscription refresh failed: " + e.describe(Language.EN))
+            log("subscription refresh failed: " + e.localize(Language.EN))
             throw e
         } finally {
             synchronized(lock) {
@@ -394,7 +394,7 @@ class SubscriptionRepository(
         for (subscription in due) {
             try {
                 refresh(subscription.id)
-            } catch (e: FetchException) {
+            } catch (e: SubscriptionError) {
                 // Already recorded for that subscription; the others still run.
             }
         }
@@ -407,7 +407,7 @@ class SubscriptionRepository(
     suspend fun refreshRoutingProfile() {
         val now = clock()
         val url = synchronized(lock) {
-            val routing = snapshot.routingOverride as? RemoteRouting ?: return
+            val routing = snapshot.routingOverride as? RemoteSource ?: return
             if (!routing.autoUpdate || routingUpdateInFlight) return
             val fetchedAt = snapshot.routingFetchedAtUnix
             if (fetchedAt != null && now - fetchedAt < 43200L) return
@@ -423,7 +423,7 @@ class SubscriptionRepository(
             val profile = withContext(Dispatchers.IO) { fetchRoutingProfile(config, url) }
             if (profile != null) {
                 updateState { current ->
-                    if ((current.routingOverride as? RemoteRouting)?.url != url) current
+                    if ((current.routingOverride as? RemoteSource)?.url != url) current
                     else current.copy(routingOverrideProfile = profile, routingFetchedAtUnix = now)
                 }
             } else {
@@ -436,8 +436,15 @@ class SubscriptionRepository(
         }
     }
 
+    // Fetches a new subscription for an import; plain http only when the user allowed it.
+    fun fetchSubscription(url: String, allowHttp: Boolean): Subscription2 = fetchNewSubscription(config, url, allowHttp)
+
+    // Downloads a routing profile for an import; null when it can't be loaded or read.
+    fun fetchRouting(url: String): RoutingProfile? = fetchRoutingProfile(config, url)
+
     companion object {
         // True when the saved selection does not point at a usable server.
+        @JvmStatic
         fun hasNoUsableSelection(state: StoreState): Boolean {
             val selection = state.selection ?: return true
             val subscription = state.findSubscription(selection.subscriptionId) ?: return true
@@ -447,7 +454,8 @@ class SubscriptionRepository(
         // Keeps the selection on the same server after a subscription
         // changed. When its id is gone, the usable server with the same
         // trimmed name is picked; otherwise the selection stays as it was.
-        fun remapSelection(selection: ServerSelection, previous: Subscription, updated: Subscription): ServerSelection {
+        @JvmStatic
+        fun remapSelection(selection: ServerRef, previous: Subscription2, updated: Subscription2): ServerRef {
             // A selection that points into another subscription is left untouched.
             if (selection.subscriptionId != updated.id) return selection
             if (updated.servers.any { it.id == selection.serverId && it.isUsable }) return selection
@@ -456,7 +464,7 @@ class SubscriptionRepository(
             // If several usable servers share that name, the first in list order is chosen.
             val match = updated.servers.firstOrNull { it.isUsable && it.name.trim() == oldName }
                 ?: return selection
-            return ServerSelection(updated.id, match.id)
+            return ServerRef(updated.id, match.id)
         }
     }
 }

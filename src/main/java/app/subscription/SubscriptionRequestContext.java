@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.format.Formatter;
-import app.tasks.HashCombiner;
+import a0.e_2;
 import f7.p_2;
 
 public final class SubscriptionRequestContext {
@@ -39,7 +39,7 @@ public final class SubscriptionRequestContext {
 
     @Override
     public final int hashCode() {
-        int hash = HashCombiner.e(HashCombiner.e(HashCombiner.e(1418305893, 31, this.osVersion), 31, this.deviceModel), 31, this.locale);
+        int hash = e_2.e(e_2.e(e_2.e(1418305893, 31, this.osVersion), 31, this.deviceModel), 31, this.locale);
         String value = this.hwid;
         int tailHash = 0;
         int combined;
@@ -49,7 +49,7 @@ public final class SubscriptionRequestContext {
             combined = 0;
         }
 
-        combined = HashCombiner.e((hash + combined) * 31, 31, this.platform);
+        combined = e_2.e((hash + combined) * 31, 31, this.platform);
         value = this.deviceHwid;
         if (value != null) {
             tailHash = value.hashCode();
@@ -61,7 +61,7 @@ public final class SubscriptionRequestContext {
     @Override
     public final String toString() {
         StringBuilder builder = Formatter.d("SubscriptionRequestContext(appVersion=0.5.2, osVersion=", osVersion, ", deviceModel=", deviceModel, ", locale=");
-        HashCombiner.u(builder, locale, ", hwid=", hwid, ", platform=");
+        e_2.u(builder, locale, ", hwid=", hwid, ", platform=");
         builder.append(platform);
         builder.append(", deviceHwid=");
         builder.append(deviceHwid);

@@ -3,7 +3,7 @@ package app.subscription;
 import f7.p_2;
 
 // Wraps a subscription.
-public final class SubscriptionSource implements Link {
+public final class SubscriptionSource implements ConfirmationContent {
     public final Subscription2 subscription;
 
     public SubscriptionSource(Subscription2 subscription) {

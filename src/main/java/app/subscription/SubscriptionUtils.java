@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.collect.AppUtils;
 import app.concurrent.ComposeNodes;
-import app.tasks.HashCombiner;
+import a0.e_2;
 import app.io.CameraUtil;
 import app.network.AdvisoryCard;
 import app.config2.ProxyLinkMapper;
@@ -55,7 +55,7 @@ public final class SubscriptionUtils {
         if (bestStart < 0) {
             return r6.l_2.t0(arrayList, ":", null, null, new ProxyLinkMapper(3), 30);
         }
-        return HashCombiner.concatParts(r6.l_2.t0(arrayList.subList(0, bestStart), ":", null, null, new ProxyLinkMapper(4), 30), "::", r6.l_2.t0(arrayList.subList(bestStart + bestLength, 8), ":", null, null, new ProxyLinkMapper(5), 30));
+        return e_2.concatParts(r6.l_2.t0(arrayList.subList(0, bestStart), ":", null, null, new ProxyLinkMapper(4), 30), "::", r6.l_2.t0(arrayList.subList(bestStart + bestLength, 8), ":", null, null, new ProxyLinkMapper(5), 30));
     }
 
     public static final boolean isValidIpv6(String str) {
@@ -385,7 +385,7 @@ public final class SubscriptionUtils {
         return true;
     }
 
-    public static String describeError(Exception exc, Localizer localizer) {
+    public static String describeError(Exception exc, Language localizer) {
         if (exc instanceof LinkError) {
             LinkError linkError = (LinkError) exc;
             String strDescribe = linkError.describe();
@@ -398,17 +398,17 @@ public final class SubscriptionUtils {
                 if (linkError instanceof UnsupportedScheme) {
                     name = ((UnsupportedScheme) linkError).scheme;
                     suffix = " protocol isn't supported";
-                    message = HashCombiner.concatStrings("The ", name, suffix);
+                    message = e_2.concatStrings("The ", name, suffix);
                 } else if (linkError instanceof InvalidLinkError) {
                     name = ((InvalidLinkError) linkError).scheme;
                     suffix = ":// link is damaged or incomplete";
-                    message = HashCombiner.concatStrings("The ", name, suffix);
+                    message = e_2.concatStrings("The ", name, suffix);
                 } else if (linkError.equals(EncryptedLinkError.INSTANCE)) {
                     message = "Encrypted Happ links aren't supported — ask your provider for a plain subscription link";
                 } else if (linkError instanceof UnsupportedFormatError) {
                     name = ((UnsupportedFormatError) linkError).format;
                     suffix = " format isn't supported";
-                    message = HashCombiner.concatStrings("The ", name, suffix);
+                    message = e_2.concatStrings("The ", name, suffix);
                 } else if (linkError.equals(NoServers.INSTANCE)) {
                     message = "No servers found";
                 } else if (linkError.equals(EmptyResult.INSTANCE)) {

@@ -24,30 +24,30 @@ public abstract class SwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$subscription$RouteAction = actions;
-        int[] protocols = new int[ProxyProtocol.values().length];
+        int[] protocols = new int[Protocol.values().length];
         try {
             // Case numbers 1 to 6 follow the order listed here, not the enum ordinals.
-            protocols[ProxyProtocol.VLESS.ordinal()] = 1;
+            protocols[Protocol.VLESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            protocols[ProxyProtocol.VMESS.ordinal()] = 2;
+            protocols[Protocol.VMESS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            protocols[ProxyProtocol.TROJAN.ordinal()] = 3;
+            protocols[Protocol.TROJAN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            protocols[ProxyProtocol.SHADOWSOCKS.ordinal()] = 4;
+            protocols[Protocol.SHADOWSOCKS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            protocols[ProxyProtocol.SOCKS.ordinal()] = 5;
+            protocols[Protocol.SOCKS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            protocols[ProxyProtocol.HYSTERIA2.ordinal()] = 6;
+            protocols[Protocol.HYSTERIA2.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$subscription$ProxyProtocol = protocols;

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ public final class Target {
     @Override
     public final int hashCode() {
         // The hash combines host, port, params and name in that order; a null name adds 0.
-        int combineInt = HashCombiner.combineInt(this.port, this.host.hashCode() * 31, 31);
+        int combineInt = e_2.combineInt(this.port, this.host.hashCode() * 31, 31);
         int hashCode = (this.params.hashCode() + combineInt) * 31;
         String str = this.name;
         return hashCode + (str != null ? str.hashCode() : 0);

@@ -300,7 +300,7 @@ public final class TextUtilsKt {
         String str2 = null;
         // The scheme is the text before the first ':' and must be non-empty; it is compared in
         // lower case.
-        int indexOf$default = StringsKt.indexOf$default(decodeText, ':', 0, false, 6, null);
+        int indexOf$default = n7.n_2.indexOf$default(decodeText, ':', 0, false, 6, null);
         if (indexOf$default > 0) {
             String substring = decodeText.substring(0, indexOf$default);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
@@ -341,6 +341,6 @@ public final class TextUtilsKt {
         if (PrepareImportKt.splitGraphemeClusters(obj).size() <= i) {
             return TextUtils2.nullIfEmpty(obj);
         }
-        return TextUtils2.nullIfEmpty(StringsKt.trim(CollectionsKt.joinToString$default(CollectionsKt.take(PrepareImportKt.splitGraphemeClusters(obj), i), "", null, null, 0, null, null, 62, null)).toString());
+        return TextUtils2.nullIfEmpty(StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.take(PrepareImportKt.splitGraphemeClusters(obj), i), "", "", "", -1, "...", null)).toString());
     }
 }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class TlsSettings implements SecuritySettings {
         String str = this.serverName;
         int hashCode = (this.alpn.hashCode() + ((str == null ? 0 : str.hashCode()) * 31)) * 31;
         String str2 = this.fingerprint;
-        int hashCode2 = HashCombiner.combineBoolean((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.allowInsecure);
+        int hashCode2 = e_2.combineBoolean((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.allowInsecure);
         String str3 = this.pinnedPeerCertSha256;
         int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.verifyPeerCertByName;

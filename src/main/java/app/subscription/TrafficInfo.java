@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 public final class TrafficInfo {
     public final long downloadBytes;
@@ -34,7 +34,7 @@ public final class TrafficInfo {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.totalBytes) + HashCombiner.combineLong(Long.hashCode(this.uploadBytes) * 31, 31, this.downloadBytes);
+        return Long.hashCode(this.totalBytes) + e_2.combineLong(Long.hashCode(this.uploadBytes) * 31, 31, this.downloadBytes);
     }
 
     public final String toString() {

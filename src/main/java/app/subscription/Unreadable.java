@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,6 +28,6 @@ public final class Unreadable {
 
     @Override
     public final String toString() {
-        return HashCombiner.formatStringField("Unreadable(reason=", this.reason, ")");
+        return e_2.formatStringField("Unreadable(reason=", this.reason, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 /**
  * One parsed URL. A null userInfo, port, query or fragment means absent. An empty query or
@@ -70,9 +70,9 @@ public final class UrlParts {
         // scheme is read without a null check and must not be null.
         int hashCode = this.scheme.hashCode() * 31;
         String str2 = this.userInfo;
-        int m = HashCombiner.mixString((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.host);
+        int m = e_2.mixString((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.host);
         Integer num = this.port;
-        int m2 = HashCombiner.mixString(HashCombiner.mixBoolean((m + (num == null ? 0 : num.hashCode())) * 31, 31, this.badPort), 31, this.path);
+        int m2 = e_2.mixString(e_2.mixBoolean((m + (num == null ? 0 : num.hashCode())) * 31, 31, this.badPort), 31, this.path);
         String str3 = this.query;
         int i = (m2 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str5 = this.fragment;

@@ -1,32 +1,32 @@
 package app.subscription;
 
 import app.collect.AppUtils;
-import app.collections.ArrayUtils;
-import app.collections.CollectionMutators;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.collections.EmptyMap;
-import app.collections.EmptySet;
-import app.collections.ListUtils;
-import app.collections.SetsKt;
+import r6.k_2;
+import r6.q_2;
+import r6.m_2;
+import r6.s_2;
+import r6.t_2;
+import r6.u_2;
+import r6.l_2;
+import r6.z_2;
 import app.concurrent.ComposeNodes;
 import app.config2.ProxyLinkMapper;
 import app.errors.AppInitException;
 import app.jsonutil.JsonValueFactory;
 import app.jsonutil.LiteralValue;
 import app.ranges.Ranges;
-import app.runtime.Intrinsics;
-import app.runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.serial.FunctionDispatcher;
 import app.tasks.LibXrayException;
 import app.tasks.StringConcat;
-import app.text.MatchGroups;
-import app.text.RegexMatch;
-import app.text.StringNumbers;
-import app.text.StringsKt;
-import app.text.StringsKt2;
-import app.tuples.ValuePair;
-import app.tuples.ValueTriple;
+import java.util.List;
+import n7.j_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import q6.i_2;
+import q6.o_2;
 import app.ui2.ConfigActionLambda;
 import app.ui2.DnsStateReducer;
 import app.ui2.RuleEditor;
@@ -48,24 +48,26 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class XrayConfigKt {
+    /** The log levels Xray accepts, most verbose first. */
+    public static final List LOG_LEVELS = java.util.Arrays.asList("debug", "info", "warning", "error", "none");
     public static final List dohServers = AppUtils.listOfArgs(new String[]{"https://1.1.1.1/dns-query", "https://8.8.8.8/dns-query"});
-    public static final Set dohHosts = SetsKt.setOf(new String[]{"1.1.1.1", "1.0.0.1", "8.8.8.8", "8.8.4.4", "9.9.9.9",
+    public static final Set dohHosts = z_2.setOf(new String[]{"1.1.1.1", "1.0.0.1", "8.8.8.8", "8.8.4.4", "9.9.9.9",
             "", "", "", "", "", "",
             ""});
     public static final List privateIps = AppUtils.listOfArgs(new String[]{"", "", "", "",
             "", "", "", "", "::1/128"});
     public static final List localDomains = AppUtils.listOfArgs(new String[]{"domain:local", "domain:localhost", "domain:lan",
             "domain:home.arpa"});
-    public static final Set domainRuleKeys = SetsKt.setOf(new String[]{"domain", "domains", "", "source", "sourceIP"});
+    public static final Set domainRuleKeys = z_2.setOf(new String[]{"domain", "domains", "", "source", "sourceIP"});
     public static final List bootstrapDns = AppUtils.listOfArgs(new String[]{"1.1.1.1", "1.0.0.1", ""});
     public static final List primaryDns = AppUtils.listOfArgs(new String[]{"1.1.1.1", "8.8.8.8"});
-    public static final ArrayList dnsServersWithFallback = ListUtils.plus(primaryDns,
+    public static final ArrayList dnsServersWithFallback = l_2.plus(primaryDns,
             AppUtils.listOfArgs(new String[]{"1.0.0.1", "8.8.4.4", "", "",
             "", "", "", "", "",
             "", "", ""}));
     public static final List knownDohDomains = AppUtils.listOfArgs(new String[]{"full:dns.google", "full:dns64.dns.google",
             "full:cloudflare-dns.com"});
-    public static final Set routingKeys = SetsKt.setOf(new String[]{"type", "outboundTag", "balancerTag", "ruleTag"});
+    public static final Set routingKeys = z_2.setOf(new String[]{"type", "outboundTag", "balancerTag", "ruleTag"});
 
     public static String buildConfig(Server server, IpStrategy ipMode, RoutingProfile routing) throws LibXrayException {
         Intrinsics.checkNotNullParameter(server, "server");
@@ -75,7 +77,7 @@ public final class XrayConfigKt {
         }
         ArrayList servers = new ArrayList<>();
         ObjectRef hosts = new ObjectRef();
-        hosts.element = EmptyMap.INSTANCE;
+        hosts.element = t_2.INSTANCE;
         if (routing != null) {
             ArrayList directDomains = cleanList((List) routing.directSites);
             String directDns = normalizeDohUrl(routing.domesticDnsDomain);
@@ -88,7 +90,7 @@ public final class XrayConfigKt {
                 }
             }
             if (directDns != null && !directDomains.isEmpty()) {
-                JsonMapBuilder builder = new JsonMapBuilder();
+                FieldCollector builder = new FieldCollector();
                 builder.put("nova-dns-direct", "tag");
                 builder.put(directDns, "address");
                 builder.put(directDomains, "domains");
@@ -102,7 +104,7 @@ public final class XrayConfigKt {
                     String rawIp = normalizeAddress(remoteAddress);
                     if (rawIp != null) {
                         // IPv6 addresses need brackets inside a URL
-                        String host = StringsKt.contains(rawIp, ':') ? StringConcat.concat("[", rawIp, "]") : rawIp;
+                        String host = n7.n_2.contains(rawIp, ':') ? StringConcat.concat("[", rawIp, "]") : rawIp;
                         String scheme;
                         String suffix;
                         if (dohHosts.contains(rawIp)) {
@@ -159,7 +161,7 @@ public final class XrayConfigKt {
         JsonArray dnsServers = JsonAccessors.asArray((JsonElement) dnsConfig.get("servers"));
         boolean hasDirectDnsForBlackhole = false;
         if (dnsServers != null) {
-            List serverList = dnsServers.H;
+            List serverList = dnsServers;
             if (!serverList.isEmpty()) {
                 Iterator iterator = serverList.iterator();
                 while (iterator.hasNext()) {
@@ -174,44 +176,44 @@ public final class XrayConfigKt {
         }
         ArrayList routingRules = new ArrayList<>();
         if (hasDirectDnsForBlackhole) {
-            JsonMapBuilder rule = new JsonMapBuilder();
+            FieldCollector rule = new FieldCollector();
             rule.put("field", "type");
             rule.put("nova-dns-direct", "ruleTag");
             rule.put(AppUtils.listOfOne("nova-dns-direct"), "inboundTag");
             rule.put("direct", "outboundTag");
             routingRules.add(new JsonObject(rule.entries));
         }
-        JsonMapBuilder dnsRule = new JsonMapBuilder();
+        FieldCollector dnsRule = new FieldCollector();
         dnsRule.put("field", "type");
         dnsRule.put("nova-dns", "ruleTag");
         dnsRule.put(AppUtils.listOfOne("nova-dns"), "inboundTag");
         dnsRule.put("proxy", "outboundTag");
         routingRules.add(new JsonObject(dnsRule.entries));
-        JsonMapBuilder portRule = new JsonMapBuilder();
+        FieldCollector portRule = new FieldCollector();
         portRule.put("field", "type");
         portRule.put(AppUtils.listOfOne(""), "inboundTag");
         portRule.put("53", "port");
         portRule.put("dns-out", "outboundTag");
         routingRules.add(new JsonObject(portRule.entries));
         JsonObject[] bypassRules = new JsonObject[2];
-        JsonMapBuilder firstBypass = new JsonMapBuilder();
+        FieldCollector firstBypass = new FieldCollector();
         firstBypass.put("field", "type");
         firstBypass.put("direct", "outboundTag");
         firstBypass.put(AppUtils.listOfOne(""), "");
         bypassRules[0] = new JsonObject(firstBypass.entries);
-        JsonMapBuilder privateBypass = new JsonMapBuilder();
+        FieldCollector privateBypass = new FieldCollector();
         privateBypass.put("field", "type");
         privateBypass.put("direct", "outboundTag");
         privateBypass.put(AppUtils.listOfOne("geosite:private"), "domain");
         bypassRules[1] = new JsonObject(privateBypass.entries);
-        CollectionMutators.addAllTo(AppUtils.listOfArgs(bypassRules), routingRules);
+        q_2.addAllTo(AppUtils.listOfArgs(bypassRules), routingRules);
         if (routing != null) {
             ArrayList routeRules = new ArrayList<>();
             String routeOrder = routing.routeOrder;
             ArrayList actions = new ArrayList<>();
             String order = (routeOrder == null ? "" : routeOrder).toLowerCase(Locale.ROOT);
             // Actions listed by the user come first, the rest keep their declared order
-            for (String token : (List<String>) StringsKt.split(order, new char[]{}, 6)) {
+            for (String token : (List<String>) n7.n_2.split(order, new char[]{}, 6)) {
                 Iterator iterator = RouteAction.getEntries().iterator();
                 Object candidate;
                 String name;
@@ -239,16 +241,16 @@ public final class XrayConfigKt {
                 Object item = actions.get(index);
                 index++;
                 RouteAction routeAction = (RouteAction) item;
-                ValueTriple triple;
+                o_2 triple;
                 switch (routeAction) {
                     case BLOCK:
-                        triple = new ValueTriple(routing.blockSites, routing.blockIp, "block");
+                        triple = new o_2(routing.blockSites, routing.blockIp, "block");
                         break;
                     case PROXY:
-                        triple = new ValueTriple(routing.proxySites, routing.proxyIp, "proxy");
+                        triple = new o_2(routing.proxySites, routing.proxyIp, "proxy");
                         break;
                     case DIRECT:
-                        triple = new ValueTriple(routing.directSites, routing.directIp, "direct");
+                        triple = new o_2(routing.directSites, routing.directIp, "direct");
                         break;
                     default:
                         throw new AppInitException();
@@ -259,14 +261,14 @@ public final class XrayConfigKt {
                 ArrayList clean2 = cleanList(list);
                 ArrayList clean3 = cleanList(list2);
                 if (!clean2.isEmpty()) {
-                    JsonMapBuilder rule = new JsonMapBuilder();
+                    FieldCollector rule = new FieldCollector();
                     rule.put("field", "type");
                     rule.put(clean2, "domain");
                     rule.put(outboundTag, "outboundTag");
                     routeRules.add(new JsonObject(rule.entries));
                 }
                 if (!clean3.isEmpty()) {
-                    JsonMapBuilder rule = new JsonMapBuilder();
+                    FieldCollector rule = new FieldCollector();
                     rule.put("field", "type");
                     rule.put(clean3, "");
                     rule.put(outboundTag, "outboundTag");
@@ -274,13 +276,13 @@ public final class XrayConfigKt {
                 }
             }
             if (!routing.globalProxy) {
-                JsonMapBuilder rule = new JsonMapBuilder();
+                FieldCollector rule = new FieldCollector();
                 rule.put("field", "type");
                 rule.put("tcp,udp", "network");
                 rule.put("direct", "outboundTag");
                 routeRules.add(new JsonObject(rule.entries));
             }
-            CollectionMutators.addAllTo(routeRules, routingRules);
+            q_2.addAllTo(routeRules, routingRules);
         }
         ArrayList additionalConfig = AppUtils.mutableListOfArgs(new JsonElement[]{JsonAccessors.build(new ConfigActionLambda(13, null, null))});
         JsonObject config = JsonAccessors.build(new ConfigBuilder(dnsConfig, additionalConfig, server, ipMode, routing, routingRules));
@@ -319,7 +321,7 @@ public final class XrayConfigKt {
             return null;
         }
         String domainValue = StringsKt.trim(input).toString();
-        if (!StringsKt2.startsWith(domainValue, "https://", true)) {
+        if (!StringsKt.startsWith(domainValue, "https://", true)) {
             return null;
         }
         UrlParts meta = ComposeNodes.parseUrl(domainValue);
@@ -339,7 +341,7 @@ public final class XrayConfigKt {
 
     public static ArrayList cleanList(List list) {
         HashSet seen = new HashSet<>();
-        ArrayList trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList trimmed = new ArrayList<>(m_2.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             trimmed.add(StringsKt.trim((String) iterator.next()).toString());
@@ -351,7 +353,7 @@ public final class XrayConfigKt {
             Object item = trimmed.get(index);
             index++;
             String str = (String) item;
-            if (str.length() > 0 && !StringsKt2.startsWith(str, "#", false) && seen.add(str)) {
+            if (str.length() > 0 && !StringsKt.startsWith(str, "#", false) && seen.add(str)) {
                 result.add(item);
             }
         }
@@ -360,8 +362,8 @@ public final class XrayConfigKt {
 
     public static boolean isGeositeOrRuleDomain(String entry) {
         String lowerCase = StringsKt.trim(entry).toString().toLowerCase(Locale.ROOT);
-        return StringsKt2.startsWith(lowerCase, "geosite:", false) || StringsKt2.startsWith(lowerCase, "", false)
-                || StringsKt2.startsWith(lowerCase, "", false);
+        return StringsKt.startsWith(lowerCase, "geosite:", false) || StringsKt.startsWith(lowerCase, "", false)
+                || StringsKt.startsWith(lowerCase, "", false);
     }
 
     public static ObservatoryPlan getObservatoryConfig(String config) {
@@ -380,7 +382,7 @@ public final class XrayConfigKt {
                             ? (JsonElement) routing.get("balancers") : null);
                     if (balancers != null) {
                         ArrayList balancerObjects = new ArrayList<>();
-                        for (JsonElement element : (List<JsonElement>) balancers.H) {
+                        for (JsonElement element : (List<JsonElement>) balancers) {
                             JsonObject balancerObject = JsonAccessors.asObject(element);
                             if (balancerObject != null) {
                                 balancerObjects.add(balancerObject);
@@ -427,7 +429,7 @@ public final class XrayConfigKt {
                                 String tag = (String) tagItem;
                                 if (!prefixes.isEmpty()) {
                                     for (Object prefix : prefixes) {
-                                        if (StringsKt2.startsWith(tag, (String) prefix, false)) {
+                                        if (StringsKt.startsWith(tag, (String) prefix, false)) {
                                             selected.add(tagItem);
                                             break;
                                         }
@@ -474,17 +476,17 @@ public final class XrayConfigKt {
                         String value = StringsKt.trim(timeout).toString().toLowerCase(Locale.ROOT);
                         Pattern pattern = Pattern.compile("");
                         Matcher matcher = pattern.matcher(value);
-                        RegexMatch match;
+                        j_2 match;
                         if (!matcher.find(0)) {
                             match = null;
                         } else {
-                            match = new RegexMatch(matcher, value);
+                            match = new j_2(matcher, value);
                         }
                         if (match != null) {
-                            Double amount = StringNumbers.toDoubleOrNull((String) ((MatchGroups) match.getGroupValues()).get(1));
+                            Double amount = StringsKt.toDoubleOrNull((String) ((List) match.getGroupValues()).get(1));
                             if (amount != null) {
                                 double amountValue = amount;
-                                String unit = (String) ((MatchGroups) match.getGroupValues()).get(2);
+                                String unit = (String) ((List) match.getGroupValues()).get(2);
                                 int hashCode = unit.hashCode();
                                 double multiplier;
                                 if (hashCode != 109) {
@@ -521,7 +523,7 @@ public final class XrayConfigKt {
                             ? (JsonElement) observatory.get("enableConcurrency") : null), Boolean.TRUE) ? 15000L : 30000L;
                 }
                 List nodes = coverage != null ? coverage.nodes : null;
-                return new ObservatoryPlan(waitMs, nodes == null ? EmptyList.INSTANCE : nodes,
+                return new ObservatoryPlan(waitMs, nodes == null ? s_2.INSTANCE : nodes,
                         coverage != null && coverage.fallbackBlocks);
             }
         }
@@ -536,11 +538,11 @@ public final class XrayConfigKt {
         JsonObject api = JsonAccessors.asObject((JsonElement) root.get("api"));
         String apiTag = JsonAccessors.asString(api != null ? (JsonElement) api.get("tag") : null);
         JsonObject metrics = JsonAccessors.asObject((JsonElement) root.get("metrics"));
-        Set reservedTags = ListUtils.toSet(ArrayUtils.filterNotNull(new String[]{apiTag,
+        Set reservedTags = l_2.toSet(k_2.filterNotNull(new String[]{apiTag,
                 JsonAccessors.asString(metrics != null ? (JsonElement) metrics.get("tag") : null)}));
         JsonObject sanitized = XrayConfigSanitizer.sanitize(root, true);
         JsonArray outbounds = JsonAccessors.asArray((JsonElement) sanitized.get("outbounds"));
-        if (outbounds == null || outbounds.H.isEmpty()) {
+        if (outbounds == null || outbounds.isEmpty()) {
             throw new LibXrayException("Некорректный конфиг панели: нет outbounds");
         }
         JsonObject rewritten = XrayConfigUtils.rewriteOutbounds(sanitized);
@@ -549,7 +551,7 @@ public final class XrayConfigKt {
         if (inboundArray != null) {
             ArrayList inboundObjects = new ArrayList<>();
             inbounds = inboundObjects;
-            for (JsonElement element : (List<JsonElement>) inboundArray.H) {
+            for (JsonElement element : (List<JsonElement>) inboundArray) {
                 JsonObject inbound = JsonAccessors.asObject(element);
                 if (inbound != null) {
                     inboundObjects.add(inbound);
@@ -558,7 +560,7 @@ public final class XrayConfigKt {
         } else {
             inbounds = null;
         }
-        Iterable emptyList = EmptyList.INSTANCE;
+        Iterable emptyList = s_2.INSTANCE;
         Iterable inbounds2 = inbounds == null ? emptyList : inbounds;
         JsonObject tunInbound = XrayConfigUtils.findSocksInbound(rewritten);
         JsonObject sniffing = JsonAccessors.asObject(tunInbound != null ? (JsonElement) tunInbound.get("sniffing") : null);
@@ -572,18 +574,18 @@ public final class XrayConfigKt {
                 inboundTags.add(tag);
             }
         }
-        Set inboundTagsAll = ListUtils.toSet(inboundTags);
-        Iterable tunInboundTagValue = (Iterable) (tunTag != null ? JsonAccessors.singletonSet(tunTag) : EmptySet.INSTANCE);
+        Set inboundTagsAll = l_2.toSet(inboundTags);
+        Iterable tunInboundTagValue = (Iterable) (tunTag != null ? JsonAccessors.singletonSet(tunTag) : u_2.INSTANCE);
         Collection tunTagCollection;
         if (tunInboundTagValue instanceof Collection) {
             tunTagCollection = (Collection) tunInboundTagValue;
         } else {
-            tunTagCollection = ListUtils.toList(tunInboundTagValue);
+            tunTagCollection = l_2.toList(tunInboundTagValue);
         }
         // Tags of all inbounds other than the tun inbound
         Set keepTags;
         if (tunTagCollection.isEmpty()) {
-            keepTags = ListUtils.toSet((Iterable) inboundTagsAll);
+            keepTags = l_2.toSet((Iterable) inboundTagsAll);
         } else if (tunTagCollection instanceof Set) {
             LinkedHashSet others = new LinkedHashSet<>();
             for (Object tag : (Iterable) inboundTagsAll) {
@@ -606,7 +608,7 @@ public final class XrayConfigKt {
             }
             JsonArray dnsServers = JsonAccessors.asArray((JsonElement) dns.get("servers"));
             if (dnsServers != null) {
-                for (JsonElement element : (List<JsonElement>) dnsServers.H) {
+                for (JsonElement element : (List<JsonElement>) dnsServers) {
                     JsonObject dnsServer = JsonAccessors.asObject(element);
                     String serverTag = JsonAccessors.asString(dnsServer != null ? (JsonElement) dnsServer.get("tag") : null);
                     if (serverTag != null) {
@@ -626,7 +628,7 @@ public final class XrayConfigKt {
                 }
             }
         }
-        Set allowedTags = SetsKt.plus(SetsKt.plus(allowedInboundTags, ""), "nova-metrics-in");
+        Set allowedTags = z_2.plus(z_2.plus(allowedInboundTags, ""), "nova-metrics-in");
         Iterable allOutbounds = XrayConfigUtils.getOutbounds(rewritten);
         ArrayList dnsOutbounds = new ArrayList<>();
         for (Object outbound : allOutbounds) {
@@ -643,7 +645,7 @@ public final class XrayConfigKt {
                 dnsOutboundTags.add(tag);
             }
         }
-        Set dnsOutboundTagsAll = ListUtils.toSet(dnsOutboundTags);
+        Set dnsOutboundTagsAll = l_2.toSet(dnsOutboundTags);
         JsonObject stripped = JsonAccessors.without(rewritten, "remarks", "meta", "inbounds");
         Map logMap = new LinkedHashMap<>();
         logMap.put("loglevel", JsonAccessors.toElement("warning"));
@@ -657,7 +659,7 @@ public final class XrayConfigKt {
             ArrayList newRules;
             if (rules != null) {
                 newRules = new ArrayList<>();
-                for (JsonElement ruleElement : (List<JsonElement>) rules.H) {
+                for (JsonElement ruleElement : (List<JsonElement>) rules) {
                     JsonObject rule = JsonAccessors.asObject(ruleElement);
                     ruleBlock: {
                         if (rule != null) {
@@ -676,18 +678,18 @@ public final class XrayConfigKt {
                                             mappedTags.add(tag);
                                         }
                                     }
-                                    List distinctTags = ListUtils.distinct(mappedTags);
+                                    List distinctTags = l_2.distinct(mappedTags);
                                     if (distinctTags.isEmpty()) {
                                         ruleElement = null;
                                         break ruleBlock;
                                     }
-                                    ArrayList tagElements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(distinctTags, 10));
+                                    ArrayList tagElements = new ArrayList<>(m_2.collectionSizeOrDefault(distinctTags, 10));
                                     Iterator iterator = distinctTags.iterator();
                                     while (iterator.hasNext()) {
                                         tagElements.add(JsonValueFactory.ofString((String) iterator.next()));
                                     }
                                     rule = JsonAccessors.with(rule, "inboundTag", new JsonArray(tagElements));
-                                } else if (ListUtils.contains((Iterable) dnsOutboundTagsAll,
+                                } else if (l_2.contains((Iterable) dnsOutboundTagsAll,
                                         JsonAccessors.asString((JsonElement) rule.get("outboundTag")))) {
                                     rule = JsonAccessors.with(rule, "inboundTag",
                                             new JsonArray(AppUtils.listOfOne(JsonValueFactory.ofString(""))));
@@ -712,17 +714,17 @@ public final class XrayConfigKt {
                                             ArrayList replaced = new ArrayList<>();
                                             for (String value : (List<String>) values) {
                                                 String lower = StringsKt.trim(value).toString().toLowerCase(Locale.ROOT);
-                                                CollectionMutators.addAllTo(lower.equals("") ? privateIps
+                                                q_2.addAllTo(lower.equals("") ? privateIps
                                                         : lower.equals("geosite:private") ? localDomains
                                                         : isGeositeOrRuleDomain(value) ? emptyList : AppUtils.listOfOne(value), replaced);
                                             }
-                                            List sanitizedList = ListUtils.distinct(replaced);
+                                            List sanitizedList = l_2.distinct(replaced);
                                             if (sanitizedList.isEmpty()) {
                                                 rule = JsonAccessors.without(rule, key);
                                                 removedKey = true;
                                                 continue;
                                             }
-                                            ArrayList valueElements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sanitizedList, 10));
+                                            ArrayList valueElements = new ArrayList<>(m_2.collectionSizeOrDefault(sanitizedList, 10));
                                             Iterator iterator = sanitizedList.iterator();
                                             while (iterator.hasNext()) {
                                                 valueElements.add(JsonValueFactory.ofString((String) iterator.next()));
@@ -732,7 +734,7 @@ public final class XrayConfigKt {
                                     }
                                     if (removedKey) {
                                         boolean hasMatcher = false;
-                                        for (Object ruleKey : (Iterable) rule.H.keySet()) {
+                                        for (Object ruleKey : (Iterable) rule.keySet()) {
                                             if (domainRuleKeys.contains((String) ruleKey)) {
                                                 hasMatcher = true;
                                                 break;
@@ -749,7 +751,7 @@ public final class XrayConfigKt {
                                 }
                                 // A rule without any matcher gets an explicit network match
                                 boolean onlyRoutingKeys = true;
-                                for (Object ruleKey : (Iterable) rule.H.keySet()) {
+                                for (Object ruleKey : (Iterable) rule.keySet()) {
                                     if (!routingKeys.contains((String) ruleKey)) {
                                         onlyRoutingKeys = false;
                                         break;
@@ -780,7 +782,7 @@ public final class XrayConfigKt {
                 JsonObject hosts = JsonAccessors.asObject((JsonElement) dnsSection.get("hosts"));
                 if (hosts != null) {
                     LinkedHashMap filteredHosts = new LinkedHashMap<>();
-                    for (Map.Entry entry : (Set<Map.Entry>) hosts.H.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) hosts.entrySet()) {
                         if (!isGeositeOrRuleDomain((String) entry.getKey())) {
                             filteredHosts.put(entry.getKey(), entry.getValue());
                         }
@@ -794,14 +796,14 @@ public final class XrayConfigKt {
                 JsonArray dnsServers = JsonAccessors.asArray((JsonElement) dnsSection.get("servers"));
                 if (dnsServers != null) {
                     ArrayList sanitizedServers = new ArrayList<>();
-                    for (JsonElement serverElement : (List<JsonElement>) dnsServers.H) {
+                    for (JsonElement serverElement : (List<JsonElement>) dnsServers) {
                         JsonObject server = JsonAccessors.asObject(serverElement);
                         serverBlock: {
                             if (server != null) {
                                 JsonArray domains = JsonAccessors.asArray((JsonElement) server.get("domains"));
                                 if (domains != null) {
                                     ArrayList keptDomains = new ArrayList<>();
-                                    for (Object item : domains.H) {
+                                    for (Object item : domains) {
                                         String value = JsonAccessors.asString((JsonElement) item);
                                         if (value != null && isGeositeOrRuleDomain(value)) {
                                             continue;
@@ -819,7 +821,7 @@ public final class XrayConfigKt {
                                     JsonArray ips = JsonAccessors.asArray((JsonElement) server.get(key));
                                     if (ips != null) {
                                         ArrayList keptIps = new ArrayList<>();
-                                        for (Object item : ips.H) {
+                                        for (Object item : ips) {
                                             String value = JsonAccessors.asString((JsonElement) item);
                                             if (value != null && isGeositeOrRuleDomain(value)) {
                                                 continue;
@@ -857,7 +859,7 @@ public final class XrayConfigKt {
         String such = StringsKt.trim(raw).toString();
         if (such.length() != 0) {
             boolean isIpv4 = false;
-            List parts = StringsKt.split(such, new char[]{}, 6);
+            List parts = n7.n_2.split(such, new char[]{}, 6);
             if (parts.size() == 4) {
                 isIpv4 = true;
                 for (String part : (List<String>) parts) {
@@ -879,7 +881,7 @@ public final class XrayConfigKt {
                 }
             }
             boolean isIpv6 = false;
-            if (StringsKt.contains(such, ':')) {
+            if (n7.n_2.contains(such, ':')) {
                 isIpv6 = true;
                 for (int i = 0; i < such.length(); i++) {
                     char ch = such.charAt(i);
@@ -908,7 +910,7 @@ public final class XrayConfigKt {
         JsonArray rules = JsonAccessors.asArray(routing != null ? (JsonElement) routing.get("rules") : null);
         if (rules != null) {
             ArrayList ruleObjects = new ArrayList<>();
-            for (JsonElement element : (List<JsonElement>) rules.H) {
+            for (JsonElement element : (List<JsonElement>) rules) {
                 JsonObject rule = JsonAccessors.asObject(element);
                 if (rule != null) {
                     ruleObjects.add(rule);
@@ -963,16 +965,16 @@ public final class XrayConfigKt {
     public static List listProxyTags(String config) {
         Intrinsics.checkNotNullParameter(config, "config");
         JsonObject root = ConfigParser.parseObject(config);
-        List list = EmptyList.INSTANCE;
+        List list = s_2.INSTANCE;
         if (root == null) {
             return list;
         }
-        Set skipProtocols = SetsKt.setOf(new String[]{"freedom", "blackhole", "dns", "loopback"});
+        Set skipProtocols = z_2.setOf(new String[]{"freedom", "blackhole", "dns", "loopback"});
         JsonArray outboundArray = JsonAccessors.asArray((JsonElement) root.get("outbounds"));
         ArrayList outboundObjects;
         if (outboundArray != null) {
             outboundObjects = new ArrayList<>();
-            for (JsonElement element : (List<JsonElement>) outboundArray.H) {
+            for (JsonElement element : (List<JsonElement>) outboundArray) {
                 JsonObject outbound = JsonAccessors.asObject(element);
                 if (outbound != null) {
                     outboundObjects.add(outbound);
@@ -997,12 +999,12 @@ public final class XrayConfigKt {
                 dialerTagList.add(dialerProxyTag);
             }
         }
-        Set dialerTags = ListUtils.toSet(dialerTagList);
+        Set dialerTags = l_2.toSet(dialerTagList);
         ArrayList nonBuiltinOutbounds = new ArrayList<>();
         for (Object outbound : list) {
             String protocol = JsonAccessors.asString((JsonElement) ((JsonObject) outbound).get("protocol"));
             String lower = protocol != null ? protocol.toLowerCase(Locale.ROOT) : null;
-            if (!ListUtils.contains((Iterable) skipProtocols, lower)) {
+            if (!l_2.contains((Iterable) skipProtocols, lower)) {
                 nonBuiltinOutbounds.add(outbound);
             }
         }
@@ -1042,16 +1044,16 @@ public final class XrayConfigKt {
         if (root == null) {
             throw new LibXrayException("конфиг не JSON-объект");
         }
-        JsonObject absent = new JsonObject(EmptyMap.INSTANCE);
+        JsonObject absent = new JsonObject(t_2.INSTANCE);
         JsonArray inboundArray = JsonAccessors.asArray((JsonElement) root.get("inbounds"));
         Iterable inbounds;
         if (inboundArray != null) {
-            inbounds = ListUtils.toList(inboundArray);
+            inbounds = l_2.toList(inboundArray);
         } else {
             inbounds = null;
         }
         if (inbounds == null) {
-            inbounds = EmptyList.INSTANCE;
+            inbounds = s_2.INSTANCE;
         }
         ArrayList inboundObjects = new ArrayList<>();
         for (JsonElement element : (Iterable<JsonElement>) inbounds) {
@@ -1099,7 +1101,7 @@ public final class XrayConfigKt {
             JsonObject current = JsonAccessors.asObject((JsonElement) inbound.get("sniffing"));
             JsonObject sniffingConfig;
             if (!options.sniffing) {
-                JsonMapBuilder builder = new JsonMapBuilder();
+                FieldCollector builder = new FieldCollector();
                 builder.put(Boolean.FALSE, "enabled");
                 sniffingConfig = new JsonObject(builder.entries);
             } else if (force) {
@@ -1119,7 +1121,7 @@ public final class XrayConfigKt {
                 sniffingConfig = new JsonObject(map);
             }
             JsonObject patched = JsonAccessors.with(inbound, "sniffing", sniffingConfig);
-            ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(inbounds, 10));
+            ArrayList result = new ArrayList<>(m_2.collectionSizeOrDefault(inbounds, 10));
             for (JsonElement original : (Iterable<JsonElement>) inbounds) {
                 if (JsonAccessors.asObject(original) == inbound) {
                     original = patched;
@@ -1138,7 +1140,7 @@ public final class XrayConfigKt {
             if (root == null) {
                 throw new LibXrayException("конфиг не JSON-объект");
             }
-            JsonMapBuilder builder = new JsonMapBuilder();
+            FieldCollector builder = new FieldCollector();
             builder.put(String.valueOf(slot), "");
             builder.put(assetDir, "xray.location.asset");
             builder.put("", "xray.browser.dialer");
@@ -1154,7 +1156,7 @@ public final class XrayConfigKt {
         if (root == null) {
             throw new LibXrayException("конфиг не JSON-объект");
         }
-        JsonMapBuilder builder = new JsonMapBuilder();
+        FieldCollector builder = new FieldCollector();
         builder.put(errorLog == null ? "warning" : "info", "loglevel");
         if (errorLog != null) {
             builder.put(errorLog, "error");
@@ -1170,7 +1172,7 @@ public final class XrayConfigKt {
         if (root == null) {
             throw new LibXrayException("конфиг не JSON-объект");
         }
-        JsonObject absent = new JsonObject(EmptyMap.INSTANCE);
+        JsonObject absent = new JsonObject(t_2.INSTANCE);
         JsonObject apiSection = JsonAccessors.without(root, "api");
         JsonObject stats = JsonAccessors.asObject((JsonElement) apiSection.get("stats"));
         JsonObject apiSection2 = JsonAccessors.with(apiSection, "stats", stats == null ? absent : stats);
@@ -1185,10 +1187,10 @@ public final class XrayConfigKt {
                 JsonAccessors.with(policySection, "system",
                 JsonAccessors.with(JsonAccessors.with(systemPolicy, "statsOutboundUplink", JsonValueFactory.ofBoolean(enabled)),
                 "statsOutboundDownlink", JsonValueFactory.ofBoolean(enabled))));
-        JsonMapBuilder metricsBuilder = new JsonMapBuilder();
+        FieldCollector metricsBuilder = new FieldCollector();
         metricsBuilder.put("nova-metrics", "tag");
         JsonObject withApi = JsonAccessors.with(withPolicy, "metrics", new JsonObject(metricsBuilder.entries));
-        JsonMapBuilder inboundBuilder = new JsonMapBuilder();
+        FieldCollector inboundBuilder = new FieldCollector();
         inboundBuilder.put("nova-metrics-in", "tag");
         inboundBuilder.put(statusAddr, "listen");
         inboundBuilder.put("dokodemo-door", "protocol");
@@ -1197,11 +1199,11 @@ public final class XrayConfigKt {
         JsonArray inbounds = JsonAccessors.asArray((JsonElement) withApi.get("inbounds"));
         Iterable inboundList;
         if (inbounds != null) {
-            inboundList = ListUtils.toList(inbounds);
+            inboundList = l_2.toList(inbounds);
         } else {
             inboundList = null;
         }
-        Iterable emptyList = EmptyList.INSTANCE;
+        Iterable emptyList = s_2.INSTANCE;
         Iterable inbounds2 = inboundList == null ? emptyList : inboundList;
         ArrayList keptInbounds = new ArrayList<>();
         for (Object item : inbounds2) {
@@ -1211,13 +1213,13 @@ public final class XrayConfigKt {
                 keptInbounds.add(item);
             }
         }
-        ArrayList newInbounds = ListUtils.plusElement(keptInbounds, metricsInbound);
+        ArrayList newInbounds = l_2.plusElement(keptInbounds, metricsInbound);
         JsonObject withApi2 = JsonAccessors.with(withApi, "inbounds", new JsonArray(newInbounds));
         JsonObject routingSection = JsonAccessors.asObject((JsonElement) withApi2.get("routing"));
         if (routingSection == null) {
             routingSection = absent;
         }
-        JsonMapBuilder ruleBuilder = new JsonMapBuilder();
+        FieldCollector ruleBuilder = new FieldCollector();
         ruleBuilder.put("field", "type");
         ruleBuilder.put("nova-metrics", "ruleTag");
         ruleBuilder.put(AppUtils.listOfOne("nova-metrics-in"), "inboundTag");
@@ -1226,7 +1228,7 @@ public final class XrayConfigKt {
         JsonArray rules = JsonAccessors.asArray((JsonElement) routingSection.get("rules"));
         Iterable ruleList;
         if (rules != null) {
-            ruleList = ListUtils.toList(rules);
+            ruleList = l_2.toList(rules);
         } else {
             ruleList = null;
         }
@@ -1240,7 +1242,7 @@ public final class XrayConfigKt {
             }
         }
         JsonObject withDns = JsonAccessors.with(withApi2, "routing",
-                JsonAccessors.with(routingSection, "rules", new JsonArray(ListUtils.plus(AppUtils.listOfOne(metricsPolicy), keptRules))));
+                JsonAccessors.with(routingSection, "rules", new JsonArray(l_2.plus(AppUtils.listOfOne(metricsPolicy), keptRules))));
         return withDns.toString();
     }
 
@@ -1251,7 +1253,7 @@ public final class XrayConfigKt {
             throw new LibXrayException("конфиг не JSON-объект");
         }
         JsonObject routingSection = JsonAccessors.asObject((JsonElement) root.get("routing"));
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        t_2 emptyMap = t_2.INSTANCE;
         if (routingSection == null) {
             routingSection = new JsonObject(emptyMap);
         }
@@ -1259,11 +1261,11 @@ public final class XrayConfigKt {
         JsonArray rules = JsonAccessors.asArray((JsonElement) routingSection.get("rules"));
         Iterable ruleList;
         if (rules != null) {
-            ruleList = ListUtils.toList(rules);
+            ruleList = l_2.toList(rules);
         } else {
             ruleList = null;
         }
-        List emptyList = EmptyList.INSTANCE;
+        List emptyList = s_2.INSTANCE;
         Iterable rules2 = ruleList == null ? emptyList : ruleList;
         ArrayList keptRules = new ArrayList<>();
         for (Object item : rules2) {
@@ -1273,7 +1275,7 @@ public final class XrayConfigKt {
                 keptRules.add(item);
             }
         }
-        ArrayList probeRules = ListUtils.plus(AppUtils.listOfOne(probeRule), keptRules);
+        ArrayList probeRules = l_2.plus(AppUtils.listOfOne(probeRule), keptRules);
         String probeConfig = JsonAccessors.with(root, "routing",
                 JsonAccessors.with(routingSection, "rules", new JsonArray(probeRules))).toString();
         JsonObject configWithProbe = ConfigParser.parseObject(probeConfig);
@@ -1283,7 +1285,7 @@ public final class XrayConfigKt {
         JsonArray outboundArray = JsonAccessors.asArray((JsonElement) configWithProbe.get("outbounds"));
         List outbounds;
         if (outboundArray != null) {
-            outbounds = ListUtils.toList(outboundArray);
+            outbounds = l_2.toList(outboundArray);
         } else {
             outbounds = null;
         }
@@ -1308,17 +1310,17 @@ public final class XrayConfigKt {
             }
         }
         String existingTag = JsonAccessors.asString(existingBlackhole != null ? (JsonElement) existingBlackhole.get("tag") : null);
-        ValuePair pair;
+        i_2 pair;
         if (existingTag != null) {
-            pair = new ValuePair(configWithProbe, existingTag);
+            pair = new i_2(configWithProbe, existingTag);
         } else {
             // No tagged blackhole outbound yet: add one
-            JsonMapBuilder builder = new JsonMapBuilder();
+            FieldCollector builder = new FieldCollector();
             builder.put("nova-block", "tag");
             builder.put("blackhole", "protocol");
-            ArrayList newOutbounds = ListUtils.plusElement(outbounds, new JsonObject(builder.entries));
+            ArrayList newOutbounds = l_2.plusElement(outbounds, new JsonObject(builder.entries));
             JsonObject withBlock = JsonAccessors.with(configWithProbe, "outbounds", new JsonArray(newOutbounds));
-            pair = new ValuePair(withBlock, "nova-block");
+            pair = new i_2(withBlock, "nova-block");
         }
         JsonObject configWithProbe2 = (JsonObject) pair.first;
         String blackholeTag = (String) pair.second;
@@ -1328,11 +1330,11 @@ public final class XrayConfigKt {
         }
         JsonObject blockDnsRule = JsonAccessors.build(new RuleEditor(blackholeTag, 5));
         JsonObject blockDohIpv6Rule = JsonAccessors.build(new RuleEditor(blackholeTag, 6));
-        Set probeBlockTags = SetsKt.setOf(new String[]{"", "nova-doh3-domain"});
+        Set probeBlockTags = z_2.setOf(new String[]{"", "nova-doh3-domain"});
         JsonArray rules3 = JsonAccessors.asArray((JsonElement) routingSection2.get("rules"));
         List ruleList2;
         if (rules3 != null) {
-            ruleList2 = ListUtils.toList(rules3);
+            ruleList2 = l_2.toList(rules3);
         } else {
             ruleList2 = null;
         }
@@ -1348,7 +1350,7 @@ public final class XrayConfigKt {
             }
             keptRules2.add(item);
         }
-        ArrayList rules5 = ListUtils.plus(AppUtils.listOfArgs(new JsonElement[]{blockDnsRule, blockDohIpv6Rule}), keptRules2);
+        ArrayList rules5 = l_2.plus(AppUtils.listOfArgs(new JsonElement[]{blockDnsRule, blockDohIpv6Rule}), keptRules2);
         return JsonAccessors.with(configWithProbe2, "routing",
                 JsonAccessors.with(routingSection2, "rules", new JsonArray(rules5))).toString();
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import r6.ListUtils;
-import r6.SetFactory;
+import r6.l_2;
+import r6.z_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +44,7 @@ public abstract class XrayConfigSanitizer {
      * Checked with exact contains. "xray.browser.dialer" is listed here, but validateConfig still
      * reports it when its value is non-empty.
      */
-    public static final Set<String> allowedEnvKeys = SetFactory.setOf("xray.tun.fd", "xray.location.asset", "xray.browser.dialer");
+    public static final Set<String> allowedEnvKeys = z_2.setOf("xray.tun.fd", "xray.location.asset", "xray.browser.dialer");
 
     // Returns every key of the object that matches the given name.
     public static ArrayList<String> keysMatching(JsonObject json, String name) {
@@ -64,7 +64,7 @@ public abstract class XrayConfigSanitizer {
         if (protocolElement == null) {
             // If the exact "protocol" key is absent, the first matching key is used and any later
             // matches are ignored.
-            String key = (String) ListUtils.firstOrNull(keysMatching(source, "protocol"));
+            String key = (String) l_2.firstOrNull(keysMatching(source, "protocol"));
             if (key != null) {
                 protocolElement = source.get(key);
             } else {
@@ -149,7 +149,7 @@ public abstract class XrayConfigSanitizer {
                         if (ruleObject != null) {
                             actionElement = ruleObject.get("action");
                             if (actionElement == null) {
-                                String actionKey = (String) ListUtils.firstOrNull(keysMatching(ruleObject, "action"));
+                                String actionKey = (String) l_2.firstOrNull(keysMatching(ruleObject, "action"));
                                 if (actionKey != null) {
                                     actionElement = ruleObject.get(actionKey);
                                 } else {
@@ -282,7 +282,7 @@ public abstract class XrayConfigSanitizer {
      * lookups below depend on that.
      */
     public static JsonObject sanitizeConfig(JsonObject config, boolean preserveMeta) {
-        List allowedRootKeys = preserveMeta ? ListUtils.plusList(rootKeys, metaRootKeys) : rootKeys;
+        List allowedRootKeys = preserveMeta ? l_2.plusList(rootKeys, metaRootKeys) : rootKeys;
         JsonObject json = retainKeys(config, allowedRootKeys);
 
         // Outbounds that are not objects are kept unchanged. Only object entries go through
@@ -369,7 +369,7 @@ public abstract class XrayConfigSanitizer {
         ArrayList<String> errors = new ArrayList<>();
 
         // Root keys here include extraRootKeys, which sanitizeConfig would drop.
-        ArrayList knownRootKeys = ListUtils.plusList(rootKeys, extraRootKeys);
+        ArrayList knownRootKeys = l_2.plusList(rootKeys, extraRootKeys);
         for (String key : json.keySet()) {
             if (!knownRootKeys.contains(key)) {
                 errors.add("root key \"" + key + "\"");

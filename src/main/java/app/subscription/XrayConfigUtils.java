@@ -1,8 +1,8 @@
 package app.subscription;
 
-import c8.JsonIntValue;
+import kotlinx.serialization.json.JsonElementKt;
 import c8.JsonValueFactory;
-import f7.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.ConfigActionLambda;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -16,24 +16,24 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import app.collect.AppUtils;
-import n7.StringHelpers;
-import n7.StringsKt2;
-import q6.ValuePair;
-import r6.CollectionMutators;
-import r6.CollectionUtils;
-import r6.EmptyLists;
-import r6.EmptyMaps;
-import r6.ListUtils;
-import r6.SetFactory;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import q6.i_2;
+import r6.q_2;
+import r6.m_2;
+import r6.s_2;
+import r6.t_2;
+import r6.l_2;
+import r6.z_2;
 
 /**
  * Static helpers that read and rewrite Xray-style JSON configs. kotlinx JsonObject values are
  * read-only, so every rewrite yields a new object, which callers must use in place of the old one.
  */
 public abstract class XrayConfigUtils {
-    public static final Set PROXY_PROTOCOLS = SetFactory.setOf(new String[]{"vless", "vmess", "trojan", "shadowsocks",
+    public static final Set PROXY_PROTOCOLS = z_2.setOf(new String[]{"vless", "vmess", "trojan", "shadowsocks",
             "socks", "http", "hysteria", "wireguard"});
-    public static final Set LOCAL_ADDRESSES = SetFactory.setOf(new String[]{"0.0.0.0", "127.0.0.1", "::", "::1", ""});
+    public static final Set LOCAL_ADDRESSES = z_2.setOf(new String[]{"0.0.0.0", "127.0.0.1", "::", "::1", ""});
 
     /**
      * Returns the outbounds whose tag starts with one of the balancer's selectors,
@@ -53,14 +53,14 @@ public abstract class XrayConfigUtils {
             }
             // The first balancer with an equal tag is used, and later duplicates are ignored.
             for (JsonObject item : balancers) {
-                if (RuntimeChecks.areEqual(JsonBuilders.asString(item.get("tag")), balancerTag)) {
+                if (Intrinsics.areEqual(JsonBuilders.asString(item.get("tag")), balancerTag)) {
                     balancer = item;
                     break;
                 }
             }
         }
         List selectors = balancer != null ? getStringList(balancer, "selector") : null;
-        Iterable selectorSource = selectors == null ? EmptyLists.EMPTY : selectors;
+        Iterable selectorSource = selectors == null ? s_2.EMPTY : selectors;
         // Empty selectors are dropped because every tag starts with an empty prefix and would
         // match them.
         ArrayList<String> nonEmptySelectors = new ArrayList<>();
@@ -82,7 +82,7 @@ public abstract class XrayConfigUtils {
             for (String selector : nonEmptySelectors) {
                 // The prefix match is case-sensitive. An outbound is added once even if several
                 // selectors match, and input order is kept.
-                if (StringsKt2.startsWith(tag, selector, false)) {
+                if (StringsKt.startsWith(tag, selector, false)) {
                     matched.add(item);
                     break;
                 }
@@ -96,7 +96,7 @@ public abstract class XrayConfigUtils {
         String fallbackTag = JsonBuilders.asString(balancer != null ? balancer.get("fallbackTag") : null);
         ArrayList fallbackOutbounds = new ArrayList<>();
         for (Object item : outbounds) {
-            if (RuntimeChecks.areEqual(JsonBuilders.asString(((JsonObject) item).get("tag")), fallbackTag)) {
+            if (Intrinsics.areEqual(JsonBuilders.asString(((JsonObject) item).get("tag")), fallbackTag)) {
                 fallbackOutbounds.add(item);
             }
         }
@@ -124,7 +124,7 @@ public abstract class XrayConfigUtils {
             rules = null;
         }
         if (rules == null) {
-            rules = EmptyLists.EMPTY;
+            rules = s_2.EMPTY;
         }
         JsonObject socksInbound = findSocksInbound(config);
         // The socks inbound's tag may be null and is then left out, so only "tun-in" is accepted.
@@ -155,8 +155,8 @@ public abstract class XrayConfigUtils {
                             continue ruleLoop;
                         }
                         for (String ip : ipValues) {
-                            String trimmed = StringHelpers.trim(ip).toString();
-                            if (RuntimeChecks.areEqual(trimmed, "0.0.0.0/0") || RuntimeChecks.areEqual(trimmed, "::/0")) {
+                            String trimmed = StringsKt.trim(ip).toString();
+                            if (Intrinsics.areEqual(trimmed, "0.0.0.0/0") || Intrinsics.areEqual(trimmed, "::/0")) {
                                 continue keyLoop;
                             }
                         }
@@ -169,16 +169,16 @@ public abstract class XrayConfigUtils {
                             // yields one bound and never counts as catch-all. Each comma-separated
                             // range is tested on its own: "80,1-65535" passes through its second
                             // range and "0-65535" passes, while "1000-65535" does not.
-                            Iterable ranges = StringHelpers.split(StringHelpers.trim(portText).toString(), new char[]{','}, 6);
-                            ArrayList<String> trimmedRanges = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ranges, 10));
+                            Iterable ranges = n7.n_2.split(n7.n_2.trim(portText).toString(), new char[]{','}, 6);
+                            ArrayList<String> trimmedRanges = new ArrayList<>(m_2.collectionSizeOrDefault(ranges, 10));
                             for (Object range : ranges) {
-                                trimmedRanges.add(StringHelpers.trim((String) range).toString());
+                                trimmedRanges.add(StringsKt.trim((String) range).toString());
                             }
                             for (String range : trimmedRanges) {
-                                Iterable bounds = StringHelpers.split(range, new char[]{'-'}, 6);
-                                ArrayList<Integer> numbers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(bounds, 10));
+                                Iterable bounds = n7.n_2.split(range, new char[]{'-'}, 6);
+                                ArrayList<Integer> numbers = new ArrayList<>(m_2.collectionSizeOrDefault(bounds, 10));
                                 for (Object bound : bounds) {
-                                    numbers.add(StringsKt2.toIntOrNull(StringHelpers.trim((String) bound).toString()));
+                                    numbers.add(StringsKt.toIntOrNull(StringsKt.trim((String) bound).toString()));
                                 }
                                 // a range covering every port counts as catch-all
                                 if (numbers.size() == 2 && numbers.get(0) != null && numbers.get(1) != null
@@ -207,11 +207,11 @@ public abstract class XrayConfigUtils {
                         List networkValues = getStringList(rule, "network");
                         ArrayList<String> tokens = new ArrayList<>();
                         for (Object value : networkValues) {
-                            CollectionMutators.addAllTo(StringHelpers.split((String) value, new char[]{','}, 6), tokens);
+                            q_2.addAllTo(n7.n_2.split((String) value, new char[]{','}, 6), tokens);
                         }
-                        ArrayList<String> lowered = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tokens, 10));
+                        ArrayList<String> lowered = new ArrayList<>(m_2.collectionSizeOrDefault(tokens, 10));
                         for (String token : tokens) {
-                            lowered.add(StringHelpers.trim(token).toString().toLowerCase(Locale.ROOT));
+                            lowered.add(StringsKt.trim(token).toString().toLowerCase(Locale.ROOT));
                         }
                         ArrayList<String> networks = new ArrayList<>();
                         for (String network : lowered) {
@@ -258,7 +258,7 @@ public abstract class XrayConfigUtils {
         }
         // With no catch-all rule, the first outbound is used whatever its protocol. The result is
         // null only when there is no outbound or it has no usable tag.
-        JsonObject firstOut = (JsonObject) ListUtils.firstOrNull(getOutbounds(config));
+        JsonObject firstOut = (JsonObject) l_2.firstOrNull(getOutbounds(config));
         String str3 = JsonBuilders.asString(firstOut != null ? firstOut.get("tag") : null);
         if (str3 != null) {
             String normalizedTag3 = TextUtils2.normalizeText(str3);
@@ -297,7 +297,7 @@ public abstract class XrayConfigUtils {
         JsonObject sockopt = JsonBuilders.asObject(streamSettings != null ? streamSettings.get("sockopt") : null);
         String str = JsonBuilders.asString(sockopt != null ? sockopt.get("dialerProxy") : null);
         if (str != null) {
-            String dialer = TextUtils2.normalizeText(StringHelpers.trim(str).toString());
+            String dialer = TextUtils2.normalizeText(StringsKt.trim(str).toString());
             if (dialer != null) {
                 return dialer;
             }
@@ -305,7 +305,7 @@ public abstract class XrayConfigUtils {
         JsonObject proxySettings = JsonBuilders.asObject(outbound.get("proxySettings"));
         String str2 = JsonBuilders.asString(proxySettings != null ? proxySettings.get("tag") : null);
         if (str2 != null) {
-            return TextUtils2.normalizeText(StringHelpers.trim(str2).toString());
+            return TextUtils2.normalizeText(StringsKt.trim(str2).toString());
         }
         return null;
     }
@@ -314,33 +314,33 @@ public abstract class XrayConfigUtils {
      * Servers are looked up in this order: the first vnext entry, then the first servers entry,
      * then settings itself for the flat form. A missing or non-integer port yields 0.
      */
-    public static ValuePair getServerEndpoint(JsonObject outbound) {
+    public static i_2 getServerEndpoint(JsonObject outbound) {
         JsonObject settings = JsonBuilders.asObject(outbound.get("settings"));
         if (settings != null) {
             JsonArray vnext = JsonBuilders.asArray(settings.get("vnext"));
-            JsonObject firstServer = JsonBuilders.asObject(vnext != null ? (JsonElement) ListUtils.firstOrNull(vnext) : null);
+            JsonObject firstServer = JsonBuilders.asObject(vnext != null ? (JsonElement) l_2.firstOrNull(vnext) : null);
             if (firstServer == null) {
                 JsonArray servers = JsonBuilders.asArray(settings.get("servers"));
-                firstServer = JsonBuilders.asObject(servers != null ? (JsonElement) ListUtils.firstOrNull(servers) : null);
+                firstServer = JsonBuilders.asObject(servers != null ? (JsonElement) l_2.firstOrNull(servers) : null);
                 if (firstServer == null) {
                     firstServer = settings;
                 }
             }
             String str = JsonBuilders.asPrimitiveContent(firstServer.get("address"));
             if (str != null) {
-                String host = StringHelpers.trim(str).toString();
+                String host = StringsKt.trim(str).toString();
                 Integer port = JsonBuilders.asInt(firstServer.get("port"));
-                return new ValuePair(host, Integer.valueOf(port != null ? port.intValue() : 0));
+                return new i_2(host, Integer.valueOf(port != null ? port.intValue() : 0));
             }
             JsonArray peers = JsonBuilders.asArray(settings.get("peers"));
-            JsonObject peer = JsonBuilders.asObject(peers != null ? (JsonElement) ListUtils.firstOrNull(peers) : null);
+            JsonObject peer = JsonBuilders.asObject(peers != null ? (JsonElement) l_2.firstOrNull(peers) : null);
             String endpoint = JsonBuilders.asString(peer != null ? peer.get("endpoint") : null);
             if (endpoint != null) {
-                int index = StringHelpers.indexOf(':', endpoint);
+                int index = n7.n_2.indexOf(':', endpoint);
                 if (index > 0) {
-                    String host = StringHelpers.removeSurrounding(endpoint.substring(0, index), '[', ']');
-                    Integer portValue = StringsKt2.toIntOrNull(endpoint.substring(index + 1));
-                    return new ValuePair(host, Integer.valueOf(portValue != null ? portValue.intValue() : 0));
+                    String host = n7.n_2.removeSurrounding(endpoint.substring(0, index), '[', ']');
+                    Integer portValue = StringsKt.toIntOrNull(endpoint.substring(index + 1));
+                    return new i_2(host, Integer.valueOf(portValue != null ? portValue.intValue() : 0));
                 }
             }
         }
@@ -367,8 +367,8 @@ public abstract class XrayConfigUtils {
      * lookups ignore case.
      */
     public static String toGeoKey(String str) {
-        String upperCase = StringHelpers.trim(StringHelpers.substringAfter('@',
-                StringHelpers.substringBefore(StringHelpers.trim(str).toString(), '!'))).toString()
+        String upperCase = n7.n_2.trim(n7.n_2.substringAfter('@',
+                n7.n_2.substringBefore(n7.n_2.trim(str).toString(), '!'))).toString()
                 .toUpperCase(Locale.ROOT);
         return TextUtils2.normalizeText(upperCase);
     }
@@ -379,16 +379,16 @@ public abstract class XrayConfigUtils {
      */
     public static final void splitGeoRules(HashSet geositeKeys, HashSet geoipKeys, List list) {
         for (String entry : (List<String>) list) {
-            String trimmed = StringHelpers.trim(entry).toString();
+            String trimmed = StringsKt.trim(entry).toString();
             String lower = trimmed.toLowerCase(Locale.ROOT);
-            if (StringsKt2.startsWith(lower, "geosite:", false)) {
+            if (StringsKt.startsWith(lower, "geosite:", false)) {
                 String geoKey = toGeoKey(trimmed.substring(8));
                 if (geoKey != null) {
                     geositeKeys.add(geoKey);
                 }
                 continue;
             }
-            if (StringsKt2.startsWith(lower, "geoip:", false)) {
+            if (StringsKt.startsWith(lower, "geoip:", false)) {
                 String geoKey = toGeoKey(trimmed.substring(6));
                 if (geoKey != null) {
                     geoipKeys.add(geoKey);
@@ -409,7 +409,7 @@ public abstract class XrayConfigUtils {
                 }
             }
             for (JsonObject balancer : balancers) {
-                if (RuntimeChecks.areEqual(JsonBuilders.asString(balancer.get("tag")), tag)) {
+                if (Intrinsics.areEqual(JsonBuilders.asString(balancer.get("tag")), tag)) {
                     return true;
                 }
             }
@@ -423,7 +423,7 @@ public abstract class XrayConfigUtils {
      * returns for a missing port. The host is compared lower-cased.
      */
     public static boolean isLocalOutbound(JsonObject outbound) {
-        ValuePair endpoint = getServerEndpoint(outbound);
+        i_2 endpoint = getServerEndpoint(outbound);
         if (endpoint != null) {
             String host = (String) endpoint.first;
             int port = ((Number) endpoint.second).intValue();
@@ -441,13 +441,13 @@ public abstract class XrayConfigUtils {
     public static boolean isProxyProtocol(JsonObject outbound) {
         String str = JsonBuilders.asString(outbound.get("protocol"));
         String protocol = str != null ? str.toLowerCase(Locale.ROOT) : null;
-        return ListUtils.contains(PROXY_PROTOCOLS, protocol);
+        return l_2.contains(PROXY_PROTOCOLS, protocol);
     }
 
     public static boolean hasProxyOutbound(JsonObject config, String str) {
         for (Object item : getOutbounds(config)) {
             JsonObject it = (JsonObject) item;
-            if (RuntimeChecks.areEqual(JsonBuilders.asString(it.get("tag")), str) && isProxyProtocol(it)) {
+            if (Intrinsics.areEqual(JsonBuilders.asString(it.get("tag")), str) && isProxyProtocol(it)) {
                 return true;
             }
         }
@@ -470,15 +470,15 @@ public abstract class XrayConfigUtils {
             all = null;
         }
         if (all == null) {
-            all = EmptyLists.EMPTY;
+            all = s_2.EMPTY;
         }
         ArrayList<JsonObject> socksInbounds = new ArrayList<>();
         for (Object item : all) {
             JsonObject inbound = (JsonObject) item;
-            Set socksProtocols = SetFactory.setOf(new String[]{"socks", "mixed"});
+            Set socksProtocols = z_2.setOf(new String[]{"socks", "mixed"});
             String str = JsonBuilders.asString(inbound.get("protocol"));
             String protocol = str != null ? str.toLowerCase(Locale.ROOT) : null;
-            if (ListUtils.contains(socksProtocols, protocol)) {
+            if (l_2.contains(socksProtocols, protocol)) {
                 socksInbounds.add(inbound);
             }
         }
@@ -487,7 +487,7 @@ public abstract class XrayConfigUtils {
         // Inbounds are checked in order and either test ends the search. So an earlier inbound on
         // port 10808 wins over a later one tagged "socks".
         for (JsonObject inbound : socksInbounds) {
-            if (RuntimeChecks.areEqual(JsonBuilders.asString(inbound.get("tag")), "socks")) {
+            if (Intrinsics.areEqual(JsonBuilders.asString(inbound.get("tag")), "socks")) {
                 preferred = inbound;
                 break;
             }
@@ -503,7 +503,7 @@ public abstract class XrayConfigUtils {
         // The fallbacks run in this order: the first socks or mixed inbound, then the first http
         // inbound, then the first inbound of any protocol. The result is null when there are no
         // object inbounds.
-        JsonObject firstSocks = (JsonObject) ListUtils.firstOrNull(socksInbounds);
+        JsonObject firstSocks = (JsonObject) l_2.firstOrNull(socksInbounds);
         if (firstSocks != null) {
             return firstSocks;
         }
@@ -511,13 +511,13 @@ public abstract class XrayConfigUtils {
         for (Object item : all) {
             String str = JsonBuilders.asString(((JsonObject) item).get("protocol"));
             String protocol = str != null ? str.toLowerCase(Locale.ROOT) : null;
-            if (RuntimeChecks.areEqual(protocol, "http")) {
+            if (Intrinsics.areEqual(protocol, "http")) {
                 httpInbound = (JsonObject) item;
                 break;
             }
         }
         if (httpInbound == null) {
-            return (JsonObject) ListUtils.firstOrNull(all);
+            return (JsonObject) l_2.firstOrNull(all);
         }
         return httpInbound;
     }
@@ -527,7 +527,7 @@ public abstract class XrayConfigUtils {
      * network is returned lower-cased, or "tcp" when none is set.
      */
     public static String getTransportNetwork(JsonObject outbound) {
-        if (RuntimeChecks.areEqual(JsonBuilders.asString(outbound.get("protocol")), "hysteria")) {
+        if (Intrinsics.areEqual(JsonBuilders.asString(outbound.get("protocol")), "hysteria")) {
             return "hysteria";
         }
         JsonObject streamSettings = JsonBuilders.asObject(outbound.get("streamSettings"));
@@ -547,7 +547,7 @@ public abstract class XrayConfigUtils {
         if (outboundsArray == null) {
             return config;
         }
-        ArrayList<JsonElement> rewritten = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(outboundsArray, 10));
+        ArrayList<JsonElement> rewritten = new ArrayList<>(m_2.collectionSizeOrDefault(outboundsArray, 10));
         for (JsonElement element : outboundsArray) {
             JsonElement result = element;
             JsonObject outbound = JsonBuilders.asObject(element);
@@ -558,17 +558,17 @@ public abstract class XrayConfigUtils {
                 JsonElement httpHost = null;
                 if (proxySettings != null) {
                     String str = JsonBuilders.asString(proxySettings.get("tag"));
-                    String normalized = str != null ? TextUtils2.normalizeText(StringHelpers.trim(str).toString()) : null;
+                    String normalized = str != null ? TextUtils2.normalizeText(StringsKt.trim(str).toString()) : null;
                     JsonObject streamSettings = JsonBuilders.asObject(connect.get("streamSettings"));
                     if (streamSettings == null) {
-                        streamSettings = new JsonObject(EmptyMaps.EMPTY);
+                        streamSettings = new JsonObject(t_2.EMPTY);
                     }
                     JsonObject sockopt = JsonBuilders.asObject(streamSettings.get("sockopt"));
                     if (sockopt == null) {
-                        sockopt = new JsonObject(EmptyMaps.EMPTY);
+                        sockopt = new JsonObject(t_2.EMPTY);
                     }
                     String str2 = JsonBuilders.asString(sockopt.get("dialerProxy"));
-                    String dialerTag = str2 != null ? TextUtils2.normalizeText(StringHelpers.trim(str2).toString()) : null;
+                    String dialerTag = str2 != null ? TextUtils2.normalizeText(StringsKt.trim(str2).toString()) : null;
                     connect = JsonBuilders.removeKey(connect, "proxySettings");
                     result = connect;
                     // An existing dialerProxy is kept and the proxySettings tag is discarded.
@@ -588,7 +588,7 @@ public abstract class XrayConfigUtils {
                 }
                 JsonObject settings = JsonBuilders.asObject(connect.get("settings"));
                 if (settings != null) {
-                    boolean isVless = RuntimeChecks.areEqual(JsonBuilders.asString(connect.get("protocol")), "vless");
+                    boolean isVless = Intrinsics.areEqual(JsonBuilders.asString(connect.get("protocol")), "vless");
                     // The port on settings itself is normalized first, then every vnext entry,
                     // then every servers entry. For VLESS, users in both lists get encryption
                     // "none".
@@ -612,17 +612,17 @@ public abstract class XrayConfigUtils {
                     }
                     String str3 = JsonBuilders.asString(streamSettings.get("network"));
                     String network = str3 != null ? str3.toLowerCase(Locale.ROOT) : null;
-                    if (RuntimeChecks.areEqual(network, "h2") || RuntimeChecks.areEqual(network, "http")) {
+                    if (Intrinsics.areEqual(network, "h2") || Intrinsics.areEqual(network, "http")) {
                         JsonObject http = JsonBuilders.asObject(streamSettings.get("httpSettings"));
                         if (http == null) {
-                            http = new JsonObject(EmptyMaps.EMPTY);
+                            http = new JsonObject(t_2.EMPTY);
                         }
                         // host may be an array, in which case its first element is taken, or a
                         // single string.
                         JsonElement hostRaw = http.get("host");
                         JsonArray hostArray = JsonBuilders.asArray(hostRaw);
                         if (hostArray != null) {
-                            httpHost = (JsonElement) ListUtils.firstOrNull(hostArray);
+                            httpHost = (JsonElement) l_2.firstOrNull(hostArray);
                         }
                         String hostValue = JsonBuilders.asString(httpHost);
                         if (hostValue == null) {
@@ -654,7 +654,7 @@ public abstract class XrayConfigUtils {
         if (jsonArrayValue == null) {
             return outbound;
         }
-        ArrayList<JsonElement> servers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(jsonArrayValue, 10));
+        ArrayList<JsonElement> servers = new ArrayList<>(m_2.collectionSizeOrDefault(jsonArrayValue, 10));
         for (JsonElement serverRaw : jsonArrayValue) {
             JsonElement serverResult = serverRaw;
             JsonObject server = JsonBuilders.asObject(serverRaw);
@@ -663,7 +663,7 @@ public abstract class XrayConfigUtils {
                 serverResult = baseServer;
                 JsonArray usersArray = JsonBuilders.asArray(baseServer.get("users"));
                 if (usersArray != null) {
-                    ArrayList<JsonElement> users = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(usersArray, 10));
+                    ArrayList<JsonElement> users = new ArrayList<>(m_2.collectionSizeOrDefault(usersArray, 10));
                     for (JsonElement userRaw : usersArray) {
                         JsonElement userResult = userRaw;
                         JsonObject user = JsonBuilders.asObject(userRaw);
@@ -695,13 +695,13 @@ public abstract class XrayConfigUtils {
         if (jsonPrimitive != null && jsonPrimitive.isString()) {
             String content = jsonPrimitive.getContent();
             if (content != null) {
-                fixed = StringsKt2.toIntOrNull(StringHelpers.trim(content).toString());
+                fixed = StringsKt.toIntOrNull(StringsKt.trim(content).toString());
             }
         }
         if (fixed != null) {
             int port = fixed.intValue();
             if (port >= 0 && port < 65536) {
-                obj = JsonBuilders.putKey(obj, "port", new JsonIntValue(fixed, false));
+                obj = JsonBuilders.putKey(obj, "port", JsonElementKt.JsonPrimitive(fixed));
             }
         }
         return obj;
@@ -725,7 +725,7 @@ public abstract class XrayConfigUtils {
             outbounds = null;
         }
         if (outbounds == null) {
-            return EmptyLists.EMPTY;
+            return s_2.EMPTY;
         }
         return outbounds;
     }
@@ -752,10 +752,10 @@ public abstract class XrayConfigUtils {
         } else {
             rules = null;
         }
-        for (Object item : rules == null ? EmptyLists.EMPTY : rules) {
+        for (Object item : rules == null ? s_2.EMPTY : rules) {
             JsonObject rule = (JsonObject) item;
             String ruleTag = JsonBuilders.asString(rule.get("ruleTag"));
-            if (ruleTag != null && StringsKt2.startsWith(ruleTag, "nova-", false)) {
+            if (ruleTag != null && StringsKt.startsWith(ruleTag, "nova-", false)) {
                 continue;
             }
             String str = JsonBuilders.asString(rule.get("balancerTag"));

@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class XrayLayout {
    public final List nodes;
-   public final DialerProxyInfo catchAll;
+   public final CatchAll catchAll;
    public final String observatoryUrl;
    public final String brokenReason;
    public final String pingKey;
 
    // Set bits of defaults mark the arguments that take their default values.
-   public XrayLayout(ArrayList nodes, DialerProxyInfo catchAll, String observatoryUrl, String brokenReason, String pingKey, int defaults) {
+   public XrayLayout(ArrayList nodes, CatchAll catchAll, String observatoryUrl, String brokenReason, String pingKey, int defaults) {
       // Bit 1 is nodes, 2 catchAll, 8 brokenReason and 16 pingKey. Bit 4 is never checked, so
       // observatoryUrl always comes from the argument. For example, defaults = 24 keeps nodes and
       // catchAll, sets brokenReason to null and pingKey to "".

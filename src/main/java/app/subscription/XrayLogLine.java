@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class XrayLogLine {
@@ -44,6 +44,6 @@ public final class XrayLogLine {
         sb.append(", session=");
         sb.append(this.session);
         sb.append(", text=");
-        return HashCombiner.appendRest(sb, this.text, ")");
+        return e_2.appendRest(sb, this.text, ")");
     }
 }

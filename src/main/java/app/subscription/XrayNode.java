@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,8 +63,8 @@ public final class XrayNode {
     }
 
     public final int hashCode() {
-        int hashCode = HashCombiner.combineString((this.chain.hashCode() + (this.tag.hashCode() * 31)) * 31, 31, this.entryHost);
-        return Boolean.hashCode(this.entryUdpOnly) + HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineInt(this.entryPort, hashCode, 31), 31, this.proto), 31, this.transport), 31, this.entryProto), 31, this.entryTransport);
+        int hashCode = e_2.combineString((this.chain.hashCode() + (this.tag.hashCode() * 31)) * 31, 31, this.entryHost);
+        return Boolean.hashCode(this.entryUdpOnly) + e_2.combineString(e_2.combineString(e_2.combineString(e_2.combineString(e_2.combineInt(this.entryPort, hashCode, 31), 31, this.proto), 31, this.transport), 31, this.entryProto), 31, this.entryTransport);
     }
 
     public final String toString() {

@@ -14,8 +14,8 @@ import androidx.compose.runtime.setValue
 import app.forms.ImportForm
 import app.helpers.AppHelpers
 import app.ui3.UpdateCheckJob
-import app.jobs.ViewModelJob
-import app.localization.Strings
+import app.ui3.StartupTask
+import app.localization.Localizer
 import app.localization.TranslationTable
 import app.logs.LogStore
 import app.servers.ServerUtils
@@ -34,7 +34,7 @@ import app.subscription.InvalidInputError
 import app.subscription.IpMode
 import app.subscription.LinkSchemes
 import app.subscription.LoadFailedError
-import app.subscription.Localizer
+import app.subscription.Language
 import app.subscription.LogLine
 import app.subscription.NeedsConfirmation
 import app.subscription.NoServers
@@ -70,7 +70,7 @@ import app.tunnel.core.TunnelRequest
 import app.tunnel.core.TunnelStatus
 import app.util.Checks
 import com.bellavan.app.MainActivity
-import com.bellavan.app.ping.UpdateClient
+import com.bellavan.app.ping.NetworkHelper
 import java.text.Normalizer
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -92,7 +92,7 @@ class MainViewModel(
     val logStore: LogStore?,
     val logSink: (LogLine) -> Unit,
     val platformLabel: String,
-    val updates: UpdateClient?,
+    val updates: NetworkHelper?,
     val startTunnel: ((TunnelRequest) -> Unit)?,
     val appId: String?,
 ) {
@@ -120,8 +120,8 @@ class MainViewModel(
 
     // region State
 
-    var screen by mutableStateOf(Screen.SPLASH)
-    var tab by mutableStateOf(MainTab.HOME)
+    var screen by mutableStateOf(ScreenMode.SPLASH)
+    var tab by mutableStateOf(ScreenTab.HOME)
     var dialog by mutableStateOf<Dialog?>(null)
     var overlay by mutableStateOf<Overlay?>(null)
     var toast by mutableStateOf<ToastMessage?>(null)
@@ -146,8 +146,8 @@ class MainViewModel(
             ?.lowercase()
         // "ru_RU" reduces to "ru" and selects Russian. Every other language uses English.
         when (code) {
-            "ru" -> Localizer.RU
-            else -> Localizer.EN
+            "ru" -> Language.RU
+            else -> Language.EN
         }
     })
     var uiScale by mutableStateOf(1.0f)
@@ -213,8 +213,8 @@ class MainViewModel(
     var refreshIntervalSeconds = 1800L
 
     init {
-        scope.launch { ViewModelJob(this@MainViewModel, 1).run() }
-        scope.launch { ViewModelJob(this@MainViewModel, 2).run() }
+        scope.launch { StartupTask(this@MainViewModel, 1).invoke(this) }
+        scope.launch { StartupTask(this@MainViewModel, 2).invoke(this) }
     }
 
     var initialized by mutableStateOf(false)
@@ -244,7 +244,7 @@ class MainViewModel(
         importForm.reset()
         // Outside the main screen, onboarding is finished instead, and completeOnboarding runs its
         // own ping test.
-        if (screen != Screen.MAIN) {
+        if (screen != ScreenMode.MAIN) {
             completeOnboarding()
             return
         }
@@ -256,7 +256,7 @@ class MainViewModel(
             showToast(result.message, ToastType.CHECK)
             return
         }
-        navigate(MainTab.SUBS)
+        navigate(ScreenTab.SUBS)
         highlightedSubscription = subscriptionId
         scope.launch { SubscriptionJob(this@MainViewModel, subscriptionId, 1).run() }
         val message = if (result.isLocal) {
@@ -363,10 +363,10 @@ class MainViewModel(
         if (fromExternalIntent) {
             // Before the main screen, external text opens the first-import screen with the form
             // prefilled. On the main screen, it opens the import sheet.
-            if (screen != Screen.MAIN) {
+            if (screen != ScreenMode.MAIN) {
                 importForm.reset()
                 importForm.setText(raw.trim())
-                if (screen != Screen.FIRST_IMPORT) screen = Screen.FIRST_IMPORT
+                if (screen != ScreenMode.FIRST_IMPORT) screen = ScreenMode.FIRST_IMPORT
                 return
             }
             showImportSheet()
@@ -386,7 +386,7 @@ class MainViewModel(
     fun reportImportError(text: String, kind: String?, code: String?) {
         val form = importForm
         form.setStatus(ImportState.ERROR)
-        form.setTone(ImportTone.ERROR)
+        form.setTone(MessageLevel.ERROR)
         form.setError(text)
         // The counter rises on every report, so repeating the same error text still changes state.
         form.errorCounter.value = form.errorCounter.value + 1
@@ -408,7 +408,7 @@ class MainViewModel(
         }
         // The message is localized for the user, while the third value is always the English
         // description.
-        return ImportFailure(message, code, ErrorMessages.describe(error, Localizer.EN))
+        return ImportFailure(message, code, ErrorMessages.describe(error, Language.EN))
     }
 
     fun submitImport(source: ImportSource) {
@@ -512,7 +512,7 @@ class MainViewModel(
 
     fun getFilteredLogs(): List<LogEntry> = when (logFilter) {
         LogFilter.ALL -> logEntries
-        LogFilter.XRAY -> logEntries.filter { it.source == "xray" || it.source == "tun" }
+        LogFilter.CORE -> logEntries.filter { it.source == "xray" || it.source == "tun" }
         LogFilter.APP -> logEntries.filterNot { it.source == "xray" || it.source == "tun" }
     }
 
@@ -525,7 +525,7 @@ class MainViewModel(
             // through logEvent.
             val coreLines = lines.filter { it.source == "xray" || it.source == "tun" }
             if (coreLines.isEmpty()) return
-            val entries = coreLines.map { LogEntry(it.time, it.source, it.text, it.level, ++logCounter) }
+            val entries = coreLines.map { LogEntry(it.timeMillis, it.source, it.text, it.level, ++logCounter) }
             logEntries.addAll(entries)
             while (logEntries.size > 1000) logEntries.removeAt(0)
             return
@@ -539,7 +539,7 @@ class MainViewModel(
         // A failed or empty reload keeps the current entries.
         if (!lines.isNullOrEmpty()) {
             logEntries.clear()
-            val entries = lines.map { LogEntry(it.time, it.source, it.text, it.level, ++logCounter) }
+            val entries = lines.map { LogEntry(it.timeMillis, it.source, it.text, it.level, ++logCounter) }
             logEntries.addAll(entries)
         }
     }
@@ -904,7 +904,7 @@ class MainViewModel(
                     else -> {}
                 }
             }
-            if (autoOnConnected) scope.launch { ViewModelJob(this@MainViewModel, 3).run() }
+            if (autoOnConnected) scope.launch { StartupTask(this@MainViewModel, 3).invoke(this) }
         }
     }
 
@@ -914,7 +914,7 @@ class MainViewModel(
     fun refreshSubscription(id: String) {
         val subscription = store.state().findSubscription(id) ?: return
         logEvent("sub", "sub.refresh", "title" to subscription.title)
-        scope.launch { RefreshJob(this@MainViewModel, id, subscription, 1).run() }
+        scope.launch { SubscriptionSyncJob(this@MainViewModel, id, subscription).update() }
     }
 
     fun copyServerLink(id: String, forImport: Boolean) {
@@ -1012,7 +1012,7 @@ class MainViewModel(
 
     // region Settings/Navigation
 
-    fun navigate(next: MainTab) {
+    fun navigate(next: ScreenTab) {
         showSettings = false
         showAdvanced = false
         // Selecting the current tab again only bumps tabReselectCounter, so observers can react to
@@ -1030,17 +1030,17 @@ class MainViewModel(
         settings.prefs.edit().putBoolean("ui.onboardingDone", true).apply()
         importSheetOpen = false
         restartPending = false
-        screen = Screen.MAIN
-        tab = MainTab.HOME
+        screen = ScreenMode.MAIN
+        tab = ScreenTab.HOME
         navCounter++
         runPingTest()
     }
 
     fun startSplash() {
         // The splash job is launched at most once per instance.
-        if (!splashShown && screen == Screen.SPLASH) {
+        if (!splashShown && screen == ScreenMode.SPLASH) {
             splashShown = true
-            scope.launch { ViewModelJob(this@MainViewModel, 4).run() }
+            scope.launch { StartupTask(this@MainViewModel, 4).invoke(this) }
         }
     }
 
@@ -1089,7 +1089,7 @@ class MainViewModel(
         if (updateChecking) return
         updateChecking = true
         if (manual) logEvent("app", "app.updateCheck", line = "update check")
-        scope.launch { UpdateCheckJob(this@MainViewModel, manual, client).run() }
+        scope.launch { UpdateCheckJob(this@MainViewModel).checkForUpdate(client, manual) }
     }
 
     // endregion
@@ -1101,7 +1101,7 @@ class MainViewModel(
         toast = ToastMessage(text, icon, ++toastCounter)
     }
 
-    fun localizer() = Strings(table, language)
+    fun localizer() = Localizer(table, language)
 
     // endregion
 

@@ -34,7 +34,7 @@ import capture.ResourceMap;
 import collection.IntTable;
 import collection.MutableIntTable;
 import collection.ObjectTable;
-import com.bellavan.app.ping.PingServiceBinder;
+import com.bellavan.app.ping.PingCoreClient;
 import compat.CompatUtils;
 import concurrent.FontBuffers;
 import contentcapture.CaptureEvent;
@@ -49,10 +49,10 @@ import imagepipe.Frame;
 import imagepipe.FrameDispatcher;
 import jsonbuilder.BuilderBlock;
 import keyboard.KeyboardController;
-import lang.Failures;
-import lang.LazyValue;
-import lang.UnitValue;
-import listutil.Lists;
+import q6.a_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import r6.l_2;
 import monitor.Poller;
 import pipeline.PendingCompletion;
 import platform.ComposeHostView;
@@ -61,7 +61,7 @@ import platform.NodeEntry;
 import platform.NodeSnapshot;
 import processing.ProcessingTracker;
 import richtext.StyledText;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.PropertyKey;
 import semantics.SemanticsElement;
 import semantics.SemanticsKeys;
@@ -229,7 +229,7 @@ public final class DispatchRunnable implements Runnable {
                                         // that events are waiting.
                                         if (!controller.currentNodes().contains(id)) {
                                             controller.pendingEvents.add(new CaptureEvent(id, controller.eventTime, CaptureEventType.VIEW_DISAPPEAR, null));
-                                            controller.eventChannel.trySend(UnitValue.INSTANCE);
+                                            controller.eventChannel.trySend(Unit.INSTANCE);
                                         }
                                     }
                                     // Moves the next slot's control byte into the low 8 bits.
@@ -296,14 +296,14 @@ public final class DispatchRunnable implements Runnable {
                                                             if ((propWord & 255) < 128) {
                                                                 PropertyKey key = (PropertyKey) propKeys[(propGroup << 3) + propSlot];
                                                                 PropertyKey textKey = SemanticsKeys.text;
-                                                                if (Equality.areEqual(key, textKey)) {
+                                                                if (Intrinsics.areEqual(key, textKey)) {
                                                                     Object value = props.get(textKey);
                                                                     if (value == null) {
                                                                         value = null;
                                                                     }
                                                                     List list = (List) value;
                                                                     // Only the first element of the text list is used.
-                                                                    controller.sendTextChange(String.valueOf(list != null ? (StyledText) Lists.firstOrNull(list) : null), elementId);
+                                                                    controller.sendTextChange(String.valueOf(list != null ? (StyledText) l_2.firstOrNull(list) : null), elementId);
                                                                 }
                                                             }
                                                             propWord >>= 8;
@@ -336,20 +336,20 @@ public final class DispatchRunnable implements Runnable {
                                                             if ((propWord & 255) < 128) {
                                                                 PropertyKey key = (PropertyKey) propKeys[(propGroup << 3) + propSlot];
                                                                 PropertyKey textKey = SemanticsKeys.text;
-                                                                if (Equality.areEqual(key, textKey)) {
+                                                                if (Intrinsics.areEqual(key, textKey)) {
                                                                     Object previousValue = snapshot.config.props.get(textKey);
                                                                     if (previousValue == null) {
                                                                         previousValue = null;
                                                                     }
                                                                     List previousList = (List) previousValue;
-                                                                    StyledText previousText = previousList != null ? (StyledText) Lists.firstOrNull(previousList) : null;
+                                                                    StyledText previousText = previousList != null ? (StyledText) l_2.firstOrNull(previousList) : null;
                                                                     Object currentValue = props.get(textKey);
                                                                     if (currentValue == null) {
                                                                         currentValue = null;
                                                                     }
                                                                     List currentList = (List) currentValue;
-                                                                    StyledText currentText = currentList != null ? (StyledText) Lists.firstOrNull(currentList) : null;
-                                                                    if (!Equality.areEqual(previousText, currentText)) {
+                                                                    StyledText currentText = currentList != null ? (StyledText) l_2.firstOrNull(currentList) : null;
+                                                                    if (!Intrinsics.areEqual(previousText, currentText)) {
                                                                         controller.sendTextChange(String.valueOf(currentText), elementId);
                                                                     }
                                                                 }
@@ -461,30 +461,30 @@ public final class DispatchRunnable implements Runnable {
                     ActivityHelper.dispatch(activityHelper);
                     return;
                 } catch (IllegalStateException e) {
-                    if (!Equality.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (!Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw e;
                     }
                     return;
                 } catch (NullPointerException e) {
-                    if (!Equality.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (!Intrinsics.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw e;
                     }
                     return;
                 }
             }
             case 7: {
-                PingServiceBinder binder = (PingServiceBinder) this.target;
+                PingCoreClient binder = (PingCoreClient) this.target;
                 // A no-op when both are already null, so running this twice unbinds once.
-                if (binder.service != null || binder.messenger != null) {
+                if (binder.serviceMessenger != null || binder.pendingBind != null) {
                     try {
                         // A failure to unbind is captured instead of thrown, so both fields are
                         // still cleared below.
-                        binder.context.unbindService(binder.connection);
+                        binder.context.unbindService(binder.serviceConnection);
                     } catch (Throwable th) {
-                        Failures.capture(th);
+                        a_2.capture(th);
                     }
-                    binder.service = null;
-                    binder.messenger = null;
+                    binder.serviceMessenger = null;
+                    binder.pendingBind = null;
                     return;
                 }
                 return;
@@ -503,7 +503,7 @@ public final class DispatchRunnable implements Runnable {
                         // Failures are captured so one failed poll does not end the loop.
                         poller.poll();
                     } catch (Throwable th) {
-                        Failures.capture(th);
+                        a_2.capture(th);
                     }
                     try {
                         Thread.sleep(500L);
@@ -598,7 +598,7 @@ public final class DispatchRunnable implements Runnable {
                     int ordinal = command.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            if ((ordinal == 2 || ordinal == 3) && !Equality.areEqual(startInput, Boolean.FALSE)) {
+                            if ((ordinal == 2 || ordinal == 3) && !Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                 showKeyboard = Boolean.valueOf(command == InputCommand.ShowKeyboard);
                             }
                         } else {
@@ -615,8 +615,8 @@ public final class DispatchRunnable implements Runnable {
                 commands.clear();
                 // When starting, input restarts before the keyboard is shown; when stopping, the
                 // keyboard is hidden before input restarts.
-                if (Equality.areEqual(startInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) ime.inputMethodManager).getValue()).restartInput((View) ime.view);
+                if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
+                    ((InputMethodManager) ((Lazy) ime.inputMethodManager).getValue()).restartInput((View) ime.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
@@ -625,8 +625,8 @@ public final class DispatchRunnable implements Runnable {
                         ((KeyboardController) ((KeyboardController) ime.keyboard).delegate).hide();
                     }
                 }
-                if (Equality.areEqual(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) ime.inputMethodManager).getValue()).restartInput((View) ime.view);
+                if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
+                    ((InputMethodManager) ((Lazy) ime.inputMethodManager).getValue()).restartInput((View) ime.view);
                     return;
                 }
                 return;

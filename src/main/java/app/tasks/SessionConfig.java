@@ -61,12 +61,12 @@ public final class SessionConfig {
         ArrayList inputs = new ArrayList<>(0);
         ArrayList actives = new ArrayList<>(0);
         HashSet surfaces = new HashSet<>();
-        OptionsBuilder options = OptionsBuilder.create();
+        MutableOptions options = new MutableOptions();
         ArrayList callbacks = new ArrayList<>();
         TagBundle tagBundle = MutableTagBundle.create();
         Object defaultOption = CaptureConfig.defaultOption;
         ArrayList surfaceList = new ArrayList<>(surfaces);
-        OptionsBundle bundle = OptionsBundle.from(options);
+        OptionsSnapshot bundle = OptionsSnapshot.from(options);
         ArrayList callbackList = new ArrayList<>(callbacks);
         TagBundle emptyTags = TagBundle.EMPTY;
         ArrayMap tags = new ArrayMap<>();
@@ -98,7 +98,7 @@ public final class SessionConfig {
             OutputConfig descriptor = groups.get(index);
             index++;
             children.add(descriptor.surface);
-            for (SurfaceHandle child : (List<SurfaceHandle>) descriptor.sharedSurfaces) {
+            for (DeferrableSurface child : (List<DeferrableSurface>) descriptor.sharedSurfaces) {
                 children.add(child);
             }
         }

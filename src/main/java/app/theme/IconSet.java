@@ -3,7 +3,6 @@ package app.theme;
 import java.util.Arrays;
 
 import app.concurrent.ComposeNodes;
-import l2.Icon;
 
 /**
  * All icons are built once at class load from standard SVG path syntax, where uppercase commands
@@ -11,42 +10,42 @@ import l2.Icon;
  * area except infinity.
  */
 public abstract class IconSet {
-    public static final Icon power;
-    public static final Icon chevronRight;
-    public static final Icon chevronDown;
-    public static final Icon chevronLeft;
-    public static final Icon plus;
-    public static final Icon close;
-    public static final Icon more;
-    public static final Icon refresh;
-    public static final Icon search;
-    public static final Icon bolt;
-    public static final Icon globe;
-    public static final Icon chat;
-    public static final Icon mega;
-    public static final Icon copy;
-    public static final Icon check;
-    public static final Icon qr;
-    public static final Icon scan;
-    public static final Icon paste;
-    public static final Icon trash;
-    public static final Icon edit;
-    public static final Icon download;
-    public static final Icon warn;
-    public static final Icon info;
-    public static final Icon sort;
-    public static final Icon node;
-    public static final Icon link;
-    public static final Icon xMark;
-    public static final Icon arrowRight;
-    public static final Icon tabHome;
-    public static final Icon tabServers;
-    public static final Icon tabSubscriptions;
-    public static final Icon tabSettings;
-    public static final Icon doc;
-    public static final Icon infinity;
-    public static final Icon sliders;
-    public static final Icon gauge;
+    public static final l2.f_2 power;
+    public static final l2.f_2 chevronRight;
+    public static final l2.f_2 chevronDown;
+    public static final l2.f_2 chevronLeft;
+    public static final l2.f_2 plus;
+    public static final l2.f_2 close;
+    public static final l2.f_2 more;
+    public static final l2.f_2 refresh;
+    public static final l2.f_2 search;
+    public static final l2.f_2 bolt;
+    public static final l2.f_2 globe;
+    public static final l2.f_2 chat;
+    public static final l2.f_2 mega;
+    public static final l2.f_2 copy;
+    public static final l2.f_2 check;
+    public static final l2.f_2 qr;
+    public static final l2.f_2 scan;
+    public static final l2.f_2 paste;
+    public static final l2.f_2 trash;
+    public static final l2.f_2 edit;
+    public static final l2.f_2 download;
+    public static final l2.f_2 warn;
+    public static final l2.f_2 info;
+    public static final l2.f_2 sort;
+    public static final l2.f_2 node;
+    public static final l2.f_2 link;
+    public static final l2.f_2 xMark;
+    public static final l2.f_2 arrowRight;
+    public static final l2.f_2 tabHome;
+    public static final l2.f_2 tabServers;
+    public static final l2.f_2 tabSubscriptions;
+    public static final l2.f_2 tabSettings;
+    public static final l2.f_2 doc;
+    public static final l2.f_2 infinity;
+    public static final l2.f_2 sliders;
+    public static final l2.f_2 gauge;
 
     static {
         IconPath[] powerPaths = ComposeNodes.strokes("M12 3.2v8.3", "M6.6 6.4a7.7 7.7 0 1 0 10.8 0");

@@ -1,15 +1,15 @@
 package app.theme;
 
-import app.serial.GaugeModel;
+import app.serial.SelectorLambda;
 
-import m1.RealityConfig;
+import m1.l2_2;
 
 public abstract class ThemeHolder {
-    public static final RealityConfig sharedCache;
+    public static final l2_2 localReduceMotion;
 
     static {
         // Created once at class load, so every reader of sharedCache gets this same instance.
-        GaugeModel gaugeModel = new GaugeModel(13);
-        sharedCache = new RealityConfig(gaugeModel);
+        SelectorLambda gaugeModel = new SelectorLambda(13);
+        localReduceMotion = new l2_2(gaugeModel);
     }
 }

@@ -6,26 +6,25 @@ import app.serial.SelectorLambda;
 
 import com.ovvy.app.R;
 
-import f7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.work.x0_2;
+import h1.x0_2;
 
-import i3.AnnotatedString;
-import i3.TextStyle;
+import i3.g_2;
+import i3.k0_2;
 
 import java.util.Locale;
 
-import m1.Composer;
+import m1.o_2;
 import m1.l2_2;
 import m1.o1_2;
 
-import app.ping.l_2;
-import app.ping.r_2;
-import app.ping.v_2;
+import m3.l_2;
+import m3.r_2;
+import m3.v_2;
 
 import r6.k_2;
 
-import y1.Modifier;
 import y1.m_2;
 
 public abstract class TypographyComponents {
@@ -35,9 +34,9 @@ public abstract class TypographyComponents {
      * Weights L, M, P, R and S have no italic file.
      */
     public static final l_2 montserratFamily = new l_2(k_2.x0(new v_2[]{a_2.a(R.font.montserrat_extralight, r_2.L, 12), a_2.a(R.font.montserrat_light, r_2.M, 12), a_2.a(R.font.montserrat_regular, r_2.N, 12), a_2.a(R.font.montserrat_italic, r_2.N, 8), a_2.a(R.font.montserrat_medium, r_2.O, 12), a_2.a(R.font.montserrat_medium_italic, r_2.O, 8), a_2.a(R.font.montserrat_semibold, r_2.P, 12), a_2.a(R.font.montserrat_bold, r_2.Q, 12), a_2.a(R.font.montserrat_bold_italic, r_2.Q, 8), a_2.a(R.font.montserrat_extrabold, r_2.R, 12), a_2.a(R.font.montserrat_black, r_2.S, 12)}));
-    public static final l2_2 fontResolver = new l2_2(new SelectorLambda(14));
+    public static final l2_2 localFontScale = new l2_2(new SelectorLambda(14));
 
-    public static final void styledText(AnnotatedString text, ResolvedRouting role, long color, Modifier modifier, t3.k_2 unitOverride, int maxLines, int overflow, Composer composer, int changed, int defaults) {
+    public static final void styledText(g_2 text, ResolvedRouting role, long color, y1.p_2 modifier, t3.k_2 unitOverride, int maxLines, int overflow, o_2 composer, int changed, int defaults) {
         composer.T(748728533);
         // Each argument owns a 3-bit slot starting at bit 1: text 1-3, role 4-6, color 7-9,
         // modifier 10-12, unitOverride 13-15, maxLines 16-18 and overflow 19-21. A slot holds 2
@@ -79,10 +78,10 @@ public abstract class TypographyComponents {
             }
             // 6 sets both the weight and italic drop bits of resolveStyle. Both values are already
             // null here.
-            TextStyle style = resolveStyle(role, color, null, null, composer, 6);
+            k0_2 style = resolveStyle(role, color, null, null, composer, 6);
             // The text slot is kept in place. Modifier moves from bits 10-12 to 4-6, maxLines
             // moves from 16-18 to 19-21, and 24576 fills bits 13-14.
-            x0_2.a(text, modifier, unitOverride != null ? TextStyle.a(style, unitOverride.a, 0L, 16744447) : style, false, maxLines, 0, null, composer, (dirty & 14) | ((dirty >> 6) & 112) | 24576 | ((dirty << 3) & 3670016));
+            x0_2.a(text, modifier, unitOverride != null ? k0_2.a(style, unitOverride.a, 0L, 16744447) : style, false, maxLines, 0, null, composer, (dirty & 14) | ((dirty >> 6) & 112) | 24576 | ((dirty << 3) & 3670016));
             overflow = 1;
         } else {
             composer.N();
@@ -93,11 +92,11 @@ public abstract class TypographyComponents {
         }
     }
 
-    public static final void styledLabel(String text, ResolvedRouting role, long color, Modifier modifier, Integer weight, Boolean italic, t3.k_2 unitOverride, int maxLines, int overflow, boolean softWrap, Composer composer, int changed, int defaults) {
+    public static final void styledLabel(String text, ResolvedRouting role, long color, y1.p_2 modifier, Integer weight, Boolean italic, t3.k_2 unitOverride, int maxLines, int overflow, boolean softWrap, o_2 composer, int changed, int defaults) {
         int dirty;
         String displayText = text;
-        Intrinsics.e(text, "text");
-        Intrinsics.e(role, "role");
+        f7.p_2.e(text, "text");
+        f7.p_2.e(role, "role");
         composer.T(1154182614);
         if ((changed & 6) == 0) {
             dirty = changed | (composer.g(text) ? 4 : 2);
@@ -174,9 +173,9 @@ public abstract class TypographyComponents {
             if (role.allCaps) {
                 displayText = text.toUpperCase(Locale.ROOT);
             }
-            TextStyle style = resolveStyle(role, color, weight, italic, composer, 0);
+            k0_2 style = resolveStyle(role, color, weight, italic, composer, 0);
             if (unitOverride != null) {
-                style = TextStyle.a(style, unitOverride.a, 0L, 16744447);
+                style = k0_2.a(style, unitOverride.a, 0L, 16744447);
             }
             int shift12 = dirty >> 12;
             // Modifier moves from bits 10-12 to 4-6, overflow from 25-27 to 13-15, softWrap from
@@ -193,16 +192,16 @@ public abstract class TypographyComponents {
     }
 
     /** Bit 2 of {@code defaults} drops {@code weight}, bit 4 drops {@code italic}. */
-    public static final TextStyle resolveStyle(ResolvedRouting resolvedRouting, long color, Integer weight, Boolean italic, Composer composer, int defaults) {
-        Intrinsics.e(resolvedRouting, "$this$style");
+    public static final k0_2 resolveStyle(ResolvedRouting resolvedRouting, long color, Integer weight, Boolean italic, o_2 composer, int defaults) {
+        f7.p_2.e(resolvedRouting, "$this$style");
         if ((defaults & 2) != 0) {
             weight = null;
         }
         if ((defaults & 4) != 0) {
             italic = null;
         }
-        // fontResolver must yield a Number. Any other value throws ClassCastException here.
-        float fontScale = ((Number) composer.k(fontResolver)).floatValue();
+        // localFontScale must yield a Number. Any other value throws ClassCastException here.
+        float fontScale = ((Number) composer.k(localFontScale)).floatValue();
         return resolvedRouting.toTextStyle(fontScale, color, weight, italic);
     }
 }

@@ -8,10 +8,8 @@ import android.view.inputmethod.CursorAnchorInfo;
 import app.base.AdvisoryCard;
 import app.core2.PlatformCompat;
 import app.config.AbstractValueDecoder;
-import app.geometry.Rect;
 import app.imaging.RangeUtils;
 import app.input.TextFieldValue;
-import app.layout.LayoutCoordinates;
 import app.offset.OffsetMapping;
 import app.serial.CursorBoundsBuilder;
 import app.style.TextDirection;
@@ -19,7 +17,6 @@ import app.text.PackedRange;
 import app.text.ParagraphLayout;
 import app.text.TextLayoutResult;
 
-import graphics.ColorFactory;
 import graphics.FloatMatrixOps;
 
 public final class CursorAnchorUpdater {
@@ -30,8 +27,8 @@ public final class CursorAnchorUpdater {
     public TextFieldValue textFieldValue;
     public OffsetMapping offsetMapping;
     public TextLayoutResult layoutResult;
-    public Rect decorationBoxBounds;
-    public Rect cursorRect;
+    public e2.c_2 decorationBoxBounds;
+    public e2.c_2 cursorRect;
     public final float[] transformPoints = FloatMatrixOps.newIdentity();
     public boolean hasPendingUpdate;
     public final Matrix transformMatrix = new Matrix();
@@ -55,7 +52,7 @@ public final class CursorAnchorUpdater {
         }
         float[] transform = this.transformPoints;
         FloatMatrixOps.setIdentity(transform);
-        LayoutCoordinates coordinates = (LayoutCoordinates) this.stateOwner.modifierNode.layoutResultState.getValue();
+        v2.r_2 coordinates = (v2.r_2) this.stateOwner.modifierNode.layoutResultState.getValue();
         // Detached coordinates are ignored, leaving only the cursorRect offset below.
         if (coordinates != null) {
             if (!coordinates.isAttached()) {
@@ -65,23 +62,23 @@ public final class CursorAnchorUpdater {
                 coordinates.transformToWindow(transform);
             }
         }
-        Rect rect = this.cursorRect;
+        e2.c_2 rect = this.cursorRect;
         float f = -rect.left;
-        Rect rect2 = this.cursorRect;
+        e2.c_2 rect2 = this.cursorRect;
         // Offsets by the negated top-left of cursorRect. Example: left 12 and top 40 translate by
         // (-12,-40).
         FloatMatrixOps.translate(transform, f, -rect2.top);
         Matrix matrix = this.transformMatrix;
-        ColorFactory.multiply(matrix, transform);
+        f2.n_2.multiply(matrix, transform);
         TextFieldValue textFieldValue = this.textFieldValue;
         long selection = textFieldValue.selection;
         OffsetMapping offsetMapping = this.offsetMapping;
         TextLayoutResult textLayoutResult = this.layoutResult;
         ParagraphLayout paragraphLayout = textLayoutResult.paragraphLayout;
-        Rect bounds = this.decorationBoxBounds;
+        e2.c_2 bounds = this.decorationBoxBounds;
         float bottom = bounds.bottom;
         float top = bounds.top;
-        Rect editorRect = this.cursorRect;
+        e2.c_2 editorRect = this.cursorRect;
         boolean insertionMarker = this.includeInsertionMarker;
         boolean composing = this.includeComposing;
         boolean editorBounds = this.includeEditorBounds;
@@ -97,7 +94,7 @@ public final class CursorAnchorUpdater {
         TextDirection rtl = TextDirection.Rtl;
         if (insertionMarker && selectionStart >= 0) {
             offsetMapping.requireOffset(selectionStart);
-            Rect caretRect = textLayoutResult.getCursorRect(selectionStart);
+            e2.c_2 caretRect = textLayoutResult.getCursorRect(selectionStart);
             // Caret x is clamped to [0, width], with width taken from the high 32 bits of size.
             // Example: with width 300, a caret at 310 reports 300.
             float x = AdvisoryCard.clamp(caretRect.left, 0.0f, (int) (textLayoutResult.size >> 32));
@@ -154,7 +151,7 @@ public final class CursorAnchorUpdater {
         int sdkInt = Build.VERSION.SDK_INT;
         // Editor bounds need API 33; the same rect also serves as the handwriting area.
         if (sdkInt >= 33 && editorBounds) {
-            builder.setEditorBoundsInfo(PlatformCompat.newEditorBoundsInfoBuilder().setEditorBounds(ColorFactory.toRectF(editorRect)).setHandwritingBounds(ColorFactory.toRectF(editorRect)).build());
+            builder.setEditorBoundsInfo(PlatformCompat.newEditorBoundsInfoBuilder().setEditorBounds(f2.n_2.toRectF(editorRect)).setHandwritingBounds(f2.n_2.toRectF(editorRect)).build());
         }
         // Line bounds need API 34 and non-empty bounds. Every line from the one at the box top
         // through the one at its bottom is added, both ends included.

@@ -26,12 +26,12 @@ import app.futures.KeyMapper;
 import app.imaging.CameraAccessException;
 import app.imaging.CameraException;
 import app.imaging.ImageSurface;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.StatusLine;
-import app.lazy.ErrorLogger;
-import app.lazy.LazyMode;
-import app.lazy.LazyValue;
-import app.lazy.ResultUtils;
+import q6.a_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import q6.l_2;
 import app.modifier.ModifierNodeBase;
 import app.net.CanvasState;
 import app.net.RoutingRule;
@@ -69,7 +69,6 @@ import app.transform.ViewTransformer;
 import app.util.CollectionUtils;
 import app.vector.MutableVector;
 
-import graphics.ColorFactory;
 import graphics.FloatMatrixOps;
 
 import java.lang.ref.SoftReference;
@@ -132,7 +131,7 @@ public final class MultiPurposeHolder implements ServerUriParser, StatusLine, Ke
         this.kind = 0;
         this.value = view;
         Link initializer = new Link(9, this);
-        this.state = ErrorLogger.lazy(LazyMode.NONE, initializer);
+        this.state = a_2.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     /**
@@ -325,15 +324,15 @@ public final class MultiPurposeHolder implements ServerUriParser, StatusLine, Ke
             try {
                 result = ((BiFunctionAction) this.value).invoke(typeToken, arrayList);
             } catch (Throwable th) {
-                result = ErrorLogger.failure(th);
+                result = a_2.failure(th);
             }
-            ResultUtils resultUtils = new ResultUtils(result);
+            l_2 resultUtils = new l_2(result);
             // Two threads may both compute a result. putIfAbsent keeps the first one, and both
             // callers return it.
             Object previous = concurrentHashMap.putIfAbsent(keys, resultUtils);
             existing = previous == null ? resultUtils : previous;
         }
-        return ((ResultUtils) existing).value;
+        return ((l_2) existing).value;
     }
 
     @Override
@@ -485,7 +484,7 @@ public final class MultiPurposeHolder implements ServerUriParser, StatusLine, Ke
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.state).getValue();
+        return (InputMethodManager) ((Lazy) this.state).getValue();
     }
 
     public void registerCameras(CameraProvider cameraProvider) throws CameraException {
@@ -545,7 +544,7 @@ public final class MultiPurposeHolder implements ServerUriParser, StatusLine, Ke
         if (matrix.isIdentity()) {
             return;
         }
-        ColorFactory.applyMatrix(matrix, scratch);
+        f2.n_2.applyMatrix(matrix, scratch);
         MatrixMath.multiply(transform, scratch);
     }
 

@@ -7,8 +7,8 @@ import app.node.ComposeNode;
 import app.node.DrawNode;
 import app.node.LayoutResultHolder;
 import app.node.ObserverNode;
-import app.state.ChangedFlags;
-import app.state.MutableState;
+import m1.b_2;
+import m1.w0_2;
 import app.visual.VisualTransform;
 
 /**
@@ -20,7 +20,7 @@ public final class TextInputModifierNode extends ModifierNodeBase implements Com
     public TextInputSession session;
     public TextFieldState state;
     public VisualTransform visualTransform;
-    public final MutableState layoutResultState = ChangedFlags.createState(null);
+    public final w0_2 layoutResultState = b_2.createState(null);
 
     public TextInputModifierNode(TextInputSession textInputSession, TextFieldState textFieldState, VisualTransform visualTransform) {
         this.session = textInputSession;

@@ -3,10 +3,10 @@ package app.ui;
 import android.view.View;
 
 import app.function.ColorProvider;
-import app.lang.FunctionReferenceAdapter;
+import f7.m_2;
 
 /** Function reference to the {@link MultiPurposeHolder#MultiPurposeHolder(View)} constructor. */
-public final class ViewHolderFactory extends FunctionReferenceAdapter implements ColorProvider {
+public final class ViewHolderFactory extends m_2 implements ColorProvider {
     public static final ViewHolderFactory HOLDER_CONSTRUCTOR = new ViewHolderFactory(1, MultiPurposeHolder.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     public ViewHolderFactory(int arity, Class owner, String name, String signature, int flags) {

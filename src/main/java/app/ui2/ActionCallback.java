@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.work.y0_2;
+import h1.y0_2;
 
 public final class ActionCallback implements e7.c_2 {
     public final int $mask0;

@@ -1,24 +1,21 @@
 package app.ui2;
 
 import app.advisory.AdvisoryCard;
-import app.background.LazyListScope;
+import d1.h_2;
 import app.background.ListItemContent;
 import app.collect.AppUtils;
-import app.collections.CollectionUtils;
-import app.collections.ListUtils;
-import app.collections.Selections;
-import app.composable.ComposableLambda;
-import app.compose.AnimatedState;
-import app.compose.MutableState;
-import app.core.Pair;
-import app.core.Unit;
+import r6.m_2;
+import r6.l_2;
+import r6.w;
+import u1.d_2;
+import m1.k2_2;
+import m1.w0_2;
+import q6.i_2;
+import kotlin.Unit;
 import app.coroutines.CoroutinesKt;
-import app.drawing.DrawScope;
-import app.functions.FunctionAction;
-import app.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
 import app.handlers.HandlerHolder;
 import app.intrinsics.Checks;
-import app.layout.Coordinates;
 import app.maps.FloatMap;
 import app.navigation.NavigationHost;
 import app.net.ItemInterval;
@@ -40,15 +37,14 @@ import app.subscriptions.DelayedUpdateJob;
 import app.subscriptions.LogEntry;
 import app.subscriptions.MainViewModel;
 import app.tasks.DelayedRunnable;
-import app.tasks.HashCombiner;
-import app.text.MatchGroupValues;
-import app.text.MatchResult;
-import app.text.StringsKt;
+import a0.e_2;
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 import app.theme.ColorPalette;
 import app.tunnel.TunnelEventSink;
 import app.ui3.SelectableItemRow;
-import app.units.Density;
-import app.work.KeyboardActionContext;
+import h1.y0_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -63,7 +59,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 /** One-argument lambda whose behaviour is selected by {@code kind}. */
-public final class ConfigActionLambda implements FunctionAction {
+public final class ConfigActionLambda implements Function1 {
 
     /**
      * Selects the branch in invoke. Kinds 0 through 15 have their own cases, and every other value
@@ -102,8 +98,8 @@ public final class ConfigActionLambda implements FunctionAction {
         switch (i10) {
             case 0: {
                 Float f = (Float) this.first;
-                AnimatedState animatedState = (AnimatedState) this.second;
-                DrawScope drawScope = (DrawScope) obj;
+                k2_2 animatedState = (k2_2) this.second;
+                h2.d_2 drawScope = (h2.d_2) obj;
                 Checks.checkParameterNotNull(drawScope, "$this$Canvas");
                 // Corner radius of 2 dp, used for both corner axes of the rounded rectangles.
                 float pxToHalfSize2 = drawScope.toPx(2f);
@@ -121,7 +117,7 @@ public final class ConfigActionLambda implements FunctionAction {
                         long color = ColorPalette.swatch13;
                         float radius = drawScope.toPx(1);
                         float centerY = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) / 2.0f;
-                        DrawScope.drawCircle(drawScope, color, radius,
+                        h2.d_2.n0(drawScope, color, radius,
                                 (long) Float.floatToRawIntBits(pxToHalfSize3) << 32
                                 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                                 null, 120);
@@ -129,14 +125,14 @@ public final class ConfigActionLambda implements FunctionAction {
                 } else {
                     // The full-width track is drawn first and the filled part on top, so the order
                     // of the two draws matters.
-                    DrawScope.drawRoundRect(drawScope, ColorPalette.swatch12, 0L, 0L, wrapPxS, null, 246);
+                    h2.d_2.H(drawScope, ColorPalette.swatch12, 0L, 0L, wrapPxS, null, 246);
                     long j = ColorPalette.swatch11;
                     float width = Float.intBitsToFloat((int) (drawScope.size() >> 32));
                     // The fill width is the animated fraction times the canvas width, e.g. 0.4 ×
                     // 300 px = 120 px.
                     float filledWidth = ((Number) animatedState.getValue()).floatValue() * width;
                     float height = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
-                    DrawScope.drawRoundRect(drawScope, j, 0L,
+                    h2.d_2.H(drawScope, j, 0L,
                             (long) Float.floatToRawIntBits(filledWidth) << 32
                             | Float.floatToRawIntBits(height) & 0xffffffffL, wrapPxS, null, 242);
                 }
@@ -144,8 +140,8 @@ public final class ConfigActionLambda implements FunctionAction {
             }
             case 1: {
                 FloatStateHolder floatStateHolder = (FloatStateHolder) this.first;
-                Density density = (Density) this.second;
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                u3.c_2 density = (u3.c_2) this.second;
+                f2.g0_2 graphicsLayerScope = (f2.g0_2) obj;
                 Checks.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");
                 // Fades out as the held value approaches 420 dp, clamped to 0..1. At density 2
                 // (840 px), a value of 210 gives alpha 0.75, 840 or more gives 0, and negative
@@ -156,7 +152,7 @@ public final class ConfigActionLambda implements FunctionAction {
             case 2: {
                 NavigationHost navigationHost = (NavigationHost) this.first;
                 MainViewModel mainViewModel = (MainViewModel) this.second;
-                Checks.checkParameterNotNull((KeyboardActionContext) obj, "$this$KeyboardActions");
+                Checks.checkParameterNotNull((y0_2) obj, "$this$KeyboardActions");
                 // Leaves the current screen before the typed import starts.
                 NavigationHost.navigateBack(navigationHost);
                 Set set = MainViewModel.IMPORT_KEYS;
@@ -166,14 +162,14 @@ public final class ConfigActionLambda implements FunctionAction {
             case 3: {
                 Object items = this.first;
                 SimpleDateFormat simpleDateFormat = (SimpleDateFormat) this.second;
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                h_2 lazyListScope = (h_2) obj;
                 Checks.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
                 kotlinx.serialization.g_2 itemKeys = new kotlinx.serialization.g_2(3, (byte) 0);
                 int size = ((List) items).size();
                 TunnelEventSink tunnelEventSink = new TunnelEventSink(21, itemKeys, items);
                 ListItemContent listItemContent = new ListItemContent(1, items);
                 SelectableItemRow selectableItemRow = new SelectableItemRow((List) items, simpleDateFormat, (List) items);
-                ComposableLambda composableLambda = new ComposableLambda(-1091073711, true, selectableItemRow);
+                d_2 composableLambda = new d_2(-1091073711, true, selectableItemRow);
                 // Adds one interval covering every item. Keys, content and row rendering all read
                 // the same list, so its size is taken once here. An empty list adds an interval of
                 // zero items.
@@ -182,7 +178,7 @@ public final class ConfigActionLambda implements FunctionAction {
             }
             case 4: {
                 MainViewModel mainViewModel2 = (MainViewModel) this.first;
-                MutableState mutableState = (MutableState) this.second;
+                w0_2 mutableState = (w0_2) this.second;
                 String str2 = (String) obj;
                 Checks.checkParameterNotNull(str2, "text");
                 // Only the first decoded text is taken. While the state holds a value, further
@@ -191,14 +187,14 @@ public final class ConfigActionLambda implements FunctionAction {
                 if (((String) mutableState.getValue()) == null) {
                     mutableState.setValue(str2);
                     mainViewModel2.getClass();
-                    mainViewModel2.logEvent("app", "app.qrFound", new Pair[0], null);
+                    mainViewModel2.logEvent("app", "app.qrFound", new i_2[0], null);
                     CoroutinesKt.launch(mainViewModel2.scope, null, null, new DelayedUpdateJob(mainViewModel2, str2, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                MutableState mutableState2 = (MutableState) this.first;
-                MutableState mutableState3 = (MutableState) this.second;
+                w0_2 mutableState2 = (w0_2) this.first;
+                w0_2 mutableState3 = (w0_2) this.second;
                 String str3 = (String) obj;
                 Checks.checkParameterNotNull(str3, "it");
                 // Keeps at most the first 40 characters, so a 55-character input is cut to 40. The
@@ -210,11 +206,11 @@ public final class ConfigActionLambda implements FunctionAction {
             case 6: {
                 FloatMap floatMap = (FloatMap) this.first;
                 Subscription2 subscription2 = (Subscription2) this.second;
-                Coordinates coordinates = (Coordinates) obj;
+                v2.r_2 coordinates = (v2.r_2) obj;
                 Checks.checkParameterNotNull(coordinates, "it");
                 String id = subscription2.id;
                 // A node without a parent records 0.0 as its position.
-                Coordinates parent = coordinates.getParent();
+                v2.r_2 parent = coordinates.getParent();
                 // Low 32 bits of the packed offset hold the y position
                 floatMap.put(id, Float.intBitsToFloat((int) (0xffffffffL & (parent != null ? parent.localPositionOf(coordinates, 0L) : 0L))));
                 return Unit.INSTANCE;
@@ -230,21 +226,21 @@ public final class ConfigActionLambda implements FunctionAction {
                 char level = logEntry.level;
                 String tag = logEntry.tag;
                 String source = mainViewModel3.logSink.format(logEntry.source);
-                return HashCombiner.join(new StringBuilder().append(time).append(" ").append(level).append(" ").append(tag), " ", source);
+                return e_2.join(new StringBuilder().append(time).append(" ").append(level).append(" ").append(tag), " ", source);
             }
             case 8: {
                 String str4 = (String) this.first;
                 LogRedactor logRedactor = (LogRedactor) this.second;
                 MatchResult matchResult = (MatchResult) obj;
                 Checks.checkParameterNotNull(matchResult, "match");
-                String str5 = (String) ((MatchGroupValues) matchResult.getGroupValues()).get(1);
+                String str5 = (String) ((List) matchResult.getGroupValues()).get(1);
                 // Start index of the match in the full log text.
                 int i12 = matchResult.getRange().first;
                 Set set = ((i12 >= 2 && str4.charAt(i12 + (-1)) == '/' && str4.charAt(i12 + (-2)) == '/') ? logRedactor.allHosts : logRedactor.ipHosts);
                 Set set2 = LogRedactor.fileExtensions;
                 // Lower-cased with Locale.ROOT so that the extension check does not depend on the
                 // device locale.
-                String lowerCase = StringsKt.substringAfterLast('.', str5).toLowerCase(Locale.ROOT);
+                String lowerCase = n7.n_2.substringAfterLast('.', str5).toLowerCase(Locale.ROOT);
                 Checks.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
                 // The match is kept when it ends in a listed file extension or its normalized host
                 // is in the chosen set. Everything else is replaced by "•••".
@@ -270,7 +266,7 @@ public final class ConfigActionLambda implements FunctionAction {
                     i13++;
                 }
                 if (i13 >= 0) {
-                    ArrayList mutable = ListUtils.toMutable(list2);
+                    ArrayList mutable = l_2.toMutable(list2);
                     Subscription2 subscription23 = (Subscription2) mutable.get(i13);
                     int i14 = i13;
                     Subscription2 subscription24 = subscription22;
@@ -282,7 +278,7 @@ public final class ConfigActionLambda implements FunctionAction {
                     ServerRef serverRef2 = storeState.selection;
                     // A current selection is re-resolved against the old and new entry, and a null
                     // selection stays null. The revision goes up by one.
-                    return StoreState.copy(storeState, mutable, serverRef2 != null ? SubscriptionRepository.resolveSelection(serverRef2, subscription25, copy) : serverRef, null, Selections.pick(str6, storeState.failures), null, null, null, 0, storeState.revision + 1, 244);
+                    return StoreState.copy(storeState, mutable, serverRef2 != null ? SubscriptionRepository.resolveSelection(serverRef2, subscription25, copy) : serverRef, null, w.pick(str6, storeState.failures), null, null, null, 0, storeState.revision + 1, 244);
                 }
                 // For an unknown id, the same state instance is returned unchanged.
                 return storeState;
@@ -295,7 +291,7 @@ public final class ConfigActionLambda implements FunctionAction {
                 // The text is trimmed before storing. A null input gives a null title.
                 String strNullIfEmpty = str7 != null ? TextUtils2.nullIfEmpty(StringsKt.trim(str7).toString()) : null;
                 Iterable iterable = storeState2.subscriptions;
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(m_2.collectionSizeOrDefault(iterable, 10));
                 // Every entry with a matching id is updated, not only the first. The revision is
                 // bumped even when no entry matches.
                 for (Object obj2 : iterable) {
@@ -330,7 +326,7 @@ public final class ConfigActionLambda implements FunctionAction {
                 // Nothing is copied when the id is missing or the entry already has equal geo
                 // files. In that case the unchanged state instance is returned.
                 if (i11 >= 0 && !Checks.areEqual(((Subscription2) list3.get(i11)).geo, geoFiles)) {
-                    ArrayList mutable2 = ListUtils.toMutable(list3);
+                    ArrayList mutable2 = l_2.toMutable(list3);
                     mutable2.set(i11, Subscription2.copy((Subscription2) mutable2.get(i11), null, null, null, 0L, null, null, null, null, null, null, null, null, 0L, geoFiles, 16383));
                     return StoreState.copy(storeState3, mutable2, null, null, null, null, null, null, 0, 0, 510);
                 }

@@ -1,19 +1,18 @@
 package app.ui2;
 
 import app.collect.AppUtils;
-import app.composable.ComposableLambda;
-import app.compose.AnimatedState;
-import app.compose.ChangedFlags;
-import app.compose.Composer;
-import app.compose.MutableState;
+import u1.d_2;
+import m1.k2_2;
+import m1.b_2;
+import m1.o_2;
+import m1.w0_2;
 import app.config.AbstractValueDecoder;
-import app.core.Unit;
-import app.functions.BiFunctionAction;
-import app.functions.FunctionAction;
-import app.functions.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import java.util.function.Supplier;
 import app.home.HomeCards;
 import app.intrinsics.Checks;
-import app.modifier.Modifier;
 import app.net.AppUtilsKt;
 import app.subscription.OutboundType;
 import app.subscription.SortOrder;
@@ -23,7 +22,7 @@ import app.subscriptions.MainViewModel;
 import app.typeface.TypefaceFactory;
 
 /** Two-argument composable lambda whose behaviour is selected by {@code kind}. */
-public final class ConfigRenderLambda implements BiFunctionAction {
+public final class ConfigRenderLambda implements Function2 {
 
     /**
      * Selects the branch. Kinds 0 to 8 have their own cases, and any other value renders the
@@ -42,7 +41,7 @@ public final class ConfigRenderLambda implements BiFunctionAction {
         this.second = second;
     }
 
-    public ConfigRenderLambda(Object first, MutableState mutableState, int kind) {
+    public ConfigRenderLambda(Object first, w0_2 mutableState, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = mutableState;
@@ -52,7 +51,7 @@ public final class ConfigRenderLambda implements BiFunctionAction {
      * Always builds kind 4. The supplier goes into first and the modifier into second, which is
      * the order case 4 reads them in. The int is ignored.
      */
-    public ConfigRenderLambda(Modifier modifier, Supplier supplier, int i10) {
+    public ConfigRenderLambda(y1.p_2 modifier, Supplier supplier, int i10) {
         this.kind = 4;
         this.second = modifier;
         this.first = supplier;
@@ -64,70 +63,70 @@ public final class ConfigRenderLambda implements BiFunctionAction {
         switch (i10) {
             case 0: {
                 Float f = (Float) this.first;
-                Modifier modifier = (Modifier) this.second;
+                y1.p_2 modifier = (y1.p_2) this.second;
                 // obj2 must be a non-null Integer, or the cast and getClass throw. Its value is
                 // otherwise unused, here and in the cases below that do the same.
-                Composer composer = (Composer) obj;
+                o_2 composer = (o_2) obj;
                 ((Integer) obj2).getClass();
-                PaymentComposablesKt.TrafficLight(f, modifier, composer, ChangedFlags.updateChangedFlags(1));
+                PaymentComposablesKt.TrafficLight(f, modifier, composer, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposableLambda composableLambda = (ComposableLambda) this.second;
-                Composer composer2 = (Composer) obj;
+                d_2 composableLambda = (d_2) this.second;
+                o_2 composer2 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                OverlayKt.showDialog(this.first, composableLambda, composer2, ChangedFlags.updateChangedFlags(49));
+                OverlayKt.showDialog(this.first, composableLambda, composer2, b_2.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 2:
                 // Unlike the other cases, obj2 is neither cast nor checked.
-                OverlayKt.toast((ConfigParser) this.first, (FunctionAction) this.second, (Composer) obj, ChangedFlags.updateChangedFlags(1));
+                OverlayKt.toast((ConfigParser) this.first, (Function1) this.second, (o_2) obj, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3: {
                 String str = (String) this.first;
-                ComposableLambda composableLambda2 = (ComposableLambda) this.second;
-                Composer composer3 = (Composer) obj;
+                d_2 composableLambda2 = (d_2) this.second;
+                o_2 composer3 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                AbstractValueDecoder.AboutSection(str, composableLambda2, composer3, ChangedFlags.updateChangedFlags(49));
+                AbstractValueDecoder.AboutSection(str, composableLambda2, composer3, b_2.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Supplier supplier = (Supplier) this.first;
-                Modifier modifier2 = (Modifier) this.second;
-                Composer composer4 = (Composer) obj;
+                y1.p_2 modifier2 = (y1.p_2) this.second;
+                o_2 composer4 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.EmptyHomeContent(modifier2, supplier, composer4, ChangedFlags.updateChangedFlags(1));
+                AppUtils.EmptyHomeContent(modifier2, supplier, composer4, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                FunctionAction functionAction = (FunctionAction) this.first;
+                Function1 functionAction = (Function1) this.first;
                 Supplier supplier2 = (Supplier) this.second;
-                Composer composer5 = (Composer) obj;
+                o_2 composer5 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                AppUtilsKt.ScanView(functionAction, supplier2, composer5, ChangedFlags.updateChangedFlags(1));
+                AppUtilsKt.ScanView(functionAction, supplier2, composer5, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 MainViewModel mainViewModel = (MainViewModel) this.first;
-                Modifier modifier3 = (Modifier) this.second;
-                Composer composer6 = (Composer) obj;
+                y1.p_2 modifier3 = (y1.p_2) this.second;
+                o_2 composer6 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                HomeCards.FastestServerCard(mainViewModel, modifier3, composer6, ChangedFlags.updateChangedFlags(1));
+                HomeCards.FastestServerCard(mainViewModel, modifier3, composer6, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 String str2 = (String) this.first;
                 OutboundType outboundType = (OutboundType) this.second;
-                Composer composer7 = (Composer) obj;
+                o_2 composer7 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                TypefaceFactory.outboundTag(str2, outboundType, composer7, ChangedFlags.updateChangedFlags(1));
+                TypefaceFactory.outboundTag(str2, outboundType, composer7, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Subscription2 subscription = (Subscription2) this.first;
                 // second must be a MutableState, or the cast throws.
-                AnimatedState animatedState = (MutableState) this.second;
-                Composer composer8 = (Composer) obj;
+                k2_2 animatedState = (w0_2) this.second;
+                o_2 composer8 = (o_2) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // When the composer reports nothing to run, the group is skipped and its last
                 // output is kept.
@@ -141,8 +140,8 @@ public final class ConfigRenderLambda implements BiFunctionAction {
             }
             default: {
                 SortOrder sortOrder = (SortOrder) this.first;
-                AnimatedState animatedState2 = (MutableState) this.second;
-                Composer composer9 = (Composer) obj;
+                k2_2 animatedState2 = (w0_2) this.second;
+                o_2 composer9 = (o_2) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // Compared by reference, so the button is selected only when the state holds

@@ -22,11 +22,11 @@ import m1.o1_2;
 import theme.Motion;
 import theme.MotionLocals;
 
-import transitions.TransitionSpecLambda;
+import app.ui.main.TransitionSpec;
 
 import util.ContentKeyLambda;
 
-import suspend.animation.d2_2;
+import y0.d2_2;
 
 import y2.g1_2;
 
@@ -58,7 +58,7 @@ public abstract class OverlayKt {
             Object spec = composer.H();
             // The spec is rebuilt only when reduceMotion changes or nothing is stored yet.
             if (reduceMotionChanged || spec == m1.k_2.a) {
-                spec = new TransitionSpecLambda(5, reduceMotion);
+                spec = new TransitionSpec(5, reduceMotion);
                 composer.c0(spec);
             }
             e7.c_2 transitionSpec = (e7.c_2) spec;
@@ -251,7 +251,7 @@ public abstract class OverlayKt {
             boolean reduceMotionChanged = composer.h(reduceMotion);
             Object spec = composer.H();
             if (reduceMotionChanged || spec == empty) {
-                spec = new TransitionSpecLambda(6, reduceMotion);
+                spec = new TransitionSpec(6, reduceMotion);
                 composer.c0(spec);
             }
             e7.c_2 transitionSpec = (e7.c_2) spec;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.collect.MapUtils;
+import r6.w;
 import app.subscription.JsonObjectBuilder;
 import app.subscription.Server;
 import app.subscription.ServerRef;
@@ -12,18 +12,18 @@ import app.subscription.StoreState;
 import app.subscription.Subscription2;
 import app.subscription.XrayConfigKt;
 import app.collect.AppUtils;
-import core.UnitResult;
-import functions.Lambda1;
-import runtime.Checks;
-import semantics.SemanticsScope;
-import semantics.SemanticsSetters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import f7.p_2;
+import f3.i_2;
+import f3.q_2;
 
 /**
  * One callback type covers several bodies: caseId picks the body and text is the only captured
  * value. Cases 0 to 2 use it as a semantics label, 3 and 4 as an id to remove from store state,
  * and 5 and the default as a routing rule's outbound tag.
  */
-public final class RuleEditor implements Lambda1 {
+public final class RuleEditor implements Function1 {
     public final int caseId;
 
     public final String text;
@@ -38,24 +38,24 @@ public final class RuleEditor implements Lambda1 {
         switch (this.caseId) {
             // Cases 0, 1 and 2 run the same body and differ only in caseId.
             case 0:
-                SemanticsScope scope = (SemanticsScope) obj;
-                Checks.checkParameter(scope, "$this$semantics");
-                SemanticsSetters.setLabel(scope, this.text);
-                return UnitResult.INSTANCE;
+                i_2 scope = (i_2) obj;
+                p_2.checkParameter(scope, "$this$semantics");
+                q_2.d(scope, this.text);
+                return Unit.INSTANCE;
             case 1:
-                SemanticsScope scope2 = (SemanticsScope) obj;
-                Checks.checkParameter(scope2, "$this$semantics");
-                SemanticsSetters.setLabel(scope2, this.text);
-                return UnitResult.INSTANCE;
+                i_2 scope2 = (i_2) obj;
+                p_2.checkParameter(scope2, "$this$semantics");
+                q_2.d(scope2, this.text);
+                return Unit.INSTANCE;
             case 2:
-                SemanticsScope scope3 = (SemanticsScope) obj;
-                Checks.checkParameter(scope3, "$this$semantics");
-                SemanticsSetters.setLabel(scope3, this.text);
-                return UnitResult.INSTANCE;
+                i_2 scope3 = (i_2) obj;
+                p_2.checkParameter(scope3, "$this$semantics");
+                q_2.d(scope3, this.text);
+                return Unit.INSTANCE;
             case 3:
                 // Removes the server with this id from local subscriptions; a local subscription left empty is dropped.
                 StoreState storeState = (StoreState) obj;
-                Checks.checkParameter(storeState, "state");
+                p_2.checkParameter(storeState, "state");
                 List<Subscription2> subscription2List = storeState.subscriptions;
                 List<Subscription2> subscription2List2 = new ArrayList<>();
                 for (Subscription2 subscription2 : subscription2List) {
@@ -66,7 +66,7 @@ public final class RuleEditor implements Lambda1 {
                         List<Server> serverList = subscription2Copy.servers;
                         List<Server> serverList2 = new ArrayList<>();
                         for (Server server : serverList) {
-                            if (!Checks.areEqual(server.id, this.text)) {
+                            if (!p_2.areEqual(server.id, this.text)) {
                                 serverList2.add(server);
                             }
                         }
@@ -83,22 +83,22 @@ public final class RuleEditor implements Lambda1 {
             case 4:
                 // Removes the subscription with this id, its failure entry and a selection pointing into it.
                 StoreState storeState2 = (StoreState) obj;
-                Checks.checkParameter(storeState2, "state");
+                p_2.checkParameter(storeState2, "state");
                 List<Subscription2> subscription2List3 = storeState2.subscriptions;
                 List<Subscription2> subscription2List4 = new ArrayList<>();
                 for (Subscription2 subscription : subscription2List3) {
-                    if (!Checks.areEqual(subscription.id, this.text)) {
+                    if (!p_2.areEqual(subscription.id, this.text)) {
                         subscription2List4.add(subscription);
                     }
                 }
                 // The failure entry is keyed by subscription id, so it goes with the subscription.
-                Map map1 = MapUtils.withoutKey(this.text, storeState2.failures);
+                Map map1 = w.withoutKey(this.text, storeState2.failures);
 
                 ServerRef selection = storeState2.selection;
                 ServerRef keptSelection;
                 // A selection is kept only if it points into another subscription. A null
                 // selection stays null.
-                if (selection != null && !Checks.areEqual(selection.subscriptionId, this.text)) {
+                if (selection != null && !p_2.areEqual(selection.subscriptionId, this.text)) {
                     keptSelection = selection;
                 } else {
                     keptSelection = null;
@@ -107,7 +107,7 @@ public final class RuleEditor implements Lambda1 {
                 return StoreState.copy(storeState2, subscription2List4, keptSelection, null, map1, null, null, null, 0, storeState2.revision + 1, 244);
             case 5:
                 JsonObjectBuilder builder = (JsonObjectBuilder) obj;
-                Checks.checkParameter(builder, "$this$jsonObject");
+                p_2.checkParameter(builder, "$this$jsonObject");
                 // Cases 5 and default build the same UDP port-443 rule from the single tun-in
                 // inbound. They differ only in ruleTag and in matching the DOH3 IP list or the
                 // DOH3 domain list. outboundTag is the only entry taken from this instance.
@@ -118,10 +118,10 @@ public final class RuleEditor implements Lambda1 {
                 builder.put("443", "port");
                 builder.put("udp", "network");
                 builder.put(this.text, "outboundTag");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 JsonObjectBuilder builder2 = (JsonObjectBuilder) obj;
-                Checks.checkParameter(builder2, "$this$jsonObject");
+                p_2.checkParameter(builder2, "$this$jsonObject");
                 builder2.put("field", "type");
                 builder2.put("nova-doh3-domain", "ruleTag");
                 builder2.put(AppUtils.singleton("tun-in"), "inboundTag");
@@ -129,7 +129,7 @@ public final class RuleEditor implements Lambda1 {
                 builder2.put("443", "port");
                 builder2.put("udp", "network");
                 builder2.put(this.text, "outboundTag");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import animation.ContentScope;
+import u0.t_2;
 import app.core.AppInitException;
 import app.subscriptions.ConfigParser;
 import app.subscriptions.ToastType;
@@ -9,52 +9,39 @@ import app.theme.IconSet;
 import app.theme.Texts;
 import app.theme.TypographyScale;
 import app.concurrent.ComposeNodes;
-import composition.LocalsMap;
-import composition.UiComposer;
-import composition.Updaters;
-import core.UnitResult;
-import draw.Clipping;
-import functions.Lambda4;
-import graphics.ColorValue;
+import m1.i1_2;
+import m1.o_2;
+import m1.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import hashing.KeyHash;
-import layout.LayoutPolicy;
-import layouts.Arrangements;
-import layouts.BoxLayouts;
-import layouts.RowLayouts;
-import layouts.RowPolicy;
-import layouts.Spacers;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodes;
-import runtime.Checks;
-import shapes.Shapes;
-import ui.Alignments;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
-import ui.VerticalAlignment;
+import x2.i_2;
+import x2.h_2;
+import x2.k_2;
+import x2.j_2;
+import f7.p_2;
+import g1.e_2;
 
 /**
  * Content for animated content: a toast card when the ConfigParser is non-null, and an empty group
  * inside the full-size box when it is null.
  */
-public final class StatusPanel implements Lambda4 {
+public final class StatusPanel implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope contentScope = (ContentScope) obj;
+        t_2 contentScope = (t_2) obj;
         ConfigParser configParser = (ConfigParser) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        o_2 composer = (o_2) obj3;
         ((Integer) obj4).intValue();
-        Checks.checkParameter(contentScope, "$this$AnimatedContent");
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UiModifier fillModifier = androidx.compose.foundation.layout.b_2.b(modifier, 1.0f);
-        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+        p_2.checkParameter(contentScope, "$this$AnimatedContent");
+        y1.m_2 modifier = y1.m_2.a;
+        y1.p_2 fillModifier = androidx.compose.foundation.layout.b_2.b(modifier, 1.0f);
+        v2.g0_2 boxPolicy = b1.n_2.d(y1.c_2.H, false);
         int keyHash = composer.compoundKeyHash;
-        LocalsMap locals = composer.currentLocals();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
-        UiNode.COMPANION.getClass();
-        NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+        i1_2 locals = composer.currentLocals();
+        y1.p_2 materialized = y1.a_2.c(composer, fillModifier);
+        k_2.COMPANION.getClass();
+        i_2 constructor = j_2.CONSTRUCTOR;
         // Every node follows the same sequence: start the node, create it on first composition or
         // reuse it otherwise, then set the measure policy, locals, key hash and modifier.
         composer.startNode();
@@ -63,79 +50,79 @@ public final class StatusPanel implements Lambda4 {
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = UiNodes.SET_MEASURE_POLICY;
-        Updaters.set(setMeasurePolicy, boxPolicy, composer);
-        NodeSetter setLocals = UiNodes.SET_LOCALS;
-        Updaters.set(setLocals, locals, composer);
-        NodeSetter setKeyHash = UiNodes.SET_KEY_HASH;
+        h_2 setMeasurePolicy = j_2.SET_MEASURE_POLICY;
+        b_2.set(setMeasurePolicy, boxPolicy, composer);
+        h_2 setLocals = j_2.SET_LOCALS;
+        b_2.set(setLocals, locals, composer);
+        h_2 setKeyHash = j_2.SET_KEY_HASH;
         // The key hash is written only while inserting or when the remembered value differs from
         // the current compound key hash.
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composer.inserting || !p_2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             KeyHash.update(keyHash, composer, keyHash, setKeyHash);
         }
-        NodeSetter setModifier = UiNodes.SET_MODIFIER;
-        Updaters.set(setModifier, materialized, composer);
+        h_2 setModifier = j_2.SET_MODIFIER;
+        b_2.set(setModifier, materialized, composer);
         // The two branches open groups with different keys, so switching between a null and a
         // non-null parser replaces the subtree instead of reusing its slots. Either group is
         // closed by the endGroup(false) below.
         if (configParser != null) {
             ToastType status = configParser.type;
             composer.startGroup(-991260498);
-            UiModifier cardShape = Clipping.clip(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.v(androidx.compose.foundation.layout.b_2.k(modifier, 20, 0.0f, 2), 0.0f, 350, 1), 37, 0.0f, 2), Shapes.rounded(22));
-            UiModifier cardBackground = androidx.compose.foundation.a_2.a(ColorPalette.TOAST_BACKGROUND, cardShape);
-            UiModifier cardPadding = androidx.compose.foundation.layout.b_2.l(cardBackground, 10, 9, 18, 9);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+            y1.p_2 cardShape = b0.e_2.I(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.v(androidx.compose.foundation.layout.b_2.k(modifier, 20, 0.0f, 2), 0.0f, 350, 1), 37, 0.0f, 2), Shapes.rounded(22));
+            y1.p_2 cardBackground = androidx.compose.foundation.a_2.a(ColorPalette.TOAST_BACKGROUND, cardShape);
+            y1.p_2 cardPadding = androidx.compose.foundation.layout.b_2.l(cardBackground, 10, 9, 18, 9);
+            y1.g_2 verticalAlignment = y1.c_2.U;
+            b1.j1_2 rowPolicy = b1.h1_2.a(b1.i_2.a, verticalAlignment, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, cardPadding);
+            i1_2 rowLocals = composer.currentLocals();
+            y1.p_2 rowModifier = y1.a_2.c(composer, cardPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, rowPolicy, composer);
-            Updaters.set(setLocals, rowLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            b_2.set(setMeasurePolicy, rowPolicy, composer);
+            b_2.set(setLocals, rowLocals, composer);
+            if (composer.inserting || !p_2.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 KeyHash.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updaters.set(setModifier, rowModifier, composer);
-            UiModifier iconBg = Clipping.clip(androidx.compose.foundation.layout.b_2.q(modifier, 24), Shapes.CIRCLE);
+            b_2.set(setModifier, rowModifier, composer);
+            y1.p_2 iconBg = b0.e_2.I(androidx.compose.foundation.layout.b_2.q(modifier, 24), e_2.a);
             // Only ERROR gets the error colour; CHECK and LINK share the accent colour.
-            UiModifier iconBorder = androidx.compose.foundation.a_2.a(status == ToastType.ERROR ? ColorPalette.ERROR : ColorPalette.ACCENT, iconBg);
-            LayoutPolicy iconAlign = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            y1.p_2 iconBorder = androidx.compose.foundation.a_2.a(status == ToastType.ERROR ? ColorPalette.ERROR : ColorPalette.ACCENT, iconBg);
+            v2.g0_2 iconAlign = b1.n_2.d(y1.c_2.O, false);
             int iconKeyHash = composer.compoundKeyHash;
-            LocalsMap iconLocals = composer.currentLocals();
-            UiModifier iconCombined = ModifierMaterializer.materialize(composer, iconBorder);
+            i1_2 iconLocals = composer.currentLocals();
+            y1.p_2 iconCombined = y1.a_2.c(composer, iconBorder);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, iconAlign, composer);
-            Updaters.set(setLocals, iconLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(iconKeyHash))) {
+            b_2.set(setMeasurePolicy, iconAlign, composer);
+            b_2.set(setLocals, iconLocals, composer);
+            if (composer.inserting || !p_2.areEqual(composer.rememberedValue(), Integer.valueOf(iconKeyHash))) {
                 KeyHash.update(iconKeyHash, composer, iconKeyHash, setKeyHash);
             }
-            Updaters.set(setModifier, iconCombined, composer);
+            b_2.set(setModifier, iconCombined, composer);
             // Each icon sits in its own keyed group. The ERROR icon is drawn at size 10, the
             // others at 14.
             switch (status) {
                 case CHECK:
                     composer.startGroup(2067132452);
-                    ComposeNodes.icon(IconSet.CHECK, 14, ColorValue.WHITE, null, 0.0f, composer, 438, 24);
+                    ComposeNodes.icon(IconSet.CHECK, 14, f2.r_2.c, null, 0.0f, composer, 438, 24);
                     composer.endGroup(false);
                     break;
                 case LINK:
                     composer.startGroup(2067135075);
-                    ComposeNodes.icon(IconSet.LINK, 14, ColorValue.WHITE, null, 0.0f, composer, 438, 24);
+                    ComposeNodes.icon(IconSet.LINK, 14, f2.r_2.c, null, 0.0f, composer, 438, 24);
                     composer.endGroup(false);
                     break;
                 case ERROR:
                     composer.startGroup(2067137696);
-                    ComposeNodes.icon(IconSet.ERROR, 10, ColorValue.WHITE, null, 0.0f, composer, 438, 24);
+                    ComposeNodes.icon(IconSet.ERROR, 10, f2.r_2.c, null, 0.0f, composer, 438, 24);
                     composer.endGroup(false);
                     break;
                 default:
@@ -147,8 +134,8 @@ public final class StatusPanel implements Lambda4 {
             }
             // Closes the icon box node; the endGroup(true) after the label closes the row node.
             composer.endGroup(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b_2.u(modifier, 10));
-            Texts.styledLabel(configParser.message, TypographyScale.TOAST, ColorValue.WHITE, null, null, null, null, 0, 0, false, composer, 432, 1016);
+            b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(modifier, 10));
+            Texts.styledLabel(configParser.message, TypographyScale.TOAST, f2.r_2.c, null, null, null, null, 0, 0, false, composer, 432, 1016);
             composer.endGroup(true);
         } else {
             composer.startGroup(-1002212612);
@@ -156,6 +143,6 @@ public final class StatusPanel implements Lambda4 {
         composer.endGroup(false);
         // Closes the outer full-size box node opened at the top.
         composer.endGroup(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.ui3;
 
-import base.Unit;
-import functions.BiFunctionAction;
-import functions.Supplier;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import m1.b_2;
+import m1.o_2;
 import widgets.ProgressModalContent;
 
 /**
  * Restart lambda. Variant 0 recomposes the progress modal content and every other variant the
  * action button, both with the captured label and click action.
  */
-public final class ActionButtonContent implements BiFunctionAction {
+public final class ActionButtonContent implements Function2 {
     public final int variant;
     public final String $label;
-    public final Supplier $onClick;
+    public final Function0 $onClick;
 
     /**
      * The changed argument is not stored. The flags passed on are always built from 1 alone.
      */
-    public ActionButtonContent(String label, Supplier onClick, int changed, int variant) {
+    public ActionButtonContent(String label, Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.$label = label;
         this.$onClick = onClick;
@@ -28,18 +28,18 @@ public final class ActionButtonContent implements BiFunctionAction {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int classId = variant;
-        Composer composer = (Composer) composerArg;
+        o_2 composer = (o_2) composerArg;
         ((Integer) changed).getClass();
         switch (classId) {
             case 0:
                 {
-                    int flags = ChangedFlags.updateChangedFlags(1);
+                    int flags = b_2.updateChangedFlags(1);
                     ProgressModalContent.show($label, $onClick, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = ChangedFlags.updateChangedFlags(1);
+                    int flags = b_2.updateChangedFlags(1);
                     JsonObjectBuilder.actionButton($label, $onClick, composer, flags);
                     break;
                 }

@@ -1,15 +1,15 @@
 package app.ui3;
 
 import app.concurrent.ComposeNodes;
-import base.Unit;
-import functions.BiFunctionAction;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import m1.b_2;
+import m1.o_2;
 
 /**
  * Restart lambda that recomposes errorText with the captured detail, message and retry flag.
  */
-public final class ErrorTextContent implements BiFunctionAction {
+public final class ErrorTextContent implements Function2 {
     public final String $detail;
     public final String $msg;
     public final boolean $retryCancel;
@@ -24,10 +24,10 @@ public final class ErrorTextContent implements BiFunctionAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
+        o_2 composer = (o_2) composerArg;
         ((Integer) changed).getClass();
         // The stored changed mask is passed on with bit 0 set on every call.
-        int flags = ChangedFlags.updateChangedFlags($$changed | 1);
+        int flags = b_2.updateChangedFlags($$changed | 1);
         ComposeNodes.errorText($detail, $msg, $retryCancel, composer, flags);
         return Unit.INSTANCE;
     }

@@ -3,37 +3,31 @@ package app.ui3;
 import app.ui.main.TransitionSpec;
 import borders.BorderModifiers;
 import components.PressModifiers;
-import core.Pair;
-import core.Unit;
+import q6.*;
+import kotlin.Unit;
 import functions.ComposableLambda2;
-import functions.SingleArgFunction;
-import functions.Supplier;
-import app.tasks.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import a0.*;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
-import layout.BoxPolicies;
-import measure.LayoutPolicy;
 import navigation.NavigationHost;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerEmptyMarker;
-import runtime.EmptyComposerValue;
-import runtime.LocalValuesMap;
-import runtime.MutableState;
+import x2.i_2;
+import x2.h_2;
+import x2.j_2;
+import m1.b_2;
+import m1.o_2;
+import m1.r0_2;
+import m1.r0_2;
+import m1.i1_2;
+import m1.w0_2;
 import app.subscription.PingSettings;
-import shapes.RoundedShape;
-import shapes.RoundedShapes;
+import g1.d_2;
+import g1.e_2;
 import app.theme.ColorPalette;
 import app.theme.TypographyComponents;
 import app.theme.TypographyScale;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 import app.subscriptions.MainViewModel;
 import app.typeface.TypefaceFactory;
 
@@ -45,11 +39,11 @@ public final class FlowRowTabLambda implements ComposableLambda2 {
     public final PingSettings pingSettings;
     public final boolean enabled;
     public final NavigationHost navigationHost;
-    public final MutableState primaryState;
+    public final w0_2 primaryState;
     public final MainViewModel viewModel;
-    public final MutableState secondaryState;
+    public final w0_2 secondaryState;
 
-    public FlowRowTabLambda(PingSettings pingSettings, boolean z, NavigationHost navigationHost, MutableState mutableState, MainViewModel mainViewModel, MutableState mutableState2) {
+    public FlowRowTabLambda(PingSettings pingSettings, boolean z, NavigationHost navigationHost, w0_2 mutableState, MainViewModel mainViewModel, w0_2 mutableState2) {
         this.pingSettings = pingSettings;
         this.enabled = z;
         this.navigationHost = navigationHost;
@@ -60,7 +54,7 @@ public final class FlowRowTabLambda implements ComposableLambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        o_2 composer = (o_2) obj2;
         int changed = (Integer) obj3;
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
@@ -68,18 +62,18 @@ public final class FlowRowTabLambda implements ComposableLambda2 {
         }
         // The list must hold Pairs of a String label and a String key; any other element throws
         // ClassCastException on the casts below.
-        Iterator<Pair> it = ((List<Pair>) PingSettings.PING_TARGETS).iterator();
+        Iterator<q6.i_2> it = ((List<q6.i_2>) PingSettings.PING_TARGETS).iterator();
         while (it.hasNext()) {
-            Pair pair = it.next();
+            q6.i_2 pair = it.next();
             String label = (String) pair.first;
             String key = (String) pair.second;
             // url must be non-null, while a null key only leaves the tab unselected.
             boolean selected = this.pingSettings.url.equals(key);
-            RoundedShape shape = RoundedShapes.rounded(11);
+            d_2 shape = e_2.a(11);
             boolean isEnabled = this.enabled;
             boolean enabledChanged = composer.changed(isEnabled);
             Object layerBlock = composer.rememberedValue();
-            EmptyComposerValue emptyMarker = ComposerEmptyMarker.INSTANCE;
+            r0_2 emptyMarker = r0_2.INSTANCE;
             // The transition is rebuilt only when enabled flips, so a change to enabled replaces
             // the layer block for every tab on that pass.
             if (enabledChanged || layerBlock == emptyMarker) {
@@ -87,11 +81,11 @@ public final class FlowRowTabLambda implements ComposableLambda2 {
                 composer.updateRememberedValue(transition);
                 layerBlock = transition;
             }
-            SingleArgFunction block = (SingleArgFunction) layerBlock;
-            Modifier layered = androidx.compose.ui.graphics.a_2.a(ModifierCompanion.INSTANCE, block);
+            Function1 block = (Function1) layerBlock;
+            y1.p_2 layered = androidx.compose.ui.graphics.a_2.a(y1.m_2.a, block);
             NavigationHost host = this.navigationHost;
             boolean hostChanged = composer.changedInstance(host);
-            MutableState state = this.primaryState;
+            w0_2 state = this.primaryState;
             // The non-short-circuit | keeps every changed call running on each pass, so the same
             // checks run in the same order whatever the earlier results.
             boolean stateChanged = hostChanged | composer.changed(state);
@@ -107,19 +101,19 @@ public final class FlowRowTabLambda implements ComposableLambda2 {
                 onClick = tabClick;
             }
 
-            Modifier pressed = androidx.compose.foundation.layout.b_2.e(PressModifiers.pressable(layered, 0.95f, isEnabled, label, null, (Supplier) onClick, 8), 36, 0.0f, 2);
+            y1.p_2 pressed = androidx.compose.foundation.layout.b_2.e(PressModifiers.pressable(layered, 0.95f, isEnabled, label, null, (Function0) onClick, 8), 36, 0.0f, 2);
 
             // A selected tab gets a different fill, a 1.5 border instead of 1 and a different
             // border color.
-            Modifier framed = androidx.compose.foundation.layout.b_2.k(BorderModifiers.withBorder(androidx.compose.foundation.a_2.a(selected ? ColorPalette.swatch12 : ColorPalette.swatch03, TypefaceFactory.withBrush(pressed, shape)), selected ? 1.5f : 1, selected ? ColorPalette.swatch11 : ColorPalette.swatch10, shape), 14, 0.0f, 2);
+            y1.p_2 framed = androidx.compose.foundation.layout.b_2.k(BorderModifiers.withBorder(androidx.compose.foundation.a_2.a(selected ? ColorPalette.swatch12 : ColorPalette.swatch03, TypefaceFactory.withBrush(pressed, shape)), selected ? 1.5f : 1, selected ? ColorPalette.swatch11 : ColorPalette.swatch10, shape), 14, 0.0f, 2);
 
             String text = label;
-            LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.dialogBounds, false);
+            v2.g0_2 policy = b1.n_2.d(y1.c_2.O, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValuesMap localMap = composer.getMeasureHelper();
+            i1_2 localMap = composer.getMeasureHelper();
 
-            Modifier materialized = ModifierMaterializer.materialize(composer, framed);
-            NodeFactory factory = NodeSetters.factory;
+            y1.p_2 materialized = y1.a_2.c(composer, framed);
+            i_2 factory = j_2.factory;
 
             // Emits the box node that hosts the tab label.
             composer.startNode();
@@ -130,17 +124,17 @@ public final class FlowRowTabLambda implements ComposableLambda2 {
             } else {
                 composer.useNode();
             }
-            ChangedFlags.set(NodeSetters.setMeasurePolicy, policy, composer);
-            ChangedFlags.set(NodeSetters.setLocalMap, localMap, composer);
-            NodeSetter hashSetter = NodeSetters.patchBannerWithState;
+            b_2.set(j_2.setMeasurePolicy, policy, composer);
+            b_2.set(j_2.setLocalMap, localMap, composer);
+            h_2 hashSetter = j_2.patchBannerWithState;
             // The compound key hash is written only on first insert or when it differs from the
             // stored value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                HashCombiner.setIfChanged(keyHash, composer, keyHash, hashSetter);
+                a0.e_2.setIfChanged(keyHash, composer, keyHash, hashSetter);
             }
             // The modifier is set after the policy, local map and hash, and before the label child
             // is emitted.
-            ChangedFlags.set(NodeSetters.setModifier, materialized, composer);
+            b_2.set(j_2.setModifier, materialized, composer);
             String labelText = text;
             TypographyComponents.styledLabel(labelText, TypographyScale.TextW600S13L115T0P504, selected ? ColorPalette.swatch11 : ColorPalette.swatch05, null, null, null, null, 1, 0, false, composer, 12582960, 888);
 

@@ -1,16 +1,16 @@
 package app.ui3;
 
-import app.common.Unit;
-import app.compose.ChangedFlags;
-import app.compose.Composer;
-import app.functions.BiFunctionAction;
-import app.functions.Supplier;
+import kotlin.Unit;
+import m1.b_2;
+import m1.o_2;
+import kotlin.jvm.functions.Function2;
+import java.util.function.Supplier;
 
 /**
  * Restart lambda for animatedLogo with the captured color, header and body. The final constructor
  * int is not stored.
  */
-public final class FrameLambda implements BiFunctionAction {
+public final class FrameLambda implements Function2 {
     public final Supplier body;
     public final Supplier header;
     public final long color;
@@ -23,9 +23,9 @@ public final class FrameLambda implements BiFunctionAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         ((Number) obj2).intValue();
-        OnboardingKt.animatedLogo(this.color, this.header, this.body, composer, ChangedFlags.updateChangedFlags(1));
+        OnboardingKt.animatedLogo(this.color, this.header, this.body, composer, b_2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,10 @@
 package app.ui3;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.functions.ColorProvider;
 import app.material.ColorScheme;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.ColorPalette;
-import graphics.ColorFactory;
-import graphics.ColorValue;
-import graphics.GraphicsLayerScope;
-import graphics.draw.DrawScope;
-import graphics.draw.StrokeStyle;
 
 /**
  * kind 0 and the default branch fade and slide a graphics layer. kind 1 draws a glow behind the
@@ -34,7 +29,7 @@ public final class GraphicsLayerEffect implements ColorProvider {
         switch (this.kind) {
             case 0: {
                 ColorScheme progress = (ColorScheme) this.progress;
-                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                f2.g0_2 graphicsLayer = (f2.g0_2) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(((Number) progress.getValue()).floatValue());
                 // At progress 1 the layer is opaque and not shifted; at 0 it is invisible and
@@ -45,7 +40,7 @@ public final class GraphicsLayerEffect implements ColorProvider {
             }
             case 1: {
                 ColorScheme progress = (ColorScheme) this.progress;
-                DrawScope drawBehind = (DrawScope) obj;
+                h2.d_2 drawBehind = (h2.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
                 float floatValue = ((Number) progress.getValue()).floatValue();
                 // Nothing is drawn at progress 0 or below.
@@ -54,7 +49,7 @@ public final class GraphicsLayerEffect implements ColorProvider {
                     // 0.5 the spread is 9 px, so a 100x40 area draws at (-9,-9) with size 118x58.
                     float spread = drawBehind.dpToPx(6) * floatValue;
                     // The glow's alpha rises linearly to 0.16 at full progress.
-                    long color = ColorValue.copy(floatValue * 0.16f, ColorFactory.colorOf(690173926));
+                    long color = f2.r_2.b(floatValue * 0.16f, f2.n_2.c(690173926));
                     float start = -spread;
                     // Packs two floats into one long, with x or width in the high 32 bits and y or
                     // height in the low 32 bits. The size and corner radius below use the same
@@ -69,13 +64,13 @@ public final class GraphicsLayerEffect implements ColorProvider {
                     // content's outline.
                     float radius = drawBehind.dpToPx(f) + spread;
                     long radiusBits = Float.floatToRawIntBits(radius);
-                    DrawScope.drawRoundRect(drawBehind, color, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, null, 240);
+                    h2.d_2.H(drawBehind, color, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, null, 240);
                 }
                 return unit;
             }
             case 2: {
                 ColorScheme progress = (ColorScheme) this.progress;
-                DrawScope drawBehind2 = (DrawScope) obj;
+                h2.d_2 drawBehind2 = (h2.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawBehind2, "$this$drawBehind");
                 float floatValue2 = ((Number) progress.getValue()).floatValue();
                 if (floatValue2 > 0.0f) {
@@ -84,23 +79,23 @@ public final class GraphicsLayerEffect implements ColorProvider {
                     // bounds. For example, at density 2 a 100x40 area gets a 4 px stroke at (2,2)
                     // with size 96x36.
                     float strokeWidth = drawBehind2.dpToPx(two);
-                    long copy = ColorValue.copy(floatValue2, ColorPalette.swatch11);
+                    long copy = f2.r_2.b(floatValue2, ColorPalette.swatch11);
                     float f3 = strokeWidth / two;
                     long inset = (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
                     float innerWidth = Float.intBitsToFloat((int) (drawBehind2.getSize() >> 32)) - strokeWidth;
                     float innerHeight = Float.intBitsToFloat((int) (drawBehind2.getSize() & 0xffffffffL)) - strokeWidth;
                     long size = (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL;
                     float radius = drawBehind2.dpToPx(f) - f3;
-                    DrawScope.drawRoundRect(drawBehind2, copy, inset, size,
+                    h2.d_2.H(drawBehind2, copy, inset, size,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
-                            new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 224);
+                            new h2.g_2(strokeWidth, 0.0f, 0, 0, 30), 224);
                 }
                 return unit;
             }
             default: {
                 // Same fade and slide as kind 0, but the progress is read from the EntryAnimation.
                 EntryAnimation animation = (EntryAnimation) this.progress;
-                GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
+                f2.g0_2 graphicsLayer2 = (f2.g0_2) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
                 graphicsLayer2.setAlpha(((Number) animation.progress.getValue()).floatValue());
                 graphicsLayer2.setTranslationX((1 - ((Number) animation.progress.getValue()).floatValue()) * f);

@@ -1,11 +1,10 @@
 package app.ui3;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ColorProvider;
-import graphics.GraphicsLayerScope;
 import java.util.List;
-import jvm.Intrinsics;
-import motion.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
+import v0.c_2;
 
 /**
  * Reads the value at list[index] twice per pass: alpha is the value and the Y offset is (1 -
@@ -24,10 +23,10 @@ public final class GraphicsLayerFade implements ColorProvider {
 
     @Override
     public final Object accept(Object obj) {
-        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+        f2.g0_2 graphicsLayer = (f2.g0_2) obj;
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-        graphicsLayer.setAlpha(((Number) ((ColorScheme) this.list.get(this.index)).getValue()).floatValue());
-        graphicsLayer.setTranslationY((1 - ((Number) ((ColorScheme) this.list.get(this.index)).getValue()).floatValue()) * this.scale);
+        graphicsLayer.setAlpha(((Number) ((c_2) this.list.get(this.index)).getValue()).floatValue());
+        graphicsLayer.setTranslationY((1 - ((Number) ((c_2) this.list.get(this.index)).getValue()).floatValue()) * this.scale);
         return Unit.INSTANCE;
     }
 }

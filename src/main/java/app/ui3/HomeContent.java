@@ -14,7 +14,7 @@ import app.subscription.Server;
 import app.subscription.Subscription2;
 import app.subscriptions.ConnectionState;
 import app.subscriptions.MainViewModel;
-import app.tasks.HashCombiner;
+import a0.e_2;
 import app.ui2.NodeKind;
 import app.ui2.PaymentComposablesKt;
 import app.ui2.TrailingContentLambda;
@@ -89,7 +89,7 @@ public final class HomeContent implements e7.f_2 {
             // The hash is written only when O is set or the stored value differs, so an unchanged
             // hash costs no write. The row, box and status blocks repeat this.
             if (composer.O || !f7.p_2.a(composer.H(), Integer.valueOf(columnHash))) {
-                HashCombiner.update(columnHash, composer, columnHash, setHash);
+                e_2.update(columnHash, composer, columnHash, setHash);
             }
             x2.h_2 setModifier = x2.j_2.d;
             m1.b_2.t(setModifier, columnModifier, composer);
@@ -108,7 +108,7 @@ public final class HomeContent implements e7.f_2 {
             m1.b_2.t(setPolicy, rowPolicy, composer);
             m1.b_2.t(x2.j_2.e, rowLocals, composer);
             if (composer.O || !f7.p_2.a(composer.H(), Integer.valueOf(rowHash))) {
-                HashCombiner.update(rowHash, composer, rowHash, setHash);
+                e_2.update(rowHash, composer, rowHash, setHash);
             }
             m1.b_2.t(setModifier, rowModifier, composer);
             AppUtils.HomeHeader(composer, 0);
@@ -158,7 +158,7 @@ public final class HomeContent implements e7.f_2 {
             m1.b_2.t(setPolicy, boxPolicy, composer);
             m1.b_2.t(x2.j_2.e, boxLocals, composer);
             if (composer.O || !f7.p_2.a(composer.H(), Integer.valueOf(boxHash))) {
-                HashCombiner.update(boxHash, composer, boxHash, setHash);
+                e_2.update(boxHash, composer, boxHash, setHash);
             }
             m1.b_2.t(setModifier, boxModifier, composer);
             b1.v_2 statusPolicy = b1.t_2.a(arrangement, y1.c_2.X, composer, 48);
@@ -174,7 +174,7 @@ public final class HomeContent implements e7.f_2 {
             m1.b_2.t(setPolicy, statusPolicy, composer);
             m1.b_2.t(x2.j_2.e, statusLocals, composer);
             if (composer.O || !f7.p_2.a(composer.H(), Integer.valueOf(statusHash))) {
-                HashCombiner.update(statusHash, composer, statusHash, setHash);
+                e_2.update(statusHash, composer, statusHash, setHash);
             }
             m1.b_2.t(setModifier, statusColumnModifier, composer);
             ConnectionState state = this.connectionState;

@@ -1,39 +1,30 @@
 package app.ui3;
 
-import animation.AnimatedVisibilityScope;
+import u0.t_2;
 import app.localization.Localizer;
 import app.serial.EmptyAction;
 import app.subscriptions.ImportState;
 import app.subscriptions.MainViewModel;
-import app.tasks.HashCombiner;
+import a0.e_2;
 import app.tasks.ImportViewModel;
 import app.theme.ColorPalette;
 import app.theme.IconSet;
 import app.ui2.NodeKind;
 import app.ui2.PaymentComposablesKt;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableLambda2;
-import functions.Supplier;
-import intrinsics.Intrinsics;
-import layout.Arrangements;
-import layout.BoxLayouts;
-import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
-import measure.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationHost;
-import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerEmptyMarker;
-import runtime.ComposerMeasureHelper;
-import runtime.EmptyComposerValue;
-import ui.Alignment;
-import ui.ComposedModifierHelper;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import x2.k_2;
+import x2.i_2;
+import x2.h_2;
+import x2.j_2;
+import m1.b_2;
+import m1.o_2;
+import m1.r0_2;
+import m1.i1_2;
+import m1.r0_2;
 import vectors.IconGraphic;
 
 /**
@@ -64,20 +55,20 @@ public final class ImportStatusContent implements ComposableLambda2 {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         // The scope must be an AnimatedVisibilityScope or the cast throws; a null scope is
         // rejected by the check below.
-        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
-        Composer composer = (Composer) composerArg;
+        t_2 visibilityScope = (t_2) scope;
+        o_2 composer = (o_2) composerArg;
         ((Integer) changed).getClass();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START,
+        b1.v_2 columnPolicy = b1.t_2.a(b1.i_2.b, y1.c_2.W,
                 composer, 0);
         // The key hash and composition locals are read before the node is started, and written
         // into that node right after it is created or reused.
         int columnKeyHash = composer.compositeKeyHash;
-        ComposerMeasureHelper columnLocals = composer.currentCompositionLocalMap();
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Modifier columnModifier = ComposedModifierHelper.materialize(composer, modifier);
-        ComposeUiNode.COMPANION.getClass();
-        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+        i1_2 columnLocals = composer.currentCompositionLocalMap();
+        y1.m_2 modifier = y1.m_2.a;
+        y1.p_2 columnModifier = y1.a_2.c(composer, modifier);
+        k_2.COMPANION.getClass();
+        i_2 constructor = j_2.CONSTRUCTOR;
         // On first composition a new node is created; on later passes the node in this slot is
         // reused, so the setters below only apply values that differ.
         composer.startReusableNode();
@@ -86,50 +77,50 @@ public final class ImportStatusContent implements ComposableLambda2 {
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        ChangedFlags.setIfDifferent(setMeasurePolicy, columnPolicy, composer);
-        NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
-        ChangedFlags.setIfDifferent(setLocals, columnLocals, composer);
-        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        h_2 setMeasurePolicy = j_2.SET_MEASURE_POLICY;
+        b_2.setIfDifferent(setMeasurePolicy, columnPolicy, composer);
+        h_2 setLocals = j_2.SET_COMPOSITION_LOCALS;
+        b_2.setIfDifferent(setLocals, columnLocals, composer);
+        h_2 setKeyHash = j_2.SET_COMPOSITE_KEY_HASH;
         // The key hash is written when inserting or when the remembered value differs, so an
         // unchanged node is not rewritten on each pass.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            HashCombiner.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            e_2.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        ChangedFlags.setIfDifferent(setModifier, columnModifier, composer);
+        h_2 setModifier = j_2.SET_MODIFIER;
+        b_2.setIfDifferent(setModifier, columnModifier, composer);
         PaymentComposablesKt.placeholder(54, composer,
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), 40),
                 false);
-        Modifier fullWidth = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
-        Modifier background = androidx.compose.foundation.a_2.a(ColorPalette.BACKGROUND, fullWidth);
+        y1.p_2 fullWidth = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
+        y1.p_2 background = androidx.compose.foundation.a_2.a(ColorPalette.BACKGROUND, fullWidth);
         float horizontalPadding = 20;
-        Modifier padded = androidx.compose.foundation.layout.b_2.m(background, horizontalPadding, 0.0F,
+        y1.p_2 padded = androidx.compose.foundation.layout.b_2.m(background, horizontalPadding, 0.0F,
                 horizontalPadding, JsonObjectBuilder.bottomInset(padding), 2);
-        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
+        v2.g0_2 boxPolicy = b1.n_2.d(y1.c_2.H, false);
         // The same start sequence as the column, now for the box nested inside it; the box is
         // closed before the column at the end.
         int boxKeyHash = composer.compositeKeyHash;
-        ComposerMeasureHelper boxLocals = composer.currentCompositionLocalMap();
-        Modifier boxModifier = ComposedModifierHelper.materialize(composer, padded);
+        i1_2 boxLocals = composer.currentCompositionLocalMap();
+        y1.p_2 boxModifier = y1.a_2.c(composer, padded);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        ChangedFlags.setIfDifferent(setMeasurePolicy, boxPolicy, composer);
-        ChangedFlags.setIfDifferent(setLocals, boxLocals, composer);
+        b_2.setIfDifferent(setMeasurePolicy, boxPolicy, composer);
+        b_2.setIfDifferent(setLocals, boxLocals, composer);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            HashCombiner.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            e_2.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
-        ChangedFlags.setIfDifferent(setModifier, boxModifier, composer);
+        b_2.setIfDifferent(setModifier, boxModifier, composer);
         // The state is read on every recomposition, so a state change swaps the button group
         // below.
         ImportState state = uiState.importState();
         int stateOrdinal = state.ordinal();
         Localizer localizer = strings;
-        EmptyComposerValue empty = ComposerEmptyMarker.EMPTY;
+        r0_2 empty = r0_2.EMPTY;
         // The button shown depends on the ordinal of the current import state
         switch (stateOrdinal) {
             case 2:
@@ -137,9 +128,9 @@ public final class ImportStatusContent implements ComposableLambda2 {
                     // Each branch opens a replace group with its own key, so a state change
                     // replaces the previous button instead of reusing its slots.
                     composer.startReplaceGroup(-2046390988);
-                    String label = localizer.format("import.checking");
+                    String label = localizer.format2("import.checking");
                     NodeKind kind = NodeKind.PRI;
-                    Modifier buttonModifier = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
+                    y1.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
                     // This action captures nothing, so it is built once and the same instance is
                     // kept on later passes.
                     Object onClick = composer.rememberedValue();
@@ -148,16 +139,16 @@ public final class ImportStatusContent implements ComposableLambda2 {
                         composer.updateRememberedValue(onClick);
                     }
                     PaymentComposablesKt.button(label, kind, buttonModifier, null, 0.0F, null, false, true,
-                            (Supplier) onClick, composer, 113246640, 120);
+                            (Function0) onClick, composer, 113246640, 120);
                     composer.end(false);
                     break;
                 }
             case 4:
                 {
                     composer.startReplaceGroup(-2046386799);
-                    String label = localizer.format("import.done");
+                    String label = localizer.format2("import.done");
                     NodeKind kind = NodeKind.PRI;
-                    Modifier buttonModifier = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
+                    y1.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
                     IconGraphic icon = IconSet.DONE;
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
@@ -165,16 +156,16 @@ public final class ImportStatusContent implements ComposableLambda2 {
                         composer.updateRememberedValue(onClick);
                     }
                     PaymentComposablesKt.button(label, kind, buttonModifier, icon, 0.0F, null, false, false,
-                            (Supplier) onClick, composer, 100666800, 240);
+                            (Function0) onClick, composer, 100666800, 240);
                     composer.end(false);
                     break;
                 }
             default:
                 {
                     composer.startReplaceGroup(-2046382985);
-                    String label = localizer.format("import.submit");
+                    String label = localizer.format2("import.submit");
                     NodeKind kind = NodeKind.PRI;
-                    Modifier buttonModifier = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
+                    y1.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
                     NavigationHost host = importer;
                     // The submit action captures the host and view model; it is rebuilt when
                     // either changes, otherwise the remembered instance is kept.
@@ -187,7 +178,7 @@ public final class ImportStatusContent implements ComposableLambda2 {
                         composer.updateRememberedValue(onClick);
                     }
                     PaymentComposablesKt.button(label, kind, buttonModifier, null, 0.0F, null, false, false,
-                            (Supplier) onClick, composer, 432, 248);
+                            (Function0) onClick, composer, 432, 248);
                     composer.end(false);
                     break;
                 }

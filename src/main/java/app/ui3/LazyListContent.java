@@ -3,7 +3,7 @@ package app.ui3;
 import app.localization.Localizer;
 import app.subscription.Subscription2;
 import app.subscriptions.MainViewModel;
-import app.tasks.HashCombiner;
+import a0.e_2;
 import app.ui.main.AnimatedVisibilityContent;
 import java.util.ArrayList;
 import java.util.List;
@@ -90,10 +90,10 @@ public final class LazyListContent implements e7.c_2 {
                     if (!filtering || !servers.isEmpty()) {
                         // Marking is ignored while filtering.
                         boolean marked = !filtering && viewModel.getMarkedGroupIds().contains(subscription.id);
-                        String headerKey = HashCombiner.concat("g-", subscription.id);
+                        String headerKey = e_2.concat("g-", subscription.id);
                         GroupHeaderItem groupHeader = new GroupHeaderItem(viewModel, subscription, servers, filtering, marked, index);
                         d1.h_2.a(scope, headerKey, new u1.d_2(-1250549323, true, groupHeader));
-                        String listKey = HashCombiner.concat("l-", subscription.id);
+                        String listKey = e_2.concat("l-", subscription.id);
                         ServerListSection serverList = new ServerListSection(marked, index, servers, viewModel, subscription);
                         d1.h_2.a(scope, listKey, new u1.d_2(2038724844, true, serverList));
                     }

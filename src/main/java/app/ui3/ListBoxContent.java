@@ -1,11 +1,10 @@
 package app.ui3;
 
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableContent;
 import functions.ComposableLambda2;
-import intrinsics.Intrinsics;
-import layout.ModifierSource;
-import runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import m1.o_2;
 
 /**
  * Passes the list box slot through to the captured content; both variants behave the same.
@@ -22,8 +21,8 @@ public final class ListBoxContent implements ComposableLambda2 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int classId = variant;
-        ModifierSource rowScope = (ModifierSource) scopeArg;
-        Composer composer = (Composer) composerArg;
+        b1.w rowScope = (b1.w) scopeArg;
+        o_2 composer = (o_2) composerArg;
         int changed = (Integer) changedArg;
         switch (classId) {
             case 0:

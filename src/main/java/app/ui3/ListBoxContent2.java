@@ -1,20 +1,18 @@
 package app.ui3;
 
-import app.common.Unit;
-import app.compose.Composer;
+import kotlin.Unit;
+import m1.o_2;
 import app.compose.animation.AnimatedVisibilityScope;
 import app.functions.ComposableLambda2;
 import app.indexing.IndexChecks;
-import app.lambdas.ComposableLambdas;
-import app.runtime.Intrinsics;
+import u1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.subscription.Server;
 import app.subscription.Subscription2;
 import app.subscriptions.MainViewModel;
 import app.theme.ColorPalette;
 import app.ui.input.BoxKt;
 import app.ui.input.ModifierSource;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
 import app.ui.util.AppUtils;
 import java.util.Iterator;
 import java.util.List;
@@ -41,19 +39,19 @@ public final class ListBoxContent2 implements ComposableLambda2 {
         switch (this.kind) {
             case 0:
                 AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
-                Composer p1 = (Composer) obj2;
+                o_2 p1 = (o_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-                Modifier paddedModifier = androidx.compose.foundation.layout.b_2.m(ModifierCompanion.INSTANCE, 0.0f, 6, 0.0f, 0.0f, 13);
+                y1.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.m(y1.m_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
                 // The content is a new instance of this class with kind 1 and the same servers,
                 // view model and item.
                 ListComposables.ListBox(paddedModifier, 0.0f,
-                        ComposableLambdas.composableLambda(-2106027884, new ListBoxContent2(this.servers, this.viewModel, this.item, 1), p1),
+                        j_2.composableLambda(-2106027884, new ListBoxContent2(this.servers, this.viewModel, this.item, 1), p1),
                         p1, 390, 2);
                 return Unit.INSTANCE;
             default:
                 ModifierSource ListBox = (ModifierSource) obj;
-                Composer p12 = (Composer) obj2;
+                o_2 p12 = (o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ListBox, "$this$ListBox");
                 // Drawing is skipped only when the flags allow skipping and nothing is marked
@@ -73,9 +71,9 @@ public final class ListBoxContent2 implements ComposableLambda2 {
                             // the groups stay balanced.
                             if (i > 0) {
                                 p12.startReplaceGroup(-1651165645);
-                                Modifier divider = androidx.compose.foundation.layout.b_2.c(
+                                y1.p_2 divider = androidx.compose.foundation.layout.b_2.c(
                                         androidx.compose.foundation.layout.b_2.m(
-                                                androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f),
+                                                androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f),
                                                 56, 0.0f, 0.0f, 0.0f, 14),
                                         1);
                                 BoxKt.Box(androidx.compose.foundation.a_2.a(ColorPalette.swatch09, divider), p12, 6);

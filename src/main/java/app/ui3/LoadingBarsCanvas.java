@@ -1,15 +1,12 @@
 package app.ui3;
 
 import app.collect.AppUtils;
-import core.Unit;
-import drawing.DrawScope;
+import kotlin.Unit;
 import functions.ColorProvider;
-import graphics.ColorFactory;
 import java.util.ArrayList;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.ColorPalette;
-import unit.Dp;
 
 /**
  * Draws three bottom-aligned bars, 4, 7 and 11 dp tall and 3 dp wide, starting every 5 dp, with 1
@@ -30,15 +27,15 @@ public final class LoadingBarsCanvas implements ColorProvider {
 
     @Override
     public final Object accept(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        h2.d_2 drawScope = (h2.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        List listOfArgs = AppUtils.listOfArgs(new Dp[]{new Dp(4), new Dp(7), new Dp(11)});
+        List listOfArgs = AppUtils.listOfArgs(new u3.f_2[]{new u3.f_2(4), new u3.f_2(7), new u3.f_2(11)});
         for (int i = 0; i < 3; i++) {
-            float px = drawScope.toPx(((Dp) listOfArgs.get(i)).value);
+            float px = drawScope.toPx(((u3.f_2) listOfArgs.get(i)).H);
             // When active, heights[i] blends swatch08 toward swatch13, so heights needs at least
             // three entries. Otherwise the first activeCount bars use inactiveColor and the rest
             // use swatch08.
-            long j = this.active ? ColorFactory.lerp(ColorPalette.swatch08, ColorPalette.swatch13, ((Number) this.heights.get(i)).floatValue()) : i < this.activeCount ? this.inactiveColor : ColorPalette.swatch08;
+            long j = this.active ? f2.n_2.l(ColorPalette.swatch08, ColorPalette.swatch13, ((Number) this.heights.get(i)).floatValue()) : i < this.activeCount ? this.inactiveColor : ColorPalette.swatch08;
             float left = drawScope.toPx(5) * i;
             // The low 32 bits of the size hold the canvas height, so top = height - bar; 40 px
             // minus 22 px gives 18.
@@ -50,7 +47,7 @@ public final class LoadingBarsCanvas implements ColorProvider {
             // as topLeft.
             long size = Float.floatToRawIntBits(px) & 0xffffffffL | width << 32;
             float radius = drawScope.toPx(1);
-            DrawScope.drawRect$default(drawScope, j, topLeft, size,
+            h2.d_2.H(drawScope, j, topLeft, size,
                     (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
         }
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.ui3;
 
-import app.collections.EmptyMaps;
+import r6.t_2;
 import app.layout.MeasureScope;
 import app.layout.Measurable;
 import app.layout.Placeable;
 import app.material.ColorScheme;
 import app.functions.ComposableLambda2;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.FunctionDispatcher;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 import app.units.Constraints;
 import subscription.util.MiscUtils;
 
@@ -42,6 +42,6 @@ public final class OffsetLayout implements ComposableLambda2 {
         int i3 = placeable.width + i2;
         // A negative offset larger than the width clamps the width to 0, never below. For example,
         // 100 + (-130) gives 0.
-        return measureScope.layout(i3 >= 0 ? i3 : 0, placeable.height, EmptyMaps.EMPTY, new FunctionDispatcher(6, placeable));
+        return measureScope.layout(i3 >= 0 ? i3 : 0, placeable.height, t_2.EMPTY, new FunctionDispatcher(6, placeable));
     }
 }

@@ -225,7 +225,7 @@ public abstract class OnboardingKt {
                 // becomes 77.0 before h7.a_2.P; with progress 1 the full 88 goes in. Early
                 // progress moves the number fast and the last part slowly.
                 float animProgress = one - (float) Math.pow(one - ((Number) server.progress.d()).floatValue(), 3);
-                formatted = strings.formatPing(h7.a_2.P(animProgress * ping));
+                formatted = strings.formatUnits(h7.a_2.P(animProgress * ping));
             }
             // pingColor is swatch07 while loading, swatch05 for loaded pings below 100 and
             // swatch16 from 100 upward.
@@ -277,7 +277,7 @@ public abstract class OnboardingKt {
             Localizer localizer = (Localizer) composer.k(ResourceHolder.localLocalizer);
             // Looked up on every pass; its length seeds intState when animateListFill is true, and
             // composer.g(url) is part of the check before GraphicsLayerEffect is reused.
-            String url = localizer.string("onb.2.art.url");
+            String url = localizer.format2("onb.2.art.url");
             u3.c_2 density = (u3.c_2) composer.k(y2.g1_2.h);
             // px is density.x(48); it goes to GraphicsLayerEffect, and composer.d(px) is in its
             // reuse check, so a different density gives a new effect object.
@@ -441,7 +441,7 @@ public abstract class OnboardingKt {
             }
             m1.b_2.t(nodeSetter3, center7, composer);
 
-            TypographyComponents.text(localizer.string("onb.2.art.fieldLabel"), TypographyScale.fieldLabel, ColorPalette.textTertiary, null, null, null, null, 0, 0, false, composer, 432, 1016);
+            TypographyComponents.text(localizer.format2("onb.2.art.fieldLabel"), TypographyScale.fieldLabel, ColorPalette.textTertiary, null, null, null, null, 0, 0, false, composer, 432, 1016);
             // Gap of 9 between the field label and the field row.
             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 9));
             float fieldRadius = 18;
@@ -507,9 +507,9 @@ public abstract class OnboardingKt {
             m1.b_2.t(nodeSetter3, center21, composer);
             // Paste and QR are fixed: primary false, defaults 16 so glow falls back to 0, and
             // ArtButton takes no click parameter.
-            ArtButton(localizer.string("onb.2.art.paste"), IconSet.paste, false, b1.p0_2.a(), 0.0F, composer, 432, 16);
-            ArtButton(localizer.string("onb.2.art.qr"), IconSet.qrCode, false, b1.p0_2.a(), 0.0F, composer, 432, 16);
-            String addLabel = localizer.string("onb.2.art.add");
+            ArtButton(localizer.format2("onb.2.art.paste"), IconSet.paste, false, b1.p0_2.a(), 0.0F, composer, 432, 16);
+            ArtButton(localizer.format2("onb.2.art.qr"), IconSet.qrCode, false, b1.p0_2.a(), 0.0F, composer, 432, 16);
+            String addLabel = localizer.format2("onb.2.art.add");
             y1.p_2 object1View = b1.p0_2.a();
             boolean objectChanged = composer.g(addScale);
             Object rememberedValue8 = composer.H();
@@ -585,7 +585,7 @@ public abstract class OnboardingKt {
             ListIterator iterator = list2.listIterator();
             int i8 = 0;
             while (true) {
-                s6.a_2 cursor = (s6.a_2) iterator;
+                java.util.Iterator cursor = (java.util.Iterator) iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -930,7 +930,7 @@ public abstract class OnboardingKt {
             // The spacer from b1.p0_2.a() comes before the skip button; the bottom bar uses the
             // same spacer before the start button.
             b1.b_2.d(composer, b1.p0_2.a());
-            String skipLabel = localizer.string("onb.skip");
+            String skipLabel = localizer.format2("onb.skip");
             boolean skipChanged = composer.i(controller);
             Object onSkip = composer.H();
             if (skipChanged || onSkip == composerEmptyValue) {
@@ -984,10 +984,10 @@ public abstract class OnboardingKt {
             m1.b_2.t(nodeSetter3, textMaterialized, composer);
             // The title's TextRevealLayer uses reveal entry 0 and the body's uses entry 1; both
             // share shift.
-            TypographyComponents.text(localizer.string("onb.2.title"), TypographyScale.title, ColorPalette.textPrimary,
+            TypographyComponents.text(localizer.format2("onb.2.title"), TypographyScale.title, ColorPalette.textPrimary,
                     androidx.compose.ui.graphics.a_2.a(modifierCompanion, new TextRevealLayer(reveal, 0, shift)), null, null, null, 0, 0, false, composer,
                     432, 1008);
-            TypographyComponents.text(localizer.string("onb.2.text"), TypographyScale.body, ColorPalette.swatch05,
+            TypographyComponents.text(localizer.format2("onb.2.text"), TypographyScale.body, ColorPalette.swatch05,
                     androidx.compose.ui.graphics.a_2.a(modifierCompanion, new TextRevealLayer(reveal, 1, shift)), null, null, null, 0, 0, false, composer,
                     432, 1008);
             composer.p(true);
@@ -1013,7 +1013,7 @@ public abstract class OnboardingKt {
             }
             m1.b_2.t(nodeSetter3, bottomBarMaterialized, composer);
             b1.b_2.d(composer, b1.p0_2.a());
-            String startLabel = localizer.string("onb.start");
+            String startLabel = localizer.format2("onb.start");
             boolean startChanged = composer.i(controller);
             Object onStart = composer.H();
             if (startChanged || onStart == composerEmptyValue) {

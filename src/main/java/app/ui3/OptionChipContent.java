@@ -66,7 +66,7 @@ public final class OptionChipContent implements e7.g_2 {
                     // An empty array means the label is translated without arguments.
                     q6.i_2[] pairs = new q6.i_2[0];
                     // Only the selected flag's bits (112) are forwarded.
-                    j6.e0_2.k(this.strings.translate(key, pairs), booleanValue, composer, dirty & 112);
+                    app.ui2.PaymentComposablesKt.OptionChip(this.strings.format2(key, pairs), booleanValue, composer, dirty & 112);
                 } else {
                     composer.N();
                 }
@@ -108,7 +108,7 @@ public final class OptionChipContent implements e7.g_2 {
                             throw new d3.e_2();
                     }
                     q6.i_2[] pairs2 = new q6.i_2[0];
-                    j6.e0_2.k(this.strings.translate(key2, pairs2), booleanValue2, composer2, dirty & 112);
+                    app.ui2.PaymentComposablesKt.OptionChip(this.strings.format2(key2, pairs2), booleanValue2, composer2, dirty & 112);
                 } else {
                     composer2.N();
                 }

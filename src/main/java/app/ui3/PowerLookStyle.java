@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 import app.theme.ColorPalette;
 import java.util.List;
 
@@ -112,17 +112,17 @@ public final class PowerLookStyle {
         // Fields are folded in constructor order with multiplier 31. Reordering them changes every
         // hash value.
         int r = Long.hashCode(rimTop) * 31;
-        r = HashCombiner.combineLong(r, 31, rimBottom);
-        r = HashCombiner.combineLong(r, 31, rimLine);
-        r = HashCombiner.combineLong(r, 31, rimShade);
-        r = HashCombiner.combineLong(r, 31, discTop);
-        r = HashCombiner.combineLong(r, 31, discBottom);
-        r = HashCombiner.combineLong(r, 31, discLine);
+        r = e_2.combineLong(r, 31, rimBottom);
+        r = e_2.combineLong(r, 31, rimLine);
+        r = e_2.combineLong(r, 31, rimShade);
+        r = e_2.combineLong(r, 31, discTop);
+        r = e_2.combineLong(r, 31, discBottom);
+        r = e_2.combineLong(r, 31, discLine);
         int result = shadows.hashCode() + r;
-        int shadesHash = HashCombiner.combineLong(result * 31, 31, lightIn);
-        int afterShade = HashCombiner.combineLong(shadesHash, 31, shadeIn);
-        int floatMix = HashCombiner.combineFloat(shadeDy, afterShade, 31);
-        int withGlare = HashCombiner.combineLong(HashCombiner.combineFloat(shadeBlur, floatMix, 31), 31, glare);
+        int shadesHash = e_2.combineLong(result * 31, 31, lightIn);
+        int afterShade = e_2.combineLong(shadesHash, 31, shadeIn);
+        int floatMix = e_2.combineFloat(shadeDy, afterShade, 31);
+        int withGlare = e_2.combineLong(e_2.combineFloat(shadeBlur, floatMix, 31), 31, glare);
         return Long.hashCode(icon) + withGlare;
     }
 

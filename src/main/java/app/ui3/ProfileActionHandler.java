@@ -1,14 +1,14 @@
 package app.ui3;
 
 import android.content.Context;
-import app.common.Failure;
-import app.common.Pair;
-import app.common.Results;
-import app.common.Unit;
+import q6.k_2;
+import q6.i_2;
+import q6.a_2;
+import kotlin.Unit;
 import app.concurrent.ComposeNodes;
 import app.coroutines.BuildersKt;
-import app.functions.Supplier;
-import app.runtime.Intrinsics;
+import java.util.function.Supplier;
+import kotlin.jvm.internal.Intrinsics;
 import app.subscription.Subscription2;
 import app.subscription.SubscriptionRepository;
 import app.subscription.TextFiles;
@@ -24,7 +24,7 @@ import app.subscriptions.ScreenTab;
 import app.subscriptions.SelectAction;
 import app.subscriptions.SubscriptionSyncJob;
 import app.subscriptions.ToastType;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.tunnel.core.TunnelRequest;
 import app.ui2.ConfigActionLambda;
 import com.bellavan.app.MainActivity;
@@ -78,9 +78,9 @@ public final class ProfileActionHandler implements Supplier {
                         try {
                             parsed = ComposeNodes.parseTunnelRequest(new JSONObject(TextFiles.readText(recoveryFile, Charsets.UTF_8)));
                         } catch (Throwable e) {
-                            parsed = Results.createFailure(e);
+                            parsed = a_2.createFailure(e);
                         }
-                        TunnelRequest recovered = (TunnelRequest) (parsed instanceof Failure ? null : parsed);
+                        TunnelRequest recovered = (TunnelRequest) (parsed instanceof k_2 ? null : parsed);
                         // The file is deleted only when the saved request names this subscription,
                         // so a request saved for another subscription survives.
                         if (recovered != null && Intrinsics.areEqual(recovered.subscriptionId, id)) {
@@ -91,7 +91,7 @@ public final class ProfileActionHandler implements Supplier {
                     // is set to DISCONNECTING even when no activity is attached to carry out the
                     // disconnect.
                     if (mainViewModel.isConnectedTo(id)) {
-                        mainViewModel.logEvent("vpn", "core.disconnectedRemoved", new Pair[0], null);
+                        mainViewModel.logEvent("vpn", "core.disconnectedRemoved", new i_2[0], null);
                         mainViewModel.setConnectionState(ConnectionState.DISCONNECTING);
                         MainActivity activity = mainViewModel.activity;
                         if (activity != null) {
@@ -137,16 +137,16 @@ public final class ProfileActionHandler implements Supplier {
                     // read before the update, and "new" falls back to "" when metadata.name is
                     // null.
                     store.updateState(new ConfigActionLambda(10, null, id2));
-                    Pair[] pairArr = new Pair[2];
+                    i_2[] pairArr = new i_2[2];
                     String oldName = sub2.displayName();
-                    pairArr[0] = new Pair("old", oldName);
+                    pairArr[0] = new i_2("old", oldName);
                     String str2 = sub2.metadata.name;
                     if (str2 != null) {
                         str = str2;
                     } else {
                         str = "";
                     }
-                    pairArr[1] = new Pair("new", str);
+                    pairArr[1] = new i_2("new", str);
                     mainViewModel.logEvent("sub", "sub.renamed", pairArr, null);
                     mainViewModel.setErrorKind(null);
                     mainViewModel.showToast(mainViewModel.getStrings().format2("toast.nameRestored"), ToastType.CHECK);

@@ -14,16 +14,16 @@ import app.ui.util.ImageAnalysisUseCase;
 import app.ui.util.PreviewUseCase;
 import barcode.CodeFormat;
 import barcode.DecodeHint;
-import base.Pair;
+import q6.i_2;
 import builders.ConfigBuilder;
 import cameraprovider.CameraProvider;
-import collections.Lists;
+import r6.l_2;
 import functions.ColorProvider;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import intrinsics.CameraProviderHolder;
 import intrinsics.CancelFlag;
-import intrinsics.Intrinsics;
-import maps.Maps;
+import kotlin.jvm.internal.Intrinsics;
+import r6.w;
 import preview.PreviewView;
 import qrcode.QrReader;
 import resolution.AspectRatioRule;
@@ -46,14 +46,14 @@ public final class QrScannerTask implements Runnable {
     public final CameraProviderHolder cameraProviderHolder;
     public final ExecutorService executor;
     public final androidx.lifecycle.t_2 lifecycleOwner;
-    public final Supplier onError;
+    public final Function0 onError;
     public final PreviewView previewView;
     public final AtomicBoolean scanned;
     public final Context context;
     public final ColorProvider onResult;
 
     public QrScannerTask(CancelFlag stopRequest, ChainingFuture scannerFuture, CameraProviderHolder cameraProviderHolder,
-            ExecutorService executor, androidx.lifecycle.t_2 lifecycleOwner, Supplier onError, PreviewView previewView,
+            ExecutorService executor, androidx.lifecycle.t_2 lifecycleOwner, Function0 onError, PreviewView previewView,
             AtomicBoolean scanned, Context context, ColorProvider onResult) {
         this.stopRequest = stopRequest;
         this.scannerFuture = scannerFuture;
@@ -105,15 +105,15 @@ public final class QrScannerTask implements Runnable {
             CameraUseCaseBinder.validateConfig(analysisConfig);
             ImageAnalysisUseCase analysis = new ImageAnalysisUseCase(analysisConfig);
             QrReader reader = new QrReader();
-            Pair[] hints = new Pair[2];
+            i_2[] hints = new i_2[2];
             // Decoding is limited to a single format, QR_CODE, and the TRY_HARDER hint is set.
             DecodeHint tryHarder = DecodeHint.TRY_HARDER;
             Boolean enabled = Boolean.TRUE;
-            hints[0] = new Pair(tryHarder, enabled);
+            hints[0] = new i_2(tryHarder, enabled);
             DecodeHint possibleFormats = DecodeHint.POSSIBLE_FORMATS;
-            List formats = Lists.listOfOne(CodeFormat.QR_CODE);
-            hints[1] = new Pair(possibleFormats, formats);
-            Map hintMap = Maps.of(hints);
+            List formats = l_2.listOfOne(CodeFormat.QR_CODE);
+            hints[1] = new i_2(possibleFormats, formats);
+            Map hintMap = w.of(hints);
             // The analyzer runs on the given executor rather than the calling thread, and it
             // receives the shared scanned flag and the result callback.
             analysis.setAnalyzer(service, new ImageTextAnalyzer(scanFlag, reader, hintMap, appContext, callback));

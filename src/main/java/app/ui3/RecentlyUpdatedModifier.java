@@ -1,21 +1,19 @@
 package app.ui3;
 
 import android.os.SystemClock;
-import core.Unit;
-import functions.BiFunctionAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import functions.ColorProvider;
 import functions.ComposableLambda3;
-import jvm.Intrinsics;
-import motion.AnimationSpecs;
-import motion.ColorScheme;
-import platform.CompositionLocals;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerEmptyMarker;
-import runtime.EmptyComposerValue;
+import kotlin.jvm.internal.Intrinsics;
+import v0.d_2;
+import v0.c_2;
+import y2.g1_2;
+import m1.b_2;
+import m1.o_2;
+import m1.r0_2;
+import m1.r0_2;
 import theme.ThemeLocals;
-import ui.Modifier;
-import unit.Density;
 
 public final class RecentlyUpdatedModifier implements ComposableLambda3 {
     public final int durationMillis;
@@ -26,8 +24,8 @@ public final class RecentlyUpdatedModifier implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier composed = (Modifier) obj;
-        Composer composer = (Composer) obj2;
+        y1.p_2 composed = (y1.p_2) obj;
+        o_2 composer = (o_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(composed, "$this$composed");
         composer.startReplaceableGroup(1168677584);
@@ -36,16 +34,16 @@ public final class RecentlyUpdatedModifier implements ComposableLambda3 {
         // from ComposablesKt.Defaults.
         boolean z = SystemClock.uptimeMillis() - ((Number) composer.consume(ComposablesKt.Defaults)).longValue() < 1000;
         Object rememberedValue = composer.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = EmptyComposerValue.INSTANCE;
+        r0_2 composerEmptyMarker = r0_2.INSTANCE;
         // The start value is 0 when recent and sharedCache is off, else 1. It is fixed at first
         // composition and never recomputed.
         if (rememberedValue == composerEmptyMarker) {
-            rememberedValue = AnimationSpecs.animatable((!booleanValue && z) ? 0.0f : 1.0f);
+            rememberedValue = d_2.a((!booleanValue && z) ? 0.0f : 1.0f);
             composer.updateRememberedValue(rememberedValue);
         }
-        ColorScheme animatable = (ColorScheme) rememberedValue;
+        c_2 animatable = (c_2) rememberedValue;
         // Converts 12 with the current density, so density 2 gives 24 px.
-        float px = ((Density) composer.consume(CompositionLocals.LocalDensity)).toPx(12);
+        float px = ((u3.c_2) composer.consume(g1_2.LocalDensity)).toPx(12);
         boolean changed = composer.changed(animatable);
         int i = this.durationMillis;
         boolean changed2 = composer.changed(i) | changed;
@@ -55,7 +53,7 @@ public final class RecentlyUpdatedModifier implements ComposableLambda3 {
             rememberedValue2 = new PulseLoop(animatable, i, null, 0);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ChangedFlags.sideEffect((BiFunctionAction) rememberedValue2, Unit.INSTANCE, composer);
+        b_2.sideEffect((Function2) rememberedValue2, Unit.INSTANCE, composer);
         boolean changed3 = composer.changed(animatable) | composer.changed(px);
         Object rememberedValue3 = composer.rememberedValue();
         // The layer block is rebuilt when the animatable or the pixel offset changes, for example
@@ -64,7 +62,7 @@ public final class RecentlyUpdatedModifier implements ComposableLambda3 {
             rememberedValue3 = new GraphicsLayerEffect(animatable, px, 0);
             composer.updateRememberedValue(rememberedValue3);
         }
-        Modifier layered = androidx.compose.ui.graphics.a_2.a(composed, (ColorProvider) rememberedValue3);
+        y1.p_2 layered = androidx.compose.ui.graphics.a_2.a(composed, (ColorProvider) rememberedValue3);
         composer.endGroup(false);
         return layered;
     }

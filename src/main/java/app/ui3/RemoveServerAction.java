@@ -34,7 +34,7 @@ public final class RemoveServerAction implements e7.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        q6.c0_2 unit = q6.c0_2.a;
+        kotlin.Unit unit = q6.c0_2.a;
         Server server = this.server;
         MainViewModel viewModel = this.viewModel;
         switch (kind) {
@@ -91,7 +91,7 @@ public final class RemoveServerAction implements e7.a_2 {
                         q6.i_2[] namePairs = new q6.i_2[1];
                         String serverLabel = ServerUtils.displayName(found, viewModel.getStrings());
                         namePairs[0] = new q6.i_2("name", serverLabel);
-                        viewModel.showToast(strings.translate("toast.serverRemoved", namePairs), ToastType.CHECK);
+                        viewModel.showToast(strings.format2("toast.serverRemoved", namePairs), ToastType.CHECK);
                     }
                 }
                 break;

@@ -1,28 +1,27 @@
 package app.ui3;
 
-import app.common.Unit;
-import app.compose.ChangedFlags;
-import app.compose.Composer;
-import app.functions.BiFunctionAction;
+import kotlin.Unit;
+import m1.b_2;
+import m1.o_2;
+import kotlin.jvm.functions.Function2;
 import app.functions.ColorProvider;
-import app.functions.Supplier;
-import app.ui.modifier.Modifier;
+import java.util.function.Supplier;
 import app.ui.util.AppUtils;
 
 /**
  * Restart lambda for SearchField. The four strings are passed on in constructor order, and since
  * they all share one type, swapping them would not be caught by the compiler.
  */
-public final class RowLambda implements BiFunctionAction {
+public final class RowLambda implements Function2 {
     public final Supplier trailing;
-    public final Modifier modifier;
+    public final y1.p_2 modifier;
     public final ColorProvider onSelect;
     public final String title;
     public final String subtitle;
     public final String label;
     public final String hint;
 
-    public RowLambda(String str, String str2, String str3, String str4, Modifier modifier, ColorProvider colorProvider, Supplier supplier, int i) {
+    public RowLambda(String str, String str2, String str3, String str4, y1.p_2 modifier, ColorProvider colorProvider, Supplier supplier, int i) {
         this.title = str;
         this.subtitle = str2;
         this.label = str3;
@@ -34,11 +33,11 @@ public final class RowLambda implements BiFunctionAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         ((Number) obj2).intValue();
         // Always passes changed flags of 1, so none of the captured arguments is treated as
         // unchanged.
-        AppUtils.SearchField(this.title, this.subtitle, this.label, this.hint, this.modifier, this.onSelect, this.trailing, composer, ChangedFlags.updateChangedFlags(1));
+        AppUtils.SearchField(this.title, this.subtitle, this.label, this.hint, this.modifier, this.onSelect, this.trailing, composer, b_2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

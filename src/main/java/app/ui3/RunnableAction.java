@@ -28,7 +28,7 @@ public final class RunnableAction implements e7.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0: {
-                q6.c0_2 unit = q6.c0_2.a;
+                kotlin.Unit unit = q6.c0_2.a;
                 MainViewModel mainViewModel = this.viewModel;
                 Subscription2 item = this.subscription;
                 Server selectedServer = this.server;
@@ -37,7 +37,7 @@ public final class RunnableAction implements e7.a_2 {
                 return unit;
             }
             default: {
-                q6.c0_2 unit = q6.c0_2.a;
+                kotlin.Unit unit = q6.c0_2.a;
                 MainViewModel mainViewModel = this.viewModel;
                 Subscription2 item = this.subscription;
                 Server selectedServer = this.server;

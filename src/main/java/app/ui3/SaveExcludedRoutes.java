@@ -9,7 +9,7 @@ import app.subscriptions.ConnectionState;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.NoError;
 import app.subscriptions.ToastType;
-import app.tasks.HashCombiner;
+import a0.e_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -96,7 +96,7 @@ public final class SaveExcludedRoutes implements e7.a_2 {
             settings.getClass();
             String jSONArray = new JSONArray(arrayList2).toString();
             settings.prefs.edit().putString("tunnel.excludedRoutes", jSONArray).apply();
-            viewModel.logEvent("app", "app.toggle", new q6.i_2[0], HashCombiner.concat("excluded routes = ", arrayList2.size()));
+            viewModel.logEvent("app", "app.toggle", new q6.i_2[0], e_2.concat("excluded routes = ", arrayList2.size()));
             // needsReconnect is set only while the tunnel is ON, SWITCHING or CONNECTING.
             if (viewModel.getConnectionState() == ConnectionState.ON || viewModel.getConnectionState() == ConnectionState.SWITCHING || viewModel.getConnectionState() == ConnectionState.CONNECTING) {
                 viewModel.needsReconnect = true;

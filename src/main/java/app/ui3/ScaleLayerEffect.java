@@ -1,9 +1,8 @@
 package app.ui3;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.functions.ColorProvider;
-import app.runtime.Intrinsics;
-import graphics.GraphicsLayerScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleLayerEffect implements ColorProvider {
     public final float fraction;
@@ -16,7 +15,7 @@ public final class ScaleLayerEffect implements ColorProvider {
 
     @Override
     public final Object invoke(Object obj) {
-        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+        f2.g0_2 graphicsLayer = (f2.g0_2) obj;
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         // At fraction 1 there is no shift; at 0 the shift is 1.08 times the offset. For example,
         // an offset of 50 px at fraction 0.5 shifts by 27.

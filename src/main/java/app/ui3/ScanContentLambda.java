@@ -56,7 +56,7 @@ public final class ScanContentLambda implements e7.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        q6.c0_2 unit = q6.c0_2.a;
+        kotlin.Unit unit = q6.c0_2.a;
         y1.m_2 modifierCompanion = y1.m_2.a;
         m1.r0_2 emptyValue = m1.k_2.a;
         Object obj4 = this.third;
@@ -141,13 +141,13 @@ public final class ScanContentLambda implements e7.f_2 {
                         // Each S(...) in this method is closed by a p(false) before its branch
                         // ends. Keep them paired when adding branches.
                         composer.S(205746440);
-                        String hint = localizer.translate("qr.hint");
+                        String hint = localizer.format2("qr.hint");
                         TextStyleToken titleStyle = TypographyScale.title;
                         long textColor = f2.r_2.c;
                         TypographyComponents.text(hint, titleStyle, textColor, null, null, null, new t3.k_2(3), 0, 0, false, composer, 432, 952);
                         b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 8));
                         // The detail text uses the title colour at 0.7 alpha.
-                        TypographyComponents.text(localizer.translate("qr.hintDetail"), TypographyScale.body, f2.r_2.b(0.7f, textColor), null, null, null, new t3.k_2(3), 0, 0, false, composer, 432, 952);
+                        TypographyComponents.text(localizer.format2("qr.hintDetail"), TypographyScale.body, f2.r_2.b(0.7f, textColor), null, null, null, new t3.k_2(3), 0, 0, false, composer, 432, 952);
                         composer.p(false);
                     } else {
                         composer.S(206039948);
@@ -173,7 +173,7 @@ public final class ScanContentLambda implements e7.f_2 {
                         c0.j_2.m(foundIcon, 18, textColor, null, 0.0f, composer, 438, 24);
                         float spacing = 8;
                         b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(modifierCompanion, spacing));
-                        TypographyComponents.text(localizer.translate("qr.found"), TypographyScale.title, textColor, null, null, null, null, 0, 0, false, composer, 432, 1016);
+                        TypographyComponents.text(localizer.format2("qr.found"), TypographyScale.title, textColor, null, null, null, null, 0, 0, false, composer, 432, 1016);
                         // The row is closed here so that the spacer and the value text go below
                         // it, not beside it.
                         composer.p(true);
@@ -291,13 +291,13 @@ public final class ScanContentLambda implements e7.f_2 {
                     if (!enabled) {
                         composer2.S(-982502627);
                         b1.b_2.d(composer2, androidx.compose.foundation.layout.b_2.c(modifierCompanion, gap));
-                        TypographyComponents.text(localizer.translate("android.ping.urlNote"), TypographyScale.note, ColorPalette.hintText, null, null, null, null, 0, 0, false, composer2, 432, 1016);
+                        TypographyComponents.text(localizer.format2("android.ping.urlNote"), TypographyScale.note, ColorPalette.hintText, null, null, null, null, 0, 0, false, composer2, 432, 1016);
                         composer2.p(false);
                     } else {
                         if (((Boolean) invalidState.getValue()).booleanValue()) {
                             composer2.S(-982351781);
                             b1.b_2.d(composer2, androidx.compose.foundation.layout.b_2.c(modifierCompanion, gap));
-                            TypographyComponents.text(localizer.translate("android.ping.urlInvalid"), TypographyScale.note, ColorPalette.error, null, null, null, null, 0, 0, false, composer2, 432, 1016);
+                            TypographyComponents.text(localizer.format2("android.ping.urlInvalid"), TypographyScale.note, ColorPalette.error, null, null, null, null, 0, 0, false, composer2, 432, 1016);
                         } else {
                             // The empty group keeps the p(false) below balanced in both enabled
                             // cases.

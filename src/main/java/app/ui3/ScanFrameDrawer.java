@@ -3,17 +3,13 @@ package app.ui3;
 import app.net.AppUtilsKt;
 import app.tasks.GradientBrushes;
 import app.theme.ColorPalette;
-import base.Unit;
-import collections.Lists;
-import drawing.DrawScope;
-import drawing.StrokeStyle;
+import kotlin.Unit;
+import r6.l_2;
 import functions.ColorProvider;
 import graphics.Brush;
-import graphics.ColorFactory;
-import graphics.ColorValue;
-import intrinsics.Intrinsics;
-import runtime.AnimatedState;
-import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import m1.k2_2;
+import m1.w0_2;
 
 /**
  * Draw callback for the scanner frame: four corner marks and, while there is no error message, a
@@ -21,10 +17,10 @@ import runtime.MutableState;
  */
 public final class ScanFrameDrawer implements ColorProvider {
     public final boolean indeterminate;
-    public final MutableState errorMessage;
-    public final AnimatedState progress;
+    public final w0_2 errorMessage;
+    public final k2_2 progress;
 
-    public ScanFrameDrawer(boolean indeterminate, MutableState errorMessage, AnimatedState progress) {
+    public ScanFrameDrawer(boolean indeterminate, w0_2 errorMessage, k2_2 progress) {
         this.indeterminate = indeterminate;
         this.errorMessage = errorMessage;
         this.progress = progress;
@@ -32,7 +28,7 @@ public final class ScanFrameDrawer implements ColorProvider {
 
     @Override
     public final Object invoke(Object scope) {
-        DrawScope drawScope = (DrawScope) scope;
+        h2.d_2 drawScope = (h2.d_2) scope;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float strokeWidth = drawScope.toPx(3);
         float cornerRadius = drawScope.toPx(18);
@@ -40,7 +36,7 @@ public final class ScanFrameDrawer implements ColorProvider {
         // The canvas size packs width into the high 32 bits; only the width is read and used for
         // both axes, so the frame assumes a square canvas.
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-        StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 1, 0, 26);
+        h2.g_2 stroke = new h2.g_2(strokeWidth, 0.0F, 1, 0, 26);
         float two = 2;
         // Corners sit half a stroke inside the edges so the whole stroke stays on the canvas; e.g.
         // a 3 px stroke starts at 1.5 px.
@@ -60,20 +56,20 @@ public final class ScanFrameDrawer implements ColorProvider {
             // mode holds it at 14 + 105 = 119 dp.
             float lineY = drawScope.toPx(210)
                     * (indeterminate ? 0.5F : ((Number) progress.getValue()).floatValue()) + insetPx;
-            ColorValue[] glowColors = new ColorValue[3];
-            ColorValue[] lineColors = new ColorValue[3];
-            long transparent = ColorValue.TRANSPARENT;
-            lineColors[0] = new ColorValue(transparent);
+            f2.r_2[] glowColors = new f2.r_2[3];
+            f2.r_2[] lineColors = new f2.r_2[3];
+            long transparent = f2.r_2.f;
+            lineColors[0] = new f2.r_2(transparent);
             long accent = ColorPalette.ACCENT;
-            lineColors[1] = new ColorValue(accent);
-            lineColors[2] = new ColorValue(transparent);
-            Brush lineBrush = GradientBrushes.horizontalGradient(Lists.listOfAll(lineColors), drawScope.toPx(inset),
+            lineColors[1] = new f2.r_2(accent);
+            lineColors[2] = new f2.r_2(transparent);
+            Brush lineBrush = GradientBrushes.horizontalGradient(l_2.listOfAll(lineColors), drawScope.toPx(inset),
                     width - drawScope.toPx(inset), 8);
-            glowColors[0] = new ColorValue(transparent);
-            long glow = ColorFactory.fromArgb(2574155263L);
-            glowColors[1] = new ColorValue(glow);
-            glowColors[2] = new ColorValue(transparent);
-            Brush glowBrush = GradientBrushes.horizontalGradient(Lists.listOfAll(glowColors), 0.0F, 0.0F, 14);
+            glowColors[0] = new f2.r_2(transparent);
+            long glow = f2.n_2.d(2574155263L);
+            glowColors[1] = new f2.r_2(glow);
+            glowColors[2] = new f2.r_2(transparent);
+            Brush glowBrush = GradientBrushes.horizontalGradient(l_2.listOfAll(glowColors), 0.0F, 0.0F, 14);
             float glowX = drawScope.toPx(inset);
             // The glow spans 7 dp above to 9 dp below lineY, so its centre, lineY + 1, matches the
             // centre of the 2 dp line.
@@ -87,13 +83,13 @@ public final class ScanFrameDrawer implements ColorProvider {
             float glowWidth = width - drawScope.toPx(margin);
             float glowHeight = drawScope.toPx(16);
             long glowWidthBits = Float.floatToRawIntBits(glowWidth);
-            DrawScope.drawRect(drawScope, glowBrush, glowTopLeft,
+            h2.d_2.u(drawScope, glowBrush, glowTopLeft,
                     Float.floatToRawIntBits(glowHeight) & 0xffffffffL | glowWidthBits << 32, 0.35F, null, 112);
             long lineTopLeft = (long) Float.floatToRawIntBits(drawScope.toPx(inset)) << 32
                     | Float.floatToRawIntBits(lineY) & 0xffffffffL;
             float lineWidth = width - drawScope.toPx(margin);
             float lineHeight = drawScope.toPx(two);
-            DrawScope.drawRect(drawScope, lineBrush, lineTopLeft,
+            h2.d_2.u(drawScope, lineBrush, lineTopLeft,
                     (long) Float.floatToRawIntBits(lineWidth) << 32 | Float.floatToRawIntBits(lineHeight) & 0xffffffffL,
                     0.0F, null, 120);
         }

@@ -9,7 +9,7 @@ import app.subscription.PingSettings;
 import app.subscription.ProviderMetadata;
 import app.subscription.RoutingSummary;
 import app.subscriptions.MainViewModel;
-import app.tasks.HashCombiner;
+import a0.e_2;
 import app.theme.AppTextStyle;
 import app.theme.ColorPalette;
 import app.theme.IconSet;
@@ -204,7 +204,7 @@ public final class ScreenSectionBuilder implements e7.f_2 {
                     // The composite key hash is applied only on the first branch or when the
                     // cached value differs from compositeKeyHash.
                     if (composer.O || !f7.p_2.a(composer.H(), compositeKeyHash)) {
-                        HashCombiner.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
+                        e_2.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     m1.b_2.t(x2.j_2.d, materialized, composer);
                     q6.i_2[] noArgs = new q6.i_2[0];

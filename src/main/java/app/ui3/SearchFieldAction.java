@@ -1,27 +1,27 @@
 package app.ui3;
 
 import app.subscriptions.MainViewModel;
-import core.Unit;
-import functions.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.subscription.Subscription2;
 import navigation.NavigationHost;
 import app.concurrent.ComposeNodes;
-import runtime.ActiveState;
-import runtime.MutableState;
+import m1.b1_2;
+import m1.w0_2;
 
 /**
  * text and searchField change type with kind: a String and a NavigationHost for kind 0, an
  * ActiveState and a Subscription2 for kind 1.
  */
-public final class SearchFieldAction implements Supplier {
+public final class SearchFieldAction implements Function0 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final MutableState queryState;
-    public final MutableState activeState;
+    public final w0_2 queryState;
+    public final w0_2 activeState;
     public final Object searchField;
     public final Object text;
 
-    public SearchFieldAction(MainViewModel mainViewModel, Subscription2 subscription, MutableState firstState, MutableState secondState, ActiveState active) {
+    public SearchFieldAction(MainViewModel mainViewModel, Subscription2 subscription, w0_2 firstState, w0_2 secondState, b1_2 active) {
         this.kind = 1;
         this.viewModel = mainViewModel;
         this.searchField = subscription;
@@ -30,7 +30,7 @@ public final class SearchFieldAction implements Supplier {
         this.text = active;
     }
 
-    public SearchFieldAction(NavigationHost navigationHost, String str, MainViewModel mainViewModel, MutableState queryState, MutableState activeState) {
+    public SearchFieldAction(NavigationHost navigationHost, String str, MainViewModel mainViewModel, w0_2 queryState, w0_2 activeState) {
         this.kind = 0;
         this.searchField = navigationHost;
         this.text = str;
@@ -40,7 +40,7 @@ public final class SearchFieldAction implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The host is dismissed first. The query then shows the chosen text and the field
@@ -51,7 +51,7 @@ public final class SearchFieldAction implements Supplier {
                 this.viewModel.setPingUrl((String) this.text);
                 break;
             default:
-                ComposeNodes.syncSubscription(this.viewModel, (Subscription2) this.searchField, this.queryState, this.activeState, (ActiveState) this.text);
+                ComposeNodes.syncSubscription(this.viewModel, (Subscription2) this.searchField, this.queryState, this.activeState, (b1_2) this.text);
                 break;
         }
         return Unit.INSTANCE;

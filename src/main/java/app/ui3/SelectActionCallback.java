@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.subscriptions.MainViewModel;
-import base.Unit;
-import functions.Supplier;
+import kotlin.Unit;
+import java.util.function.Supplier;
 
 /**
  * Click action on the view model. Variant 0 calls reset and then selects the message; every other

@@ -1,18 +1,18 @@
 package app.ui3;
 
-import core.Unit;
-import functions.BiFunctionAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import subscription.util.MiscUtils;
 import app.concurrent.ComposeNodes;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import m1.b_2;
+import m1.o_2;
 import app.typeface.TypefaceFactory;
 
 /**
  * Renders label with one of four composables chosen by kind. Any value other than 0, 1 or 2 falls
  * through to insecureTag.
  */
-public final class SelectorAction implements BiFunctionAction {
+public final class SelectorAction implements Function2 {
     public final int kind;
     public final String label;
 
@@ -24,20 +24,20 @@ public final class SelectorAction implements BiFunctionAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                TypefaceFactory.sectionHeader(this.label, composer, ChangedFlags.updateChangedFlags(1));
+                TypefaceFactory.sectionHeader(this.label, composer, b_2.updateChangedFlags(1));
                 break;
             case 1:
-                TypefaceFactory.sectionTitle(this.label, composer, ChangedFlags.updateChangedFlags(1));
+                TypefaceFactory.sectionTitle(this.label, composer, b_2.updateChangedFlags(1));
                 break;
             case 2:
-                ComposeNodes.sectionBody(this.label, composer, ChangedFlags.updateChangedFlags(1));
+                ComposeNodes.sectionBody(this.label, composer, b_2.updateChangedFlags(1));
                 break;
             default:
-                MiscUtils.insecureTag(this.label, composer, ChangedFlags.updateChangedFlags(1));
+                MiscUtils.insecureTag(this.label, composer, b_2.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,18 +1,17 @@
 package app.ui3;
 
-import app.background.LazyListScope;
+import d1.c_2;
 import app.collect.AppUtils;
 import app.subscriptions.MainViewModel;
 import app.ui.util.ServerWidgets;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableLambda3;
 import java.util.Iterator;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.subscription.Server;
 import app.subscription.Subscription2;
-import runtime.Composer;
-import ui.ModifierCompanion;
+import m1.o_2;
 
 public final class ServerCountItem implements ComposableLambda3 {
     public final MainViewModel viewModel;
@@ -33,8 +32,8 @@ public final class ServerCountItem implements ComposableLambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
-        Composer composer = (Composer) obj2;
+        c_2 lazyListScope = (c_2) obj;
+        o_2 composer = (o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
         if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -60,7 +59,7 @@ public final class ServerCountItem implements ComposableLambda3 {
         Subscription2 subscription = this.serverState;
         // The active-server count is computed only when showCount is set; otherwise null is
         // passed. The padding level is spacing + 5, so spacing 2 gives 7.
-        ServerWidgets.ServerGroupHeader(this.viewModel, subscription, i, this.showCount ? Integer.valueOf(subscription.countActiveServers()) : null, this.showDetails, ComposablesKt.withInnerPadding(androidx.compose.foundation.layout.b_2.m(ModifierCompanion.INSTANCE, 0.0f, 22, 0.0f, 0.0f, 13), this.spacing + 5), composer, 0);
+        ServerWidgets.ServerGroupHeader(this.viewModel, subscription, i, this.showCount ? Integer.valueOf(subscription.countActiveServers()) : null, this.showDetails, ComposablesKt.withInnerPadding(androidx.compose.foundation.layout.b_2.m(y1.m_2.a, 0.0f, 22, 0.0f, 0.0f, 13), this.spacing + 5), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,30 @@
 package app.ui3;
 
 import app.ui2.NodeKind;
-import core.Unit;
-import functions.BiFunctionAction;
-import functions.Supplier;
-import icons.Icon;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import m1.b_2;
+import m1.o_2;
 
 /**
  * Holds every argument of IconListItem so the call can be replayed with the same values. The field
  * named modifier holds the leading icon, not a Modifier.
  */
-public final class ServerHeaderContent implements BiFunctionAction {
-    public final Icon modifier;
+public final class ServerHeaderContent implements Function2 {
+    public final l2.f_2 modifier;
     public final String title;
     public final String subtitle;
     public final String hint;
-    public final Modifier padding;
+    public final y1.p_2 padding;
     public final float weight;
     public final NodeKind style;
-    public final Icon trailingIcon;
-    public final Supplier onClick;
+    public final l2.f_2 trailingIcon;
+    public final Function0 onClick;
     public final int startFlags;
     public final int endFlags;
 
-    public ServerHeaderContent(Icon icon, String title, String subtitle, String hint, Modifier padding, float weight, NodeKind style, Icon trailingIcon, Supplier onClick, int startFlags, int endFlags) {
+    public ServerHeaderContent(l2.f_2 icon, String title, String subtitle, String hint, y1.p_2 padding, float weight, NodeKind style, l2.f_2 trailingIcon, Function0 onClick, int startFlags, int endFlags) {
         this.modifier = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -42,11 +40,11 @@ public final class ServerHeaderContent implements BiFunctionAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         ((Number) obj2).intValue();
         // The incoming changed value is ignored. Flags come from startFlags with the low bit
         // forced on, and endFlags is forwarded unchanged.
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.startFlags | 1);
+        int updateChangedFlags = b_2.updateChangedFlags(this.startFlags | 1);
         Unit unit = Unit.INSTANCE;
         ComposablesKt.IconListItem(this.modifier, this.title, this.subtitle, this.hint, this.padding, this.weight, this.style, this.trailingIcon, this.onClick, composer, updateChangedFlags, this.endFlags);
         return unit;

@@ -1,56 +1,46 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.background.LazyListScope;
+import d1.c_2;
 import app.localization.Localizer;
 import app.subscriptions.MainViewModel;
 import app.ui.util.ServerWidgets;
 import change.ChangeHandler;
 import checks.Preconditions;
-import core.Pair;
-import core.Unit;
+import q6.*;
+import kotlin.Unit;
 import errors.AppInitException;
 import functions.ComposableLambda3;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
-import jvm.Intrinsics;
-import app.tasks.HashCombiner;
-import lambdas.ComposableLambdaKt;
-import layout.Arrangement;
-import layout.ColumnMeasurePolicy;
-import layout.LayoutWeightKt;
-import layout.RowKt;
+import kotlin.jvm.internal.Intrinsics;
+import a0.e_2;
+
 import app.subscription.SortOrder;
 import app.subscription.Subscription2;
-import motion.AnimationSpecs;
-import motion.Easing;
-import motion.SizeAnimationSpec;
-import motion.TweenSpec;
+import v0.d_2;
+import v0.r_2;
+import v0.k1_2;
+import v0.j1_2;
 import navigation.NavigationHost;
-import node.ComposeUiNode;
-import node.CompositeKeySetter;
-import node.NodeConstructor;
-import node.NodeSetters;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerMeasureHelper;
-import runtime.EmptyComposerValue;
+import x2.k_2;
+import x2.h_2;
+import x2.i_2;
+import x2.j_2;
+import m1.b_2;
+import m1.o_2;
+import m1.i1_2;
+import m1.r0_2;
 import app.theme.ColorPalette;
 import theme.Motion;
 import app.theme.TypographyComponents;
 import app.theme.TypographyScale;
 import transition.AlignedTransform;
-import transition.EnterTransitionBuilder;
-import transition.ExitTransitionBuilder;
+import u0.i0_2;
+import u0.j0_2;
 import transition.SizeTransform;
-import transition.TransitionData;
+import u0.u0_2;
 import transition.TransitionDefaults;
-import ui.Alignment;
-import ui.AxisAlignment;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.PointAlignment;
 
 /**
  * Two list items share this class. Kind, set by the constructor, decides how strings and
@@ -96,8 +86,8 @@ public final class ServerListSection implements ComposableLambda3 {
             case 0: {
                 Localizer localizer = (Localizer) obj5;
                 NavigationHost navigationHost = (NavigationHost) obj4;
-                LazyListScope lazyListScope = (LazyListScope) obj;
-                Composer composer = (Composer) obj2;
+                c_2 lazyListScope = (c_2) obj;
+                o_2 composer = (o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 // On skip nothing below runs, including node creation, so the row and its
@@ -106,13 +96,13 @@ public final class ServerListSection implements ComposableLambda3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier withInnerPadding = ComposablesKt.withInnerPadding(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.m(ModifierCompanion.INSTANCE, 0.0f, 12, 0.0f, 0.0f, 13), 1.0f), 3);
-                ColumnMeasurePolicy measurePolicy = RowKt.rememberRowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
+                y1.p_2 withInnerPadding = ComposablesKt.withInnerPadding(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.m(y1.m_2.a, 0.0f, 12, 0.0f, 0.0f, 13), 1.0f), 3);
+                b1.j1_2 measurePolicy = b1.h1_2.a(b1.i_2.a, y1.c_2.U, composer, 48);
                 int compositeKeyHash = composer.compositeKeyHash;
-                ComposerMeasureHelper composerMeasureHelper = composer.measureHelper();
-                Modifier materialize = ComposedModifiers.materialize(composer, withInnerPadding);
-                ComposeUiNode.Companion.getClass();
-                NodeConstructor factory = NodeSetters.newInstanceFactory;
+                i1_2 composerMeasureHelper = composer.measureHelper();
+                y1.p_2 materialize = y1.a_2.c(composer, withInnerPadding);
+                k_2.Companion.getClass();
+                i_2 factory = j_2.newInstanceFactory;
                 composer.startReusableNode();
                 // A new node is created only while inserting. On later passes the existing node is
                 // reused and the setters below only update it.
@@ -121,15 +111,15 @@ public final class ServerListSection implements ComposableLambda3 {
                 } else {
                     composer.useNode();
                 }
-                ChangedFlags.set(NodeSetters.SET_MEASURE_POLICY, measurePolicy, composer);
-                ChangedFlags.set(NodeSetters.SET_DENSITY, composerMeasureHelper, composer);
-                CompositeKeySetter hashSetter = NodeSetters.hashSetter;
+                b_2.set(j_2.SET_MEASURE_POLICY, measurePolicy, composer);
+                b_2.set(j_2.SET_DENSITY, composerMeasureHelper, composer);
+                h_2 hashSetter = j_2.hashSetter;
                 // The composite key hash is written only on insertion or when the stored value
                 // differs from the current hash.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    HashCombiner.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, hashSetter);
+                    e_2.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                 }
-                ChangedFlags.set(NodeSetters.SET_MODIFIER, materialize, composer);
+                b_2.set(j_2.SET_MODIFIER, materialize, composer);
                 SortOrder sortOrder = (SortOrder) mainViewModel.serverSort.getValue();
                 String sortKey;
                 // Every SortOrder constant needs a case here; any other value throws
@@ -147,28 +137,28 @@ public final class ServerListSection implements ComposableLambda3 {
                     default:
                         throw new AppInitException();
                 }
-                String sortLabel = localizer.format(sortKey);
+                String sortLabel = localizer.format2(sortKey);
                 // The sort callback is rebuilt when either the host or the view model changes. The
                 // | keeps both changed() calls running on each pass.
                 boolean changed = composer.changed(navigationHost) | composer.changed(mainViewModel);
                 Object onSortClick = composer.rememberedValue();
-                if (changed || onSortClick == EmptyComposerValue.INSTANCE) {
+                if (changed || onSortClick == r0_2.INSTANCE) {
                     onSortClick = new ViewCallbacks(navigationHost, mainViewModel, 2);
                     composer.updateRememberedValue(onSortClick);
                 }
-                ServerWidgets.SortButton(localizer, sortLabel, (Supplier) onSortClick, composer, 0);
+                ServerWidgets.SortButton(localizer, sortLabel, (Function0) onSortClick, composer, 0);
                 // The weight must be positive. The weighted element then takes the row's remaining
                 // width, which places the found label after it at the end.
                 if (!(1.0f > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                LayoutWeightKt.emitElement(composer, new LayoutWeightElement(1.0f, true));
+                b1.b_2.d(composer, new LayoutWeightElement(1.0f, true));
                 // Both branches open a replaceable group with distinct keys, so the
                 // endGroup(false) that follows always has one to close. Only the expanded branch
                 // draws the found count.
                 if (z) {
                     composer.startReplaceableGroup(1394936493);
-                    TypographyComponents.styledLabel(localizer.format("servers.found", new Pair("n", Integer.valueOf(i2))), TypographyScale.TextW600S125L120T0P5042, ColorPalette.swatch06, null, null, null, null, 0, 0, false, composer, 432, 1016);
+                    TypographyComponents.styledLabel(localizer.format2("servers.found", new q6.i_2("n", Integer.valueOf(i2))), TypographyScale.TextW600S125L120T0P5042, ColorPalette.swatch06, null, null, null, null, 0, 0, false, composer, 432, 1016);
                 } else {
                     composer.startReplaceableGroup(285982030);
                 }
@@ -178,13 +168,13 @@ public final class ServerListSection implements ComposableLambda3 {
                 return unit;
             }
             default: {
-                PointAlignment center = Alignment.Center;
-                PointAlignment centerEnd = Alignment.CenterEnd;
-                PointAlignment centerStart = Alignment.CenterStart;
+                y1.h_2 center = y1.c_2.O;
+                y1.h_2 centerEnd = y1.c_2.CenterEnd;
+                y1.h_2 centerStart = y1.c_2.N;
                 List list = (List) obj5;
                 Subscription2 subscription = (Subscription2) obj4;
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
-                Composer composer2 = (Composer) obj2;
+                c_2 lazyListScope2 = (c_2) obj;
+                o_2 composer2 = (o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -194,14 +184,14 @@ public final class ServerListSection implements ComposableLambda3 {
                 // The section is shown only while not expanded, and the enter and exit transitions
                 // below animate that switch.
                 boolean visible = !z;
-                Easing easing = Motion.easing;
-                TweenSpec enterSpec = AnimationSpecs.tween(400, 2, easing);
-                SizeAnimationSpec sizeSpec = TransitionDefaults.defaultSizeSpec;
-                AxisAlignment expandFrom = Alignment.End;
+                r_2 easing = Motion.easing;
+                j1_2 enterSpec = d_2.o(400, 2, easing);
+                k1_2 sizeSpec = TransitionDefaults.defaultSizeSpec;
+                y1.f_2 expandFrom = y1.c_2.End;
                 SizeTransform expandSize = SizeTransform.NoClip;
-                AxisAlignment start = Alignment.Start;
+                y1.f_2 start = y1.c_2.W;
                 // Maps the horizontal edge to the alignment the width change is anchored at
-                PointAlignment enterAlignment;
+                y1.h_2 enterAlignment;
                 if (Intrinsics.areEqual(expandFrom, start)) {
                     enterAlignment = centerStart;
                 } else if (Intrinsics.areEqual(expandFrom, expandFrom)) {
@@ -210,26 +200,26 @@ public final class ServerListSection implements ComposableLambda3 {
                     enterAlignment = center;
                 }
                 ChangeHandler enterSize = new ChangeHandler(expandSize, 1);
-                EnterTransitionBuilder enter = new EnterTransitionBuilder(new TransitionData(null, null, new AlignedTransform(enterAlignment, enterSize, enterSpec), null, null, 59))
-                        .with(TransitionDefaults.fadeIn(AnimationSpecs.tween(300, 6, null), 2));
-                TweenSpec exitSpec = AnimationSpecs.tween(400, 2, easing);
+                i0_2 enter = new i0_2(new u0_2(null, null, new AlignedTransform(enterAlignment, enterSize, enterSpec), null, null, 59))
+                        .a(u0.d0_2.a(d_2.o(300, 6, null), 2));
+                j1_2 exitSpec = d_2.o(400, 2, easing);
                 SizeTransform shrinkSize = SizeTransform.Clip;
                 // Exit mirrors enter and uses CenterEnd unless the edge is Start. The shrink clips
                 // its content, while the enter uses NoClip.
-                PointAlignment exitAlignment = centerEnd;
+                y1.h_2 exitAlignment = centerEnd;
                 if (Intrinsics.areEqual(expandFrom, start)) {
                     exitAlignment = centerStart;
                 } else if (!Intrinsics.areEqual(expandFrom, expandFrom)) {
                     exitAlignment = center;
                 }
                 ChangeHandler exitSize = new ChangeHandler(shrinkSize, 2);
-                ExitTransitionBuilder exit = new ExitTransitionBuilder(new TransitionData(null, null, new AlignedTransform(exitAlignment, exitSize, exitSpec), null, null, 59))
-                        .with(TransitionDefaults.fadeOut(AnimationSpecs.tween(300, 6, null), 2));
+                j0_2 exit = new j0_2(new u0_2(null, null, new AlignedTransform(exitAlignment, exitSize, exitSpec), null, null, 59))
+                        .a(u0.d0_2.b(d_2.o(300, 6, null), 2));
                 // The padding level is count + 5, so count 3 gives 8. Only the local copy changes;
                 // the field keeps its value.
                 i2 += 5;
-                androidx.compose.animation.b_2.b(visible, ComposablesKt.withInnerPadding(ModifierCompanion.INSTANCE, i2), enter, exit, null,
-                        ComposableLambdaKt.composableLambda(95502788, new ServerSectionContent(list, mainViewModel, subscription, 0), composer2), composer2, 200064, 16);
+                androidx.compose.animation.b_2.b(visible, ComposablesKt.withInnerPadding(y1.m_2.a, i2), enter, exit, null,
+                        u1.j_2.composableLambda(95502788, new ServerSectionContent(list, mainViewModel, subscription, 0), composer2), composer2, 200064, 16);
                 return unit;
             }
         }

@@ -6,9 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import a.AdvisoryCard;
-import app.tasks.HashCombiner;
+import a0.e_2;
 import app.concurrent.ComposeNodes;
-import d2.NavigationHost;
 import app.ui.main.ClickAction;
 import app.ui2.ConfigRenderLambda;
 import app.ui2.OverlayKt;
@@ -19,7 +18,7 @@ import app.subscriptions.MainViewModel;
 import app.theme.AppText;
 import app.theme.ColorPalette;
 import app.theme.TypographyScale;
-import app.subscription.HttpMethod;
+import app.subscription.PingMode;
 import app.subscription.PingSettings;
 import app.subscription.ProviderMetadata;
 import app.subscription.Server;
@@ -44,7 +43,7 @@ public final class ServerScreenLambda implements e7.f_2 {
      * Kind 0: firstArg is the NavigationHost and secondArg holds the PingSettings whose mode is
      * shown as selected.
      */
-    public ServerScreenLambda(NavigationHost navHost, MainViewModel viewModel, PingSettings pingSettings, Localizer resources) {
+    public ServerScreenLambda(d2.i_2 navHost, MainViewModel viewModel, PingSettings pingSettings, Localizer resources) {
         this.kind = 0;
         this.firstArg = navHost;
         this.viewModel = viewModel;
@@ -80,7 +79,7 @@ public final class ServerScreenLambda implements e7.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         m1.r0_2 emptyValue = m1.k_2.a;
-        q6.c0_2 unit = q6.c0_2.a;
+        kotlin.Unit unit = q6.c0_2.a;
         MainViewModel viewModel = this.viewModel;
         Localizer resources = this.resources;
         Object secondArg = this.secondArg;
@@ -88,7 +87,7 @@ public final class ServerScreenLambda implements e7.f_2 {
         switch (kind) {
             case 0:
                 {
-                    NavigationHost navHost = (NavigationHost) firstArg;
+                    d2.i_2 navHost = (d2.i_2) firstArg;
                     PingSettings pingSettings = (PingSettings) secondArg;
                     b1.w scope = (b1.w) obj;
                     m1.o_2 composer = (m1.o_2) obj2;
@@ -98,7 +97,7 @@ public final class ServerScreenLambda implements e7.f_2 {
                     // exactly 16. When K returns false, nothing below is emitted and N is called
                     // instead.
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        Iterator iterator = HttpMethod.getEntries().iterator();
+                        Iterator iterator = PingMode.getEntries().iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
@@ -109,7 +108,7 @@ public final class ServerScreenLambda implements e7.f_2 {
                                 l5.t_2.d0();
                                 throw null;
                             }
-                            HttpMethod method = (HttpMethod) item;
+                            PingMode method = (PingMode) item;
                             // A divider goes before every row except the first, so three methods
                             // give two dividers. Both branches call S with their own key and then
                             // share the p(false) below.
@@ -161,7 +160,7 @@ public final class ServerScreenLambda implements e7.f_2 {
                             // The key hash is written only when O is set or the stored value
                             // differs from compositeKeyHash.
                             if (composer.O || !f7.p_2.a(composer.H(), compositeKeyHash)) {
-                                HashCombiner.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                                e_2.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
                             x2.h_2 setModifier = x2.j_2.d;
                             m1.b_2.t(setModifier, rowModifier, composer);
@@ -184,7 +183,7 @@ public final class ServerScreenLambda implements e7.f_2 {
                             m1.b_2.t(setMeasurePolicy, columnPolicy, composer);
                             m1.b_2.t(setDensity, applier1, composer);
                             if (composer.O || !f7.p_2.a(composer.H(), compositeKeyHash1)) {
-                                HashCombiner.updateCompositeKeyHash(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
+                                e_2.updateCompositeKeyHash(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
                             }
                             m1.b_2.t(setModifier, weightModifier, composer);
                             b1.j1_2 boxPolicy = b1.h1_2.a(measurePolicy, alignment, composer, 48);
@@ -200,15 +199,15 @@ public final class ServerScreenLambda implements e7.f_2 {
                             m1.b_2.t(setMeasurePolicy, boxPolicy, composer);
                             m1.b_2.t(setDensity, applier3, composer);
                             if (composer.O || !f7.p_2.a(composer.H(), compositeKeyHash2)) {
-                                HashCombiner.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+                                e_2.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                             }
                             m1.b_2.t(setModifier, boxModifier, composer);
                             AppText.Text(AdvisoryCard.pingModeTitle(method), TypographyScale.TextW600S15L125T0P5042, ColorPalette.swatch04, null, null, null, null, 0, 0, false, composer, 432, 1016);
                             // Only OVVY gets the extra recommended label beside its title.
-                            if (method == HttpMethod.OVVY) {
+                            if (method == PingMode.OVVY) {
                                 composer.S(-1706083854);
                                 b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(modifierCompanion, 6));
-                                AppText.Text(resources.translate("android.ping.recommended"), TypographyScale.TextW500S13L135T0P504, ColorPalette.swatch11, null, null, null, null, 1, 0, false, composer, 12583344, 888);
+                                AppText.Text(resources.format2("android.ping.recommended"), TypographyScale.TextW500S13L135T0P504, ColorPalette.swatch11, null, null, null, null, 1, 0, false, composer, 12583344, 888);
                             } else {
                                 composer.S(-1713441146);
                             }
@@ -217,7 +216,7 @@ public final class ServerScreenLambda implements e7.f_2 {
                             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 2));
                             // The detail key is built from the method key, e.g. key k gives
                             // "android.ping.mode.k.detail".
-                            AppText.Text(resources.translate(HashCombiner.concatTriple("android.ping.mode.", method.getKey(), ".detail")), TypographyScale.TextW500S12L130T0P4882, ColorPalette.swatch18, null, null, null, null, 0, 0, false, composer, 432, 1016);
+                            AppText.Text(resources.format2(e_2.concatTriple("android.ping.mode.", method.getKey(), ".detail")), TypographyScale.TextW500S12L130T0P4882, ColorPalette.swatch18, null, null, null, null, 0, 0, false, composer, 432, 1016);
                             composer.p(true);
                             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(modifierCompanion, 12));
                             // Exactly one row is marked, the one equal to pingSettings.mode.
@@ -261,8 +260,8 @@ public final class ServerScreenLambda implements e7.f_2 {
                             String key = (String) pair.L;
                             // The key "sort.ping" gives the lookups "sort.ping.title" and
                             // "sort.ping.detail".
-                            String title = resources.translate(HashCombiner.concatPair(key, ".title"));
-                            String detail = resources.translate(HashCombiner.concatPair(key, ".detail"));
+                            String title = resources.format2(e_2.concatPair(key, ".title"));
+                            String detail = resources.format2(e_2.concatPair(key, ".detail"));
                             // This is true for every entry except the first (NONE), whatever the
                             // current sort order is.
                             boolean selected = index > 0;
@@ -299,7 +298,7 @@ public final class ServerScreenLambda implements e7.f_2 {
                         // The header shows the source after it has passed through
                         // ServerUtils.formatSource.
                         ComposeNodes.PreviewHeader(title, ServerUtils.formatSource(sourceUrl), false, composer, 384);
-                        ComposeNodes.InfoRow(resources.translate("deeplink.servers"), String.valueOf(subscription.serverCount()), 0L, composer, 0, 4);
+                        ComposeNodes.InfoRow(resources.format2("deeplink.servers"), String.valueOf(subscription.serverCount()), 0L, composer, 0, 4);
                         TrafficInfo traffic = metadata.traffic;
                         // With no traffic info the row is skipped. S is still called with a key
                         // distinct from the other branch, followed by p(false).
@@ -308,17 +307,17 @@ public final class ServerScreenLambda implements e7.f_2 {
                             composer.p(false);
                         } else {
                             composer.S(-1916691738);
-                            String trafficLabel = resources.translate("deeplink.traffic");
+                            String trafficLabel = resources.format2("deeplink.traffic");
                             // Used traffic is upload plus download, so 2 and 3 give
                             // formatGigabytes(5). The row reads "<used> <gb> / <limit>".
                             String usedText = AppUtilsKt.formatGigabytes(traffic.upload + traffic.download);
-                            String gbLabel = resources.translate("units.gb");
+                            String gbLabel = resources.format2("units.gb");
                             String limitText;
                             if (traffic.isUnlimited()) {
                                 // An unlimited plan shows the infinity sign instead of a total.
                                 limitText = "\u221e";
                             } else {
-                                limitText = HashCombiner.joinTriple(AppUtilsKt.formatGigabytes(traffic.total), " ", resources.translate("units.gb"));
+                                limitText = e_2.joinTriple(AppUtilsKt.formatGigabytes(traffic.total), " ", resources.format2("units.gb"));
                             }
                             ComposeNodes.InfoRow(trafficLabel, usedText + " " + gbLabel + " / " + limitText, 0L, composer, 0, 4);
                             composer.p(false);
@@ -342,7 +341,7 @@ public final class ServerScreenLambda implements e7.f_2 {
                             Integer integer = subscription.daysLeft(nowSeconds / millisPerSecond);
                             // A null daysLeft is shown as the plural form for 0.
                             int daysLeft = integer != null ? integer.intValue() : 0;
-                            String expiresLabel = resources.translate("deeplink.expires");
+                            String expiresLabel = resources.format2("deeplink.expires");
                             q6.i_2[] expiresArgs = new q6.i_2[2];
                             String dateText = resources.formatDate(expiresValue);
                             expiresArgs[0] = new q6.i_2("date", dateText);
@@ -350,7 +349,7 @@ public final class ServerScreenLambda implements e7.f_2 {
                             expiresArgs[1] = new q6.i_2("days", daysText);
                             // The value colour is swatch16 when isExpiringSoon holds and swatch04
                             // otherwise.
-                            ComposeNodes.InfoRow(expiresLabel, resources.translate("deeplink.expiresValue", expiresArgs), ServerUtils.isExpiringSoon(subscription, ((Number) viewModel.clock.a()).longValue() / millisPerSecond) ? ColorPalette.swatch16 : ColorPalette.swatch04, composer, 0, 0);
+                            ComposeNodes.InfoRow(expiresLabel, resources.format2("deeplink.expiresValue", expiresArgs), ServerUtils.isExpiringSoon(subscription, ((Number) viewModel.clock.a()).longValue() / millisPerSecond) ? ColorPalette.swatch16 : ColorPalette.swatch04, composer, 0, 0);
                         }
                         composer.p(false);
                         Iterable servers = subscription.servers;

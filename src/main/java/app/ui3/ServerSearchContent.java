@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.background.LazyListScope;
+import d1.c_2;
 import app.localization.Localizer;
 import app.subscriptions.MainViewModel;
 import app.ui.main.DismissAction;
@@ -8,19 +8,16 @@ import app.ui.main.StateCallbacks;
 import app.ui.util.ServerWidgets;
 import app.ui2.Buttons;
 import app.ui2.NodeKind;
-import core.Pair;
-import core.Unit;
+import q6.i_2;
+import kotlin.Unit;
 import functions.ColorProvider;
 import functions.ComposableLambda3;
-import functions.Supplier;
-import jvm.Intrinsics;
-import layout.ModifierSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavigationHost;
-import runtime.Composer;
-import runtime.ComposerEmptyMarker;
-import runtime.EmptyComposerValue;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import m1.o_2;
+import m1.r0_2;
+import m1.r0_2;
 
 /**
  * Two bodies share one class. The constructor used sets kind, and kind picks the branch in invoke.
@@ -57,8 +54,8 @@ public final class ServerSearchContent implements ComposableLambda3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                LazyListScope lazyListScope = (LazyListScope) obj;
-                Composer composer = (Composer) obj2;
+                c_2 lazyListScope = (c_2) obj;
+                o_2 composer = (o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 // When the composer reports nothing to do, the group is skipped and the remembered
@@ -69,13 +66,13 @@ public final class ServerSearchContent implements ComposableLambda3 {
                 }
                 MainViewModel vm = this.viewModel;
                 String query = (String) vm.searchQuery.getValue();
-                String placeholder = this.strings.format("servers.search.placeholder", new Pair[0]);
-                String searchLabel = this.strings.format("a11y.servers.search");
-                String clearLabel = this.strings.format("a11y.servers.clearSearch");
-                Modifier padding = ComposablesKt.withInnerPadding(androidx.compose.foundation.layout.b_2.m(ModifierCompanion.INSTANCE, 0.0f, 16, 0.0f, 0.0f, 13), 2);
+                String placeholder = this.strings.format2("servers.search.placeholder", new i_2[0]);
+                String searchLabel = this.strings.format2("a11y.servers.search");
+                String clearLabel = this.strings.format2("a11y.servers.clearSearch");
+                y1.p_2 padding = ComposablesKt.withInnerPadding(androidx.compose.foundation.layout.b_2.m(y1.m_2.a, 0.0f, 16, 0.0f, 0.0f, 13), 2);
                 boolean viewModelChanged = composer.changed(vm);
                 Object onQueryChange = composer.rememberedValue();
-                ComposerEmptyMarker empty = EmptyComposerValue.INSTANCE;
+                r0_2 empty = r0_2.INSTANCE;
                 // The query callback is recreated only on first composition or when the view model
                 // instance changes. Otherwise the field keeps the same callback.
                 if (viewModelChanged || onQueryChange == empty) {
@@ -90,21 +87,21 @@ public final class ServerSearchContent implements ComposableLambda3 {
                     onClear = new DismissAction(host, 1);
                     composer.updateRememberedValue(onClear);
                 }
-                ServerWidgets.SearchField(query, placeholder, searchLabel, clearLabel, padding, (ColorProvider) onQueryChange, (Supplier) onClear, composer, 0);
+                ServerWidgets.SearchField(query, placeholder, searchLabel, clearLabel, padding, (ColorProvider) onQueryChange, (Function0) onClear, composer, 0);
                 return unit;
             }
             default: {
-                ModifierSource sheetActions = (ModifierSource) obj;
-                Composer composer2 = (Composer) obj2;
+                b1.w sheetActions = (b1.w) obj;
+                o_2 composer2 = (o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetActions, "$this$SheetActions");
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                String doneLabel = this.strings.format("common.done", new Pair[0]);
+                String doneLabel = this.strings.format2("common.done", new i_2[0]);
                 NodeKind buttonKind = NodeKind.SEC;
-                Modifier fillWidth = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+                y1.p_2 fillWidth = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
                 NavigationHost host = this.searchField;
                 boolean hostChanged = composer2.changed(host);
                 MainViewModel vm = this.viewModel;
@@ -112,11 +109,11 @@ public final class ServerSearchContent implements ComposableLambda3 {
                 // composer reads the same slots whatever the first result is.
                 boolean anyChanged = hostChanged | composer2.changed(vm);
                 Object onDone = composer2.rememberedValue();
-                if (anyChanged || onDone == EmptyComposerValue.INSTANCE) {
+                if (anyChanged || onDone == r0_2.INSTANCE) {
                     onDone = new ViewCallbacks(host, vm, 4);
                     composer2.updateRememberedValue(onDone);
                 }
-                Buttons.ActionButton(doneLabel, buttonKind, fillWidth, null, 0.0f, null, false, false, (Supplier) onDone, composer2, 432, 248);
+                Buttons.ActionButton(doneLabel, buttonKind, fillWidth, null, 0.0f, null, false, false, (Function0) onDone, composer2, 432, 248);
                 return unit;
             }
         }

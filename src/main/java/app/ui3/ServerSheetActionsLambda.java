@@ -1,6 +1,5 @@
 package app.ui3;
 
-import d2.NavigationHost;
 import app.ui2.NodeKind;
 import app.ui2.PaymentComposablesKt;
 import app.localization.Localizer;
@@ -20,7 +19,7 @@ public final class ServerSheetActionsLambda implements e7.f_2 {
     public final Object firstArg;
     public final m1.w0_2 thirdState;
 
-    public ServerSheetActionsLambda(NavigationHost navHost, Localizer resources, m1.w0_2 firstState, m1.w0_2 secondState, m1.w0_2 thirdState, MainViewModel viewModel) {
+    public ServerSheetActionsLambda(d2.i_2 navHost, Localizer resources, m1.w0_2 firstState, m1.w0_2 secondState, m1.w0_2 thirdState, MainViewModel viewModel) {
         this.kind = 0;
         this.resources = resources;
         this.firstArg = navHost;
@@ -49,13 +48,13 @@ public final class ServerSheetActionsLambda implements e7.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    NavigationHost navHost = (NavigationHost) firstArg;
+                    d2.i_2 navHost = (d2.i_2) firstArg;
                     b1.w scope = (b1.w) obj;
                     m1.o_2 composer = (m1.o_2) obj2;
                     int changed = (Integer) obj3;
                     f7.p_2.e(scope, "$this$SheetActions");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        String saveLabel = resources.translate("common.save", new q6.i_2[0]);
+                        String saveLabel = resources.format2("common.save", new q6.i_2[0]);
                         NodeKind priKind = NodeKind.PRI;
                         y1.m_2 modifierCompanion = y1.m_2.a;
                         y1.p_2 fillModifier = androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f);
@@ -73,7 +72,7 @@ public final class ServerSheetActionsLambda implements e7.f_2 {
                             clickAction = saveAction;
                         }
                         PaymentComposablesKt.ActionButton(saveLabel, priKind, fillModifier, null, 0.0f, null, false, false, (e7.a_2) clickAction, composer, 432, 248);
-                        String backLabel = resources.translate("android.common.back");
+                        String backLabel = resources.format2("android.common.back");
                         NodeKind ghostKind = NodeKind.GHOST;
                         y1.p_2 backModifier = androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f);
                         boolean changedBack = composer.i(navHost) | composer.i(model);
@@ -99,7 +98,7 @@ public final class ServerSheetActionsLambda implements e7.f_2 {
                     int changed = (Integer) obj3;
                     f7.p_2.e(scope, "$this$SheetActions");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        String renameLabel = resources.translate("rename.save", new q6.i_2[0]);
+                        String renameLabel = resources.format2("rename.save", new q6.i_2[0]);
                         NodeKind priKind = NodeKind.PRI;
                         y1.m_2 modifierCompanion = y1.m_2.a;
                         y1.p_2 fillModifier = androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f);
@@ -119,7 +118,7 @@ public final class ServerSheetActionsLambda implements e7.f_2 {
                         // branches call S with distinct keys before the shared p(false).
                         if (subscription.customName != null) {
                             composer.S(1019399713);
-                            String restoreLabel = resources.translate("rename.restore");
+                            String restoreLabel = resources.format2("rename.restore");
                             NodeKind ghostKind = NodeKind.GHOST;
                             y1.p_2 restoreModifier = androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f);
                             boolean changedRestore = composer.i(model) | composer.i(subscription);
@@ -133,7 +132,7 @@ public final class ServerSheetActionsLambda implements e7.f_2 {
                             composer.S(1003962519);
                         }
                         composer.p(false);
-                        String cancelLabel = resources.translate("common.cancel");
+                        String cancelLabel = resources.format2("common.cancel");
                         NodeKind secKind = NodeKind.SEC;
                         y1.p_2 cancelModifier = androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f);
                         // Cancel depends on the view model alone, so its action survives changes

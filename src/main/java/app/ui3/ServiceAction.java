@@ -10,7 +10,7 @@ import app.coroutines.BackgroundTaskCoroutine;
 import app.subscription.SortOrder;
 import app.subscription.Subscription2;
 import app.subscriptions.MainViewModel;
-import app.tasks.HashCombiner;
+import a0.e_2;
 import app.ui.util.AppUtils;
 
 import java.util.UUID;
@@ -111,7 +111,7 @@ public final class ServiceAction implements e7.a_2 {
                 t5.o_2 workSpec = processor.c.h(workSpecId);
                 // Rejects a work item that is unknown or already finished, before any state
                 // changes.
-                if (workSpec == null || HashCombiner.isFinished(workSpec.b)) {
+                if (workSpec == null || e_2.isFinished(workSpec.b)) {
                     throw new IllegalStateException(
                             "Calls to setForegroundAsync() must complete before a ListenableWorker"
                                     + " signals completion of work by returning an instance of Result.");

@@ -45,7 +45,7 @@ public final class SettingsScreenContent implements e7.e_2 {
         // Compared with the result of composer.H() to tell an empty slot from a stored click
         // action.
         m1.r0_2 empty = m1.k_2.a;
-        q6.c0_2 unit = q6.c0_2.a;
+        kotlin.Unit unit = q6.c0_2.a;
         boolean fallback = false;
         MainViewModel mainViewModel = this.viewModel_1;
         Localizer localizer = this.enabled;

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 class SettingsSyncTask private constructor(
     private val mode: Int,
     private val appModel: MainViewModel?,
-    private val prefs: w1.t_2?,
+    private val prefs: w1.t_2<String, Any>?,
     private val scaleState: w0.g1_2?,
     private val density: u3.c_2?,
     private val fontSize: Float,
@@ -23,7 +23,7 @@ class SettingsSyncTask private constructor(
     constructor(fontSize: Float, spec: y0.k_2, target: d1.t_2) :
         this(1, null, null, null, null, fontSize, spec, target)
 
-    constructor(appModel: MainViewModel, prefs: w1.t_2, scaleState: w0.g1_2, density: u3.c_2) :
+    constructor(appModel: MainViewModel, prefs: w1.t_2<String, Any>, scaleState: w0.g1_2, density: u3.c_2) :
         this(0, appModel, prefs, scaleState, density, 0f, null, null)
 
     override suspend fun invoke(s: CoroutineScope): Any? = when (mode) {

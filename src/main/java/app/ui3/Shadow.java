@@ -1,7 +1,6 @@
 package app.ui3;
 
-import app.tasks.HashCombiner;
-import graphics.ColorValue;
+import a0.e_2;
 
 /**
  * Value type for a drop shadow: vertical offset, blur and a packed color.
@@ -27,23 +26,23 @@ public final class Shadow {
         Shadow shadow = (Shadow) obj;
         // Float.compare makes NaN equal to itself and 0.0 differ from -0.0. This matches the
         // Float.hashCode used in hashCode.
-        return Float.compare(this.dy, shadow.dy) == 0 && Float.compare(this.blur, shadow.blur) == 0 && ColorValue.equalsImpl(this.color, shadow.color);
+        return Float.compare(this.dy, shadow.dy) == 0 && Float.compare(this.blur, shadow.blur) == 0 && f2.r_2.c(this.color, shadow.color);
     }
 
     public final int hashCode() {
         // Combines dy, then blur, then the color hash, so equal shadows always hash the same.
-        int combined = HashCombiner.combine(this.blur, Float.hashCode(this.dy) * 31, 31);
-        int stability = ColorValue.stability;
+        int combined = e_2.combine(this.blur, Float.hashCode(this.dy) * 31, 31);
+        int stability = f2.r_2.h;
         return Long.hashCode(this.color) + combined;
     }
 
     public final String toString() {
-        String colorText = ColorValue.toStringImpl(this.color);
+        String colorText = f2.r_2.i(this.color);
         StringBuilder sb = new StringBuilder("Shadow(dy=");
         sb.append(this.dy);
         sb.append(", blur=");
         sb.append(this.blur);
         sb.append(", color=");
-        return HashCombiner.appendTail(sb, colorText, ")");
+        return e_2.appendTail(sb, colorText, ")");
     }
 }

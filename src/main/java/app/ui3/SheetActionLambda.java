@@ -4,17 +4,14 @@ import app.ui.main.ClickActions;
 import cards.AdvisoryCard;
 import components.ActionComposables;
 import app.ui2.NodeKind;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableLambda2;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import app.localization.Localizer;
-import layout.ModifierSource;
-import app.background.LazyListScope;
-import runtime.Composer;
-import runtime.ComposerEmptyMarker;
+import d1.c_2;
+import m1.o_2;
+import m1.r0_2;
 import app.theme.IconSet;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import app.subscriptions.MainViewModel;
 import app.typeface.TypefaceFactory;
 
@@ -44,26 +41,26 @@ public final class SheetActionLambda implements ComposableLambda2 {
         // ModifierSource for the rest. A mismatched receiver throws ClassCastException, and a null
         // p2 throws NullPointerException when it is unboxed.
         switch (variant) {
-            case 0: result = emptyServersItem((LazyListScope) p0, (Composer) p1, (Integer) p2); break;
-            case 1: result = closeActions((ModifierSource) p0, (Composer) p1, (Integer) p2); break;
-            case 2: result = backActions((ModifierSource) p0, (Composer) p1, (Integer) p2); break;
-            case 3: result = updateActions((ModifierSource) p0, (Composer) p1, (Integer) p2); break;
-            case 4: result = quietCard((ModifierSource) p0, (Composer) p1, (Integer) p2); break;
-            case 5: result = excludedCard((ModifierSource) p0, (Composer) p1, (Integer) p2); break;
-            case 6: result = systemCard((ModifierSource) p0, (Composer) p1, (Integer) p2); break;
-            case 7: result = doneActions((ModifierSource) p0, (Composer) p1, (Integer) p2); break;
-            case 8: result = returnActions((ModifierSource) p0, (Composer) p1, (Integer) p2); break;
-            case 9: result = dismissActions((ModifierSource) p0, (Composer) p1, (Integer) p2); break;
-            case 10: result = killSwitchActions((ModifierSource) p0, (Composer) p1, (Integer) p2); break;
-            case 11: result = subscriptionPickActions((ModifierSource) p0, (Composer) p1, (Integer) p2); break;
-            case 12: result = cancelActions((ModifierSource) p0, (Composer) p1, (Integer) p2); break;
+            case 0: result = emptyServersItem((c_2) p0, (o_2) p1, (Integer) p2); break;
+            case 1: result = closeActions((b1.w) p0, (o_2) p1, (Integer) p2); break;
+            case 2: result = backActions((b1.w) p0, (o_2) p1, (Integer) p2); break;
+            case 3: result = updateActions((b1.w) p0, (o_2) p1, (Integer) p2); break;
+            case 4: result = quietCard((b1.w) p0, (o_2) p1, (Integer) p2); break;
+            case 5: result = excludedCard((b1.w) p0, (o_2) p1, (Integer) p2); break;
+            case 6: result = systemCard((b1.w) p0, (o_2) p1, (Integer) p2); break;
+            case 7: result = doneActions((b1.w) p0, (o_2) p1, (Integer) p2); break;
+            case 8: result = returnActions((b1.w) p0, (o_2) p1, (Integer) p2); break;
+            case 9: result = dismissActions((b1.w) p0, (o_2) p1, (Integer) p2); break;
+            case 10: result = killSwitchActions((b1.w) p0, (o_2) p1, (Integer) p2); break;
+            case 11: result = subscriptionPickActions((b1.w) p0, (o_2) p1, (Integer) p2); break;
+            case 12: result = cancelActions((b1.w) p0, (o_2) p1, (Integer) p2); break;
             // Negative variants land here as well, not only values above 12.
-            default: result = connectionErrorActions((ModifierSource) p0, (Composer) p1, (Integer) p2); break;
+            default: result = connectionErrorActions((b1.w) p0, (o_2) p1, (Integer) p2); break;
         }
         return result;
     }
 
-    private Unit emptyServersItem(LazyListScope LazyColumn, Composer composer, int $changed) {
+    private Unit emptyServersItem(c_2 LazyColumn, o_2 composer, int $changed) {
         // The body runs unless the composer allows a skip. For example, $changed 16 gives 16 &
         // 0x11 = 16, so the second argument is false, while 17 gives 17 and true. A skip must call
         // skipToGroupEnd so the composer moves past this group's content.
@@ -75,24 +72,24 @@ public final class SheetActionLambda implements ComposableLambda2 {
         String title = lang.format2("empty.servers.title");
         String text = lang.format2("empty.servers.text");
         String button = lang.format2("empty.servers.button");
-        Modifier modifier = ComposablesKt.itemModifier(ModifierCompanion.INSTANCE, 1);
+        y1.p_2 modifier = ComposablesKt.itemModifier(y1.m_2.a, 1);
         // The handler is rebuilt only when the model instance differs from the last pass or the
         // slot is still empty on first composition. Otherwise the earlier handler object is
         // reused.
         boolean modelChanged = composer.changedInstance(this.model);
         Object onClick = composer.rememberedValue();
-        if (modelChanged || onClick == ComposerEmptyMarker.INSTANCE) {
+        if (modelChanged || onClick == r0_2.INSTANCE) {
             // This 29 goes to ClickActions, a different class from the SheetClickLambda that gets
             // 29 for disconnect, so the two numbers are not interchangeable.
             onClick = new ClickActions(this.model, 29);
             composer.updateRememberedValue(onClick);
         }
         ComposablesKt.IconListItem(IconSet.tabServers, title, text, button, modifier, 0.0f, null, IconSet.plus,
-            (Supplier) onClick, composer, 0xC00006, 0x60);
+            (Function0) onClick, composer, 0xC00006, 0x60);
         return Unit.INSTANCE;
     }
 
-    private Unit quietCard(ModifierSource CardBox, Composer composer, int $changed) {
+    private Unit quietCard(b1.w CardBox, o_2 composer, int $changed) {
         if (!composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -104,11 +101,11 @@ public final class SheetActionLambda implements ComposableLambda2 {
         boolean quiet = (Boolean) this.model.quietNotification.getValue();
         boolean modelChanged = composer.changedInstance(this.model);
         Object onToggle = composer.rememberedValue();
-        if (modelChanged || onToggle == ComposerEmptyMarker.INSTANCE) {
+        if (modelChanged || onToggle == r0_2.INSTANCE) {
             onToggle = new SheetClickLambda(this.model, 12);
             composer.updateRememberedValue(onToggle);
         }
-        TypefaceFactory.labeledField(title, detail, quiet, (Supplier) onToggle, composer, 0);
+        TypefaceFactory.labeledField(title, detail, quiet, (Function0) onToggle, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -116,47 +113,47 @@ public final class SheetActionLambda implements ComposableLambda2 {
      * Choose and retry are always shown, and disconnect is added only while a restart is pending.
      * Remembered handlers are read in call order, so the remember blocks must keep this order.
      */
-    private Unit connectionErrorActions(ModifierSource SheetActions, Composer composer, int $changed) {
+    private Unit connectionErrorActions(b1.w SheetActions, o_2 composer, int $changed) {
         if (!composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Localizer lang = this.strings;
         String chooseLabel = lang.format2("connError.chooseAnother");
-        Modifier chooseModifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+        y1.p_2 chooseModifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChanged = composer.changedInstance(this.model);
         Object onChoose = composer.rememberedValue();
-        if (modelChanged || onChoose == ComposerEmptyMarker.INSTANCE) {
+        if (modelChanged || onChoose == r0_2.INSTANCE) {
             onChoose = new SheetClickLambda(this.model, 27);
             composer.updateRememberedValue(onChoose);
         }
         ActionComposables.ActionButton(chooseLabel, NodeKind.PRI, chooseModifier, null, 0.0f, null, false, false,
-            (Supplier) onChoose, composer, 432, 0xF8);
+            (Function0) onChoose, composer, 432, 0xF8);
         String retryLabel = lang.format2("connError.retry");
-        Modifier retryModifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+        y1.p_2 retryModifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChangedForRetry = composer.changedInstance(this.model);
         Object onRetry = composer.rememberedValue();
-        if (modelChangedForRetry || onRetry == ComposerEmptyMarker.INSTANCE) {
+        if (modelChangedForRetry || onRetry == r0_2.INSTANCE) {
             onRetry = new SheetClickLambda(this.model, 28);
             composer.updateRememberedValue(onRetry);
         }
         ActionComposables.ActionButton(retryLabel, NodeKind.SEC, retryModifier, IconSet.refresh, 0.0f, null, false, false,
-            (Supplier) onRetry, composer, 0xDB0, 240);
+            (Function0) onRetry, composer, 0xDB0, 240);
         // Both branches open a replaceable group under different keys. Toggling restart pending
         // then swaps a whole group, and the disconnect handler's remembered value never shifts
         // onto other content.
         if (this.model.getRestartPending()) {
             composer.startReplaceableGroup(1158680506);
             String disconnectLabel = lang.format2("android.action.disconnect");
-            Modifier disconnectModifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+            y1.p_2 disconnectModifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
             boolean modelChangedForDisconnect = composer.changedInstance(this.model);
             Object onDisconnect = composer.rememberedValue();
-            if (modelChangedForDisconnect || onDisconnect == ComposerEmptyMarker.INSTANCE) {
+            if (modelChangedForDisconnect || onDisconnect == r0_2.INSTANCE) {
                 onDisconnect = new SheetClickLambda(this.model, 29);
                 composer.updateRememberedValue(onDisconnect);
             }
             ActionComposables.ActionButton(disconnectLabel, NodeKind.GHOST, disconnectModifier, null, 0.0f, null, false, false,
-                (Supplier) onDisconnect, composer, 432, 0xF8);
+                (Function0) onDisconnect, composer, 432, 0xF8);
             composer.endGroup(false);
         } else {
             // This empty group keeps the else branch shaped like the if branch, with one group
@@ -171,32 +168,32 @@ public final class SheetActionLambda implements ComposableLambda2 {
      * Download comes first and later second, and their handlers are remembered in that order on
      * every pass.
      */
-    private Unit updateActions(ModifierSource SheetActions, Composer composer, int $changed) {
+    private Unit updateActions(b1.w SheetActions, o_2 composer, int $changed) {
         if (!composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) { composer.skipToGroupEnd(); return Unit.INSTANCE; }
         String downloadLabel = this.strings.format2("android.update.download");
-        Modifier downloadModifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+        y1.p_2 downloadModifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChanged = composer.changedInstance(this.model);
         Object onDownload = composer.rememberedValue();
-        if (modelChanged || onDownload == ComposerEmptyMarker.INSTANCE) {
+        if (modelChanged || onDownload == r0_2.INSTANCE) {
             onDownload = new SheetClickLambda(this.model, 17);
             composer.updateRememberedValue(onDownload);
         }
         ActionComposables.ActionButton(downloadLabel, NodeKind.PRI, downloadModifier, IconSet.download, 20, null, false, false,
-            (Supplier) onDownload, composer, 0x6DB0, 224);
+            (Function0) onDownload, composer, 0x6DB0, 224);
         String laterLabel = this.strings.format2("common.later");
-        Modifier laterModifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+        y1.p_2 laterModifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChangedForLater = composer.changedInstance(this.model);
         Object onLater = composer.rememberedValue();
-        if (modelChangedForLater || onLater == ComposerEmptyMarker.INSTANCE) {
+        if (modelChangedForLater || onLater == r0_2.INSTANCE) {
             onLater = new SheetClickLambda(this.model, 18);
             composer.updateRememberedValue(onLater);
         }
         ActionComposables.ActionButton(laterLabel, NodeKind.SEC, laterModifier, null, 0.0f, null, false, false,
-            (Supplier) onLater, composer, 432, 0xF8);
+            (Function0) onLater, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
 
-    private Unit excludedCard(ModifierSource CardBox, Composer composer, int $changed) {
+    private Unit excludedCard(b1.w CardBox, o_2 composer, int $changed) {
         if (!composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -210,11 +207,11 @@ public final class SheetActionLambda implements ComposableLambda2 {
         String badge = excludedCount > 0 ? String.valueOf(excludedCount) : null;
         boolean modelChanged = composer.changedInstance(this.model);
         Object onOpen = composer.rememberedValue();
-        if (modelChanged || onOpen == ComposerEmptyMarker.INSTANCE) {
+        if (modelChanged || onOpen == r0_2.INSTANCE) {
             onOpen = new SheetClickLambda(this.model, 19);
             composer.updateRememberedValue(onOpen);
         }
-        AdvisoryCard.show(title, detail, badge, false, (Supplier) onOpen, composer, 0, 8);
+        AdvisoryCard.show(title, detail, badge, false, (Function0) onOpen, composer, 0, 8);
         return Unit.INSTANCE;
     }
 
@@ -222,18 +219,18 @@ public final class SheetActionLambda implements ComposableLambda2 {
      * Shares the back label and ghost style with returnActions; the two differ only in the
      * SheetClickLambda number, 9 here and 16 there.
      */
-    private Unit backActions(ModifierSource SheetActions, Composer composer, int $changed) {
+    private Unit backActions(b1.w SheetActions, o_2 composer, int $changed) {
         if (!composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) { composer.skipToGroupEnd(); return Unit.INSTANCE; }
         String label = this.strings.format2("android.common.back");
-        Modifier modifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+        y1.p_2 modifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChanged = composer.changedInstance(this.model);
         Object onBack = composer.rememberedValue();
-        if (modelChanged || onBack == ComposerEmptyMarker.INSTANCE) {
+        if (modelChanged || onBack == r0_2.INSTANCE) {
             onBack = new SheetClickLambda(this.model, 9);
             composer.updateRememberedValue(onBack);
         }
         ActionComposables.ActionButton(label, NodeKind.GHOST, modifier, null, 0.0f, null, false, false,
-            (Supplier) onBack, composer, 432, 0xF8);
+            (Function0) onBack, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
 
@@ -241,7 +238,7 @@ public final class SheetActionLambda implements ComposableLambda2 {
      * Two cards are split by a divider, and each has its own remembered handler, read in this
      * order.
      */
-    private Unit systemCard(ModifierSource CardBox, Composer composer, int $changed) {
+    private Unit systemCard(b1.w CardBox, o_2 composer, int $changed) {
         if (!composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -251,80 +248,80 @@ public final class SheetActionLambda implements ComposableLambda2 {
         String systemDetail = lang.format2("android.adv.system.detail");
         boolean modelChanged = composer.changedInstance(this.model);
         Object onSystem = composer.rememberedValue();
-        if (modelChanged || onSystem == ComposerEmptyMarker.INSTANCE) {
+        if (modelChanged || onSystem == r0_2.INSTANCE) {
             onSystem = new SheetClickLambda(this.model, 13);
             composer.updateRememberedValue(onSystem);
         }
-        AdvisoryCard.show(systemTitle, systemDetail, null, false, (Supplier) onSystem, composer, 0x180, 8);
+        AdvisoryCard.show(systemTitle, systemDetail, null, false, (Function0) onSystem, composer, 0x180, 8);
         ActionComposables.Divider(16, 0L, composer, 6, 2);
         String routesTitle = lang.format2("android.adv.routes.title");
         String routesDetail = lang.format2("android.adv.routes.detail");
         boolean modelChangedForRoutes = composer.changedInstance(this.model);
         Object onRoutes = composer.rememberedValue();
-        if (modelChangedForRoutes || onRoutes == ComposerEmptyMarker.INSTANCE) {
+        if (modelChangedForRoutes || onRoutes == r0_2.INSTANCE) {
             onRoutes = new SheetClickLambda(this.model, 14);
             composer.updateRememberedValue(onRoutes);
         }
-        AdvisoryCard.show(routesTitle, routesDetail, null, false, (Supplier) onRoutes, composer, 0x180, 8);
+        AdvisoryCard.show(routesTitle, routesDetail, null, false, (Function0) onRoutes, composer, 0x180, 8);
         return Unit.INSTANCE;
     }
 
-    private Unit returnActions(ModifierSource SheetActions, Composer composer, int $changed) {
+    private Unit returnActions(b1.w SheetActions, o_2 composer, int $changed) {
         if (!composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) { composer.skipToGroupEnd(); return Unit.INSTANCE; }
         String label = this.strings.format2("android.common.back");
-        Modifier modifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+        y1.p_2 modifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChanged = composer.changedInstance(this.model);
         Object onBack = composer.rememberedValue();
-        if (modelChanged || onBack == ComposerEmptyMarker.INSTANCE) {
+        if (modelChanged || onBack == r0_2.INSTANCE) {
             onBack = new SheetClickLambda(this.model, 16);
             composer.updateRememberedValue(onBack);
         }
         ActionComposables.ActionButton(label, NodeKind.GHOST, modifier, null, 0.0f, null, false, false,
-            (Supplier) onBack, composer, 432, 0xF8);
+            (Function0) onBack, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
 
-    private Unit cancelActions(ModifierSource SheetActions, Composer composer, int $changed) {
+    private Unit cancelActions(b1.w SheetActions, o_2 composer, int $changed) {
         if (!composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) { composer.skipToGroupEnd(); return Unit.INSTANCE; }
         String label = this.strings.format2("common.cancel");
-        Modifier modifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+        y1.p_2 modifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChanged = composer.changedInstance(this.model);
         Object onCancel = composer.rememberedValue();
-        if (modelChanged || onCancel == ComposerEmptyMarker.INSTANCE) {
+        if (modelChanged || onCancel == r0_2.INSTANCE) {
             onCancel = new SheetClickLambda(this.model, 23);
             composer.updateRememberedValue(onCancel);
         }
         ActionComposables.ActionButton(label, NodeKind.SEC, modifier, null, 0.0f, null, false, false,
-            (Supplier) onCancel, composer, 432, 0xF8);
+            (Function0) onCancel, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
 
     /**
      * Add comes before close, with DialogClickLambda 3 and 4 remembered in that order.
      */
-    private Unit subscriptionPickActions(ModifierSource SheetActions, Composer composer, int $changed) {
+    private Unit subscriptionPickActions(b1.w SheetActions, o_2 composer, int $changed) {
         if (!composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) { composer.skipToGroupEnd(); return Unit.INSTANCE; }
         Localizer lang = this.strings;
         String addLabel = lang.format2("subPick.add");
-        Modifier addModifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+        y1.p_2 addModifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChanged = composer.changedInstance(this.model);
         Object onAdd = composer.rememberedValue();
-        if (modelChanged || onAdd == ComposerEmptyMarker.INSTANCE) {
+        if (modelChanged || onAdd == r0_2.INSTANCE) {
             onAdd = new DialogClickLambda(this.model, 3);
             composer.updateRememberedValue(onAdd);
         }
         ActionComposables.ActionButton(addLabel, NodeKind.SEC, addModifier, IconSet.plus, 0.0f, null, false, false,
-            (Supplier) onAdd, composer, 0xDB0, 240);
+            (Function0) onAdd, composer, 0xDB0, 240);
         String closeLabel = lang.format2("common.close");
-        Modifier closeModifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+        y1.p_2 closeModifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChangedForClose = composer.changedInstance(this.model);
         Object onClose = composer.rememberedValue();
-        if (modelChangedForClose || onClose == ComposerEmptyMarker.INSTANCE) {
+        if (modelChangedForClose || onClose == r0_2.INSTANCE) {
             onClose = new DialogClickLambda(this.model, 4);
             composer.updateRememberedValue(onClose);
         }
         ActionComposables.ActionButton(closeLabel, NodeKind.GHOST, closeModifier, null, 0.0f, null, false, false,
-            (Supplier) onClose, composer, 432, 0xF8);
+            (Function0) onClose, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
 
@@ -332,29 +329,29 @@ public final class SheetActionLambda implements ComposableLambda2 {
      * The primary open button comes before close, with DialogClickLambda 1 and 2 remembered in
      * that order.
      */
-    private Unit killSwitchActions(ModifierSource SheetActions, Composer composer, int $changed) {
+    private Unit killSwitchActions(b1.w SheetActions, o_2 composer, int $changed) {
         if (!composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) { composer.skipToGroupEnd(); return Unit.INSTANCE; }
         Localizer lang = this.strings;
         String openLabel = lang.format2("android.killSwitch.open");
-        Modifier openModifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+        y1.p_2 openModifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChanged = composer.changedInstance(this.model);
         Object onOpen = composer.rememberedValue();
-        if (modelChanged || onOpen == ComposerEmptyMarker.INSTANCE) {
+        if (modelChanged || onOpen == r0_2.INSTANCE) {
             onOpen = new DialogClickLambda(this.model, 1);
             composer.updateRememberedValue(onOpen);
         }
         ActionComposables.ActionButton(openLabel, NodeKind.PRI, openModifier, null, 0.0f, null, false, false,
-            (Supplier) onOpen, composer, 432, 0xF8);
+            (Function0) onOpen, composer, 432, 0xF8);
         String closeLabel = lang.format2("common.close");
-        Modifier closeModifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+        y1.p_2 closeModifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChangedForClose = composer.changedInstance(this.model);
         Object onClose = composer.rememberedValue();
-        if (modelChangedForClose || onClose == ComposerEmptyMarker.INSTANCE) {
+        if (modelChangedForClose || onClose == r0_2.INSTANCE) {
             onClose = new DialogClickLambda(this.model, 2);
             composer.updateRememberedValue(onClose);
         }
         ActionComposables.ActionButton(closeLabel, NodeKind.SEC, closeModifier, null, 0.0f, null, false, false,
-            (Supplier) onClose, composer, 432, 0xF8);
+            (Function0) onClose, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
 
@@ -362,51 +359,51 @@ public final class SheetActionLambda implements ComposableLambda2 {
      * Same label and style as closeActions, but the handler here is DialogClickLambda 0 while
      * closeActions uses SheetClickLambda 11.
      */
-    private Unit dismissActions(ModifierSource SheetActions, Composer composer, int $changed) {
+    private Unit dismissActions(b1.w SheetActions, o_2 composer, int $changed) {
         if (!composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) { composer.skipToGroupEnd(); return Unit.INSTANCE; }
         String label = this.strings.format2("common.close");
-        Modifier modifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+        y1.p_2 modifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChanged = composer.changedInstance(this.model);
         Object onClose = composer.rememberedValue();
-        if (modelChanged || onClose == ComposerEmptyMarker.INSTANCE) {
+        if (modelChanged || onClose == r0_2.INSTANCE) {
             onClose = new DialogClickLambda(this.model, 0);
             composer.updateRememberedValue(onClose);
         }
         ActionComposables.ActionButton(label, NodeKind.SEC, modifier, null, 0.0f, null, false, false,
-            (Supplier) onClose, composer, 432, 0xF8);
+            (Function0) onClose, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
 
-    private Unit closeActions(ModifierSource SheetActions, Composer composer, int $changed) {
+    private Unit closeActions(b1.w SheetActions, o_2 composer, int $changed) {
         if (!composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) { composer.skipToGroupEnd(); return Unit.INSTANCE; }
         String label = this.strings.format2("common.close");
-        Modifier modifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+        y1.p_2 modifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChanged = composer.changedInstance(this.model);
         Object onClose = composer.rememberedValue();
-        if (modelChanged || onClose == ComposerEmptyMarker.INSTANCE) {
+        if (modelChanged || onClose == r0_2.INSTANCE) {
             onClose = new SheetClickLambda(this.model, 11);
             composer.updateRememberedValue(onClose);
         }
         ActionComposables.ActionButton(label, NodeKind.SEC, modifier, null, 0.0f, null, false, false,
-            (Supplier) onClose, composer, 432, 0xF8);
+            (Function0) onClose, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
 
-    private Unit doneActions(ModifierSource SheetActions, Composer composer, int $changed) {
+    private Unit doneActions(b1.w SheetActions, o_2 composer, int $changed) {
         if (!composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         String label = this.strings.format2("common.done");
-        Modifier modifier = androidx.compose.foundation.layout.b_2.b(ModifierCompanion.INSTANCE, 1.0f);
+        y1.p_2 modifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChanged = composer.changedInstance(this.model);
         Object onDone = composer.rememberedValue();
-        if (modelChanged || onDone == ComposerEmptyMarker.INSTANCE) {
+        if (modelChanged || onDone == r0_2.INSTANCE) {
             onDone = new SheetClickLambda(this.model, 10);
             composer.updateRememberedValue(onDone);
         }
         ActionComposables.ActionButton(label, NodeKind.SEC, modifier, null, 0.0f, null, false, false,
-            (Supplier) onDone, composer, 432, 0xF8);
+            (Function0) onDone, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,19 @@
 package app.ui3;
 
-import app.common.Pair;
-import app.common.Unit;
-import app.compose.ComposerEmptyMarker;
-import app.compose.Composer;
-import app.compose.MutableState;
+import q6.i_2;
+import kotlin.Unit;
+import m1.r0_2;
+import m1.o_2;
+import m1.w0_2;
 import app.functions.ComposableLambda2;
-import app.functions.Supplier;
+import java.util.function.Supplier;
 import app.localization.Localizer;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serial.ActionDispatcher;
 import app.subscription.ConfirmationContent;
 import app.subscription.Routing2;
 import app.subscriptions.MainViewModel;
 import app.ui.input.ModifierSource;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
 import app.ui2.NodeKind;
 import app.ui2.PaymentComposablesKt;
 
@@ -28,9 +26,9 @@ public final class SheetActions implements ComposableLambda2 {
     public final ConfirmationContent target;
     public final MainViewModel repo;
     public final boolean checkEnabled;
-    public final MutableState enabledState;
+    public final w0_2 enabledState;
 
-    public SheetActions(Localizer localizer, boolean z, ConfirmationContent confirmationContent, MainViewModel mainViewModel, boolean z2, MutableState mutableState) {
+    public SheetActions(Localizer localizer, boolean z, ConfirmationContent confirmationContent, MainViewModel mainViewModel, boolean z2, w0_2 mutableState) {
         this.strings = localizer;
         this.insecure = z;
         this.target = confirmationContent;
@@ -42,7 +40,7 @@ public final class SheetActions implements ComposableLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierSource SheetActions = (ModifierSource) obj;
-        Composer p1 = (Composer) obj2;
+        o_2 p1 = (o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(SheetActions, "$this$SheetActions");
         if (p1.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -59,12 +57,12 @@ public final class SheetActions implements ComposableLambda2 {
                 labelKey = isRouting && ((Routing2) confirmationContent).profile == null ? "android.routing.continue"
                         : isRouting ? "android.deeplink.apply" : "deeplink.add";
             }
-            String continue_ = this.strings.format(labelKey, new Pair[0]);
+            String continue_ = this.strings.format2(labelKey, new i_2[0]);
             // When insecure, the confirm button takes the secondary style and cancel takes the
             // primary one.
             NodeKind nodeKind = z ? NodeKind.SEC : NodeKind.PRI;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f);
+            y1.m_2 modifierCompanion = y1.m_2.a;
+            y1.p_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f);
             MainViewModel mainViewModel = this.repo;
             // The confirm button shows its pending state while linkPending is true.
             boolean booleanValue = ((Boolean) mainViewModel.linkPending.getValue()).booleanValue();
@@ -77,19 +75,19 @@ public final class SheetActions implements ComposableLambda2 {
             // yet.
             boolean changed = p1.changed(mainViewModel) | p1.changed(confirmationContent);
             Object rememberedValue = p1.rememberedValue();
-            if (changed || rememberedValue == ComposerEmptyMarker.INSTANCE) {
+            if (changed || rememberedValue == r0_2.INSTANCE) {
                 rememberedValue = new ActionDispatcher(7, mainViewModel, confirmationContent);
                 p1.updateRememberedValue(rememberedValue);
             }
             PaymentComposablesKt.ActionButton(continue_, nodeKind, fillMaxWidth, null, 0.0f, null, z3, booleanValue, (Supplier) rememberedValue, p1, 384, 56);
             String cancelLabel = this.strings.format2("common.cancel");
             NodeKind nodeKind2 = z ? NodeKind.PRI : NodeKind.SEC;
-            Modifier fillMaxWidth2 = androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f);
+            y1.p_2 fillMaxWidth2 = androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f);
             boolean changed2 = p1.changed(mainViewModel);
             Object rememberedValue2 = p1.rememberedValue();
             // The cancel handler is remembered per view model and rebuilt only when the view model
             // changes.
-            if (changed2 || rememberedValue2 == ComposerEmptyMarker.INSTANCE) {
+            if (changed2 || rememberedValue2 == r0_2.INSTANCE) {
                 rememberedValue2 = new SheetClickLambda(mainViewModel, 21);
                 p1.updateRememberedValue(rememberedValue2);
             }

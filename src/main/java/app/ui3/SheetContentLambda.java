@@ -1,17 +1,17 @@
 package app.ui3;
 
-import app.common.Unit;
-import app.compose.ChangedFlags;
-import app.compose.Composer;
-import app.functions.BiFunctionAction;
-import app.functions.Supplier;
+import kotlin.Unit;
+import m1.b_2;
+import m1.o_2;
+import kotlin.jvm.functions.Function2;
+import java.util.function.Supplier;
 import app.typeface.TypefaceFactory;
 
 /**
  * Restart lambda that calls AppSwitch again with the captured arguments. The incoming int is read
  * and then ignored.
  */
-public final class SheetContentLambda implements BiFunctionAction {
+public final class SheetContentLambda implements Function2 {
     public final Supplier onClick;
     public final String label;
     public final boolean selected;
@@ -30,11 +30,11 @@ public final class SheetContentLambda implements BiFunctionAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer it = (Composer) obj;
+        o_2 it = (o_2) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of the captured changed flags before updateChangedFlags, as every
         // restart call here does.
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changedBits | 1);
+        int updateChangedFlags = b_2.updateChangedFlags(this.changedBits | 1);
         TypefaceFactory.AppSwitch(this.label, this.selected, this.description, this.enabled, this.onClick, it, updateChangedFlags);
         return Unit.INSTANCE;
     }

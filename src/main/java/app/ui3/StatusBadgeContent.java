@@ -1,11 +1,11 @@
 package app.ui3;
 
-import core.Unit;
-import functions.BiFunctionAction;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import m1.b_2;
+import m1.o_2;
 
-public final class StatusBadgeContent implements BiFunctionAction {
+public final class StatusBadgeContent implements Function2 {
     public final int kind;
     public final boolean visible;
 
@@ -22,7 +22,7 @@ public final class StatusBadgeContent implements BiFunctionAction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
@@ -36,7 +36,7 @@ public final class StatusBadgeContent implements BiFunctionAction {
             default:
                 // Kind 1 never skips; it always redraws the badge with its own flags.
                 num.intValue();
-                JsonObjectBuilder.StatusBadge(this.visible, composer, ChangedFlags.updateChangedFlags(1));
+                JsonObjectBuilder.StatusBadge(this.visible, composer, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

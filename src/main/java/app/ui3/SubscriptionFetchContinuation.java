@@ -158,7 +158,7 @@ public final class SubscriptionFetchContinuation extends w6.i_2 implements e7.e_
         switch (i) {
             case 0: {
                 SubscriptionFetchContinuation subscriptionFetchContinuation = (SubscriptionFetchContinuation) k(coroutineScope, continuation);
-                q6.c0_2 unit = q6.c0_2.a;
+                kotlin.Unit unit = q6.c0_2.a;
                 subscriptionFetchContinuation.o(unit);
                 return unit;
             }

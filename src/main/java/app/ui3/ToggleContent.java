@@ -1,20 +1,20 @@
 package app.ui3;
 
-import core.Unit;
-import functions.BiFunctionAction;
-import functions.Supplier;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import m1.b_2;
+import m1.o_2;
 import app.typeface.TypefaceFactory;
 
-public final class ToggleContent implements BiFunctionAction {
+public final class ToggleContent implements Function2 {
     public final boolean first;
     public final boolean second;
     public final boolean third;
-    public final Supplier onEnable;
-    public final Supplier onDisable;
+    public final Function0 onEnable;
+    public final Function0 onDisable;
 
-    public ToggleContent(boolean z, boolean z2, boolean z3, Supplier onEnable, Supplier onDisable, int i) {
+    public ToggleContent(boolean z, boolean z2, boolean z3, Function0 onEnable, Function0 onDisable, int i) {
         this.first = z;
         this.second = z2;
         this.third = z3;
@@ -24,9 +24,9 @@ public final class ToggleContent implements BiFunctionAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         ((Number) obj2).intValue();
-        int updateChangedFlags = ChangedFlags.updateChangedFlags(385);
+        int updateChangedFlags = b_2.updateChangedFlags(385);
         Unit unit = Unit.INSTANCE;
         // Forwards the three booleans and both callbacks in order, with the fixed changed value
         // 385; the caller's changed value is not read.

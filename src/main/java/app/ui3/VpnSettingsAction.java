@@ -27,7 +27,7 @@ public final class VpnSettingsAction implements e7.a_2 {
                 MainViewModel viewModel = this.controller;
                 viewModel.resumeAfterError();
                 Context context = viewModel.activity;
-                q6.c0_2 unit = q6.c0_2.a;
+                kotlin.Unit unit = q6.c0_2.a;
                 // With no activity, only resumeAfterError runs and no screen is opened.
                 if (context != null) {
                     Object result;

@@ -2,7 +2,7 @@ package app.uuid;
 
 import java.io.Serializable;
 import subscription.util.MiscUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * A 128-bit value kept as two longs. Ordering treats both halves as unsigned.

@@ -3,9 +3,9 @@ package app.vector;
 import functions.ColorProvider;
 import java.util.Collection;
 import java.util.List;
-import runtime.LambdaBase;
+import f7.q_2;
 
-public final class CollectionFilter extends LambdaBase implements ColorProvider {
+public final class CollectionFilter extends q_2 implements ColorProvider {
     public final Collection collection;
     public final int kind;
 

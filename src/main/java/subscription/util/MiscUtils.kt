@@ -25,7 +25,7 @@ import format.isExpiringSoon
 import format.serverSubtitle
 import format.serverTitle
 import format.subscriptionTitle
-import app.work.b1_2
+import h1.b1_2
 import app.work.h2_2
 import i0.l_2
 import i18n.LocalStrings

@@ -1,6 +1,6 @@
 package suspend.animation
 
-import geometry.Position
+import e2.b_2 as Position
 import jobs.PendingResetTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart

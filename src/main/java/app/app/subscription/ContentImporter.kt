@@ -17,10 +17,10 @@ internal class ContentImporter(
 
     private val mutex = Mutex()
 
-    fun importContent(content: Link): ConfigResult {
-        val lang = localeProvider.create() as Language
+    fun importContent(content: ConfirmationContent): ConfigResult {
+        val lang = localeProvider.a() as Language
         when (content) {
-            is SubscriptionLink, is HttpSubscriptionLink -> return ConfirmationResult(content)
+            is SubscriptionLink, is InsecureSubscription -> return ConfirmationResult(content)
             is SubscriptionSource -> {
                 val sub = content.subscription
                 val name = sub.displayName()
@@ -36,34 +36,33 @@ internal class ContentImporter(
                         // the same id or the same source URL.
                         !it.isLocal() && (it.id == sub.id || it.sourceUrl == sub.sourceUrl)
                     }
+                    val list = state.subscriptions.toMutableList()
                     if (existingIndex >= 0) {
                         resultMarker.element = ChangeKind.UPDATED
                         val prior = state.subscriptions[existingIndex]
-                        // The new server list wins, but ping results, auto-update, tested time and
-                        // selection carry over from the prior entry.
-                        val merged = sub.copy(
-                            servers = sub.servers.map { s ->
-                                val old = prior.servers.find { it.id == s.id }
-                                // Ping is kept only for servers whose id exists in both lists.
-                                if (old != null) s.copy(pingMs = old.pingMs) else s
-                            },
-                            autoUpdate = prior.autoUpdate,
-                            testedAt = prior.testedAt,
-                            selectedServerId = (state.selectedServerId
-                                ?: prior.selectedServerId)
-                                .takeIf { id -> sub.servers.any { s -> s.id == id } },
+                        // The fetched data wins; the user's choices (id, title, UA mode,
+                        // fallbacks) stay the prior entry's, and the selection follows its server.
+                        list[existingIndex] = prior.mergeWith(sub)
+                        state.copy(
+                            subscriptions = list,
+                            selection = state.selection?.let { SubscriptionRepository.remapSelection(it, prior, list[existingIndex]) },
+                            failures = state.failures - sub.id - prior.id,
+                            revision = state.revision + 1,
                         )
-                        val list = state.subscriptions.toMutableList()
-                        list[existingIndex] = merged
-                        state.copy(subscriptions = list)
                     } else {
-                        state.copy(subscriptions = state.subscriptions + sub)
+                        // A new subscription goes before the local one ("My servers") and takes
+                        // the selection when there is no usable one.
+                        val localIndex = list.indexOfFirst { it.isLocal() }
+                        if (localIndex >= 0) list.add(localIndex, sub) else list.add(sub)
+                        val next = state.copy(subscriptions = list, failures = state.failures - sub.id, revision = state.revision + 1)
+                        val first = sub.servers.firstOrNull { it.isServer() }
+                        if (first != null && SubscriptionRepository.hasNoUsableSelection(next)) next.copy(selection = ServerRef(sub.id, first.id)) else next
                     }
                 }
 
                 // Re-read the state after the update and match with the same rule, so the refresh
                 // targets the entry as stored, whether it was merged or appended.
-                val added = store.state
+                val added = store.snapshot
                 val scope = store.scope
                 val index = added.subscriptions.indexOfFirst {
                     !it.isLocal() && (it.id == sub.id || it.sourceUrl == sub.sourceUrl)
@@ -73,7 +72,7 @@ internal class ContentImporter(
                     // The refresh runs in the background and is skipped when the store has no
                     // scope; the message below does not wait for it.
                     scope?.launch {
-                        refreshSubscriptionBlock(store, entry.id)
+                        runCatching { store.refresh(entry.id) }
                     }
                 }
                 val msg = if (resultMarker.element === ChangeKind.UPDATED) {
@@ -85,12 +84,21 @@ internal class ContentImporter(
             }
 
             is ServerList -> {
-                val servers = content.servers
+                val servers = content.servers.filterIsInstance<Server>()
                 val addedCountRef = Ref.IntRef()
                 store.updateState { state ->
-                    val toAdd = servers.filterNot { server -> state.localServers.any { it.id == server.id } }
+                    // Local servers live in the local subscription ("My servers"), made when missing.
+                    val local = state.firstActiveSubscription() ?: Subscription2(id = "local", sourceUrl = "")
+                    val known = local.servers.map { it.id }.toMutableSet()
+                    val toAdd = servers.filter { server -> known.add(server.id) }
                     addedCountRef.element = toAdd.size
-                    state.copy(localServers = state.localServers + toAdd)
+                    if (toAdd.isEmpty()) return@updateState state
+                    val list = state.subscriptions.toMutableList()
+                    val updated = local.copy(servers = local.servers + toAdd, fetchedAtUnix = System.currentTimeMillis() / 1000L)
+                    val localIndex = list.indexOfFirst { it.isLocal() }
+                    if (localIndex >= 0) list[localIndex] = updated else list.add(updated)
+                    val next = state.copy(subscriptions = list, revision = state.revision + 1)
+                    if (SubscriptionRepository.hasNoUsableSelection(next)) next.copy(selection = ServerRef(updated.id, toAdd[0].id)) else next
                 }
                 val msg = if (addedCountRef.element == 0) {
                     lang.pick("Эти серверы уже есть", "These servers are already added")
@@ -107,7 +115,16 @@ internal class ContentImporter(
             is Routing2 -> {
                 val link = content.link
                 val newBuilt = content.profile
-                store.updateState { it.copy(routingLink = link, routingProfile = newBuilt) }
+                store.updateState {
+                    // Only a remote source keeps its fetched profile, with the time it was fetched.
+                    val remote = link is RemoteSource
+                    it.copy(
+                        routingOverride = link,
+                        routingOverrideProfile = newBuilt.takeIf { remote },
+                        routingFetchedAtUnix = if (remote && newBuilt != null) System.currentTimeMillis() / 1000L else null,
+                        routingRevision = it.routingRevision + 1,
+                    )
+                }
                 val msg = if (link == RoutingOff) {
                     lang.pick("Маршрутизация выключена", "Routing is off")
                 } else {
@@ -118,13 +135,13 @@ internal class ContentImporter(
         }
     }
 
-    suspend fun importInternal(w: Link): ConfigResult {
+    suspend fun importInternal(w: ConfirmationContent): ConfigResult {
         // An approved subscription link goes through resolveLink again with APPROVED, so it is not
         // sent back for confirmation.
         if (w is SubscriptionLink) {
             return resolveLink(w.url, ImportSource.APPROVED)
         }
-        if (w is HttpSubscriptionLink) {
+        if (w is InsecureSubscription) {
             mutex.withLock {
                 try {
                     // Plain http is allowed only here, after the user has approved the
@@ -158,7 +175,7 @@ internal class ContentImporter(
         // The log is always in English, while the returned message uses the current language.
         logger.invoke("import from $src failed: ${SubscriptionUtils.describeError(e1, Language.EN)}")
 
-        val message = SubscriptionUtils.describeError(e1, localeProvider.create() as Language)
+        val message = SubscriptionUtils.describeError(e1, localeProvider.a() as Language)
 
         return FailedResult(message, e1)
     }
@@ -174,7 +191,7 @@ internal class ContentImporter(
             val isExternal = source == ImportSource.DEEPLINK || source == ImportSource.REMOTE
 
             try {
-                val parsed = SubscriptionParser2
+                val parsed = LinkParser
                     .parseSubscription(s, 0)
 
                 // External subscription and remote routing links return before any network fetch.
@@ -203,7 +220,7 @@ internal class ContentImporter(
                 return onImportFailed(e, source)
             } catch (e: InsecureLinkError) {
                 logger.invoke("import from $src: http subscription, waiting for confirmation")
-                return ConfirmationResult(HttpSubscriptionLink(e.url))
+                return ConfirmationResult(InsecureSubscription(e.url))
             } catch (e: SubscriptionError) {
                 return onImportFailed(e, source)
             }
@@ -211,7 +228,7 @@ internal class ContentImporter(
     }
 
     @Throws(EmptyResult::class, NoServers::class)
-    suspend fun resolveParsed(source: ConfigSource): Link {
+    suspend fun resolveParsed(source: ConfigSource): ConfirmationContent {
         when (source) {
             is Subscription -> {
                 // allowHttp is false, so http subscriptions reach the user only through the

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.app.collect.AppUtils;
 
-import app.collections.ListUtils;
+import r6.l_2;
 
 import app.io.CameraUtil;
 
@@ -129,7 +129,7 @@ public abstract class GeoAssetInstaller {
                 JsonBuilders.writeText(file, sb);
                 RotatingLogFile rotatingLogFile = TunnelLog.sink;
                 TunnelLog.logInfo("geo staged: "
-                        + ListUtils.joinToString(arrayList, null, null, null, item -> (String) ((Pair) item).getFirst(), 31)
+                        + l_2.joinToString(arrayList, null, null, null, item -> (String) ((Pair) item).getFirst(), 31)
                         + " (" + sb + ")");
             }
             // The path is returned even when nothing needed copying.

@@ -90,7 +90,7 @@ public final class HealthMonitor implements Runnable {
         }
         // If the stats can't be read, the stored counters stay as they were and uplink growth is
         // not seen on this tick.
-        TrafficStats stats = (TrafficStats) (statsResult instanceof Result.Failure ? null : statsResult);
+        TrafficTotals stats = (TrafficTotals) (statsResult instanceof Result.Failure ? null : statsResult);
         boolean uplinkGrew = false;
         if (stats != null) {
             long lastRx = rxCounter.element;

@@ -1,6 +1,6 @@
 package app.tunnel.core;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,6 +58,6 @@ public final class NotificationTexts {
      */
     @Override
     public int hashCode() {
-        return this.reconnectingText.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.channelName.hashCode() * 31, 31, this.channelQuietName), 31, this.connectingText), 31, this.connectedText), 31, this.blockedText), 31, this.disconnectText);
+        return this.reconnectingText.hashCode() + e_2.combine(e_2.combine(e_2.combine(e_2.combine(e_2.combine(this.channelName.hashCode() * 31, 31, this.channelQuietName), 31, this.connectingText), 31, this.connectedText), 31, this.blockedText), 31, this.disconnectText);
     }
 }

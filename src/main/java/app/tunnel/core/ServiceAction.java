@@ -4,7 +4,7 @@ import com.bellavan.app.tunnel.BellaVanService;
 
 import java.util.List;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 /** Задача для потока сервиса: kind 0 и 1 запускают тоннель, 2 обрывает его, если
  *  сервер не отвечает, 3 переотправляет kind 4 в executor, 4 перезапускает ядро. */
@@ -57,7 +57,7 @@ public final class ServiceAction implements Runnable {
                     // Prefers the service's current request, which can hold newer settings under
                     // the same requestId.
                     TunnelRequest current = bellaVanService.currentRequest;
-                    bellaVanService.handleFailure(current != null ? current : tunnelRequest, attempt, HashCombiner.joinMessage("the server stopped responding: no answer through the tunnel", bellaVanService.failureDetails()), TunnelFailure.LOST);
+                    bellaVanService.handleFailure(current != null ? current : tunnelRequest, attempt, e_2.joinMessage("the server stopped responding: no answer through the tunnel", bellaVanService.failureDetails()), TunnelFailure.LOST);
                 }
                 return;
             }

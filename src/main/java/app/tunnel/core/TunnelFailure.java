@@ -1,7 +1,7 @@
 package app.tunnel.core;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TunnelFailure {
     /**
@@ -14,5 +14,5 @@ public enum TunnelFailure {
     REFUSED,
     NO_NODES;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

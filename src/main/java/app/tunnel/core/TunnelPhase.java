@@ -1,7 +1,7 @@
 package app.tunnel.core;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TunnelPhase {
     /**
@@ -12,5 +12,5 @@ public enum TunnelPhase {
     CONNECTED,
     STOPPING;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.tunnel.core;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 import java.util.List;
 import java.util.Map;
@@ -102,9 +102,9 @@ public final class TunnelRequest {
     public final int hashCode() {
         int hashCode = this.config.hashCode() * 31;
         String safe = this.safeConfig;
-        int combineString = HashCombiner.combineString((hashCode + (safe == null ? 0 : safe.hashCode())) * 31, 31, this.serverName);
-        int combineLong = HashCombiner.combineLong(HashCombiner.combineBoolean(HashCombiner.combineBoolean(combineString, 31, this.killSwitch), 31, this.preferIpv6), 31, this.requestId);
-        int combineBoolean = HashCombiner.combineBoolean((this.excludedRoutes.hashCode() + (this.texts.hashCode() + combineLong) * 31) * 31, 31, this.quietNotification);
+        int combineString = e_2.combineString((hashCode + (safe == null ? 0 : safe.hashCode())) * 31, 31, this.serverName);
+        int combineLong = e_2.combineLong(e_2.combineBoolean(e_2.combineBoolean(combineString, 31, this.killSwitch), 31, this.preferIpv6), 31, this.requestId);
+        int combineBoolean = e_2.combineBoolean((this.excludedRoutes.hashCode() + (this.texts.hashCode() + combineLong) * 31) * 31, 31, this.quietNotification);
         String subscription = this.subscriptionId;
         return (this.geoHashes.hashCode() + combineBoolean) * 31 + (subscription != null ? subscription.hashCode() : 0);
     }

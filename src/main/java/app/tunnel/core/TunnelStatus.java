@@ -1,6 +1,6 @@
 package app.tunnel.core;
 
-import app.tasks.HashCombiner;
+import a0.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,9 +105,9 @@ public final class TunnelStatus {
      * Hashes the same nine fields as equals. A null error contributes 0.
      */
     public final int hashCode() {
-        int combineString = HashCombiner.combineString(this.phase.hashCode() * 31, 31, this.serverName);
+        int combineString = e_2.combineString(this.phase.hashCode() * 31, 31, this.serverName);
         String errorText = this.error;
-        return Boolean.hashCode(this.reconnecting) + HashCombiner.combineLong((this.failure.hashCode() + HashCombiner.combineBoolean(HashCombiner.combineLong(HashCombiner.combineString((combineString + (errorText == null ? 0 : errorText.hashCode())) * 31, 31, this.xrayVersion), 31, this.sinceMillis), 31, this.blocking)) * 31, 31, this.requestId);
+        return Boolean.hashCode(this.reconnecting) + e_2.combineLong((this.failure.hashCode() + e_2.combineBoolean(e_2.combineLong(e_2.combineString((combineString + (errorText == null ? 0 : errorText.hashCode())) * 31, 31, this.xrayVersion), 31, this.sinceMillis), 31, this.blocking)) * 31, 31, this.requestId);
     }
     public final String toString() {
         StringBuilder sb = new StringBuilder("TunnelStatus(phase=");
@@ -115,7 +115,7 @@ public final class TunnelStatus {
         sb.append(", serverName=");
         sb.append(this.serverName);
         sb.append(", error=");
-        HashCombiner.appendFields(sb, this.error, ", xrayVersion=", this.xrayVersion, ", sinceMillis=");
+        e_2.appendFields(sb, this.error, ", xrayVersion=", this.xrayVersion, ", sinceMillis=");
         sb.append(this.sinceMillis);
         sb.append(", blocking=");
         sb.append(this.blocking);

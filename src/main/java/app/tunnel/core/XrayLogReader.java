@@ -234,7 +234,7 @@ public final class XrayLogReader {
                         }
                         emitUnlocked = EmptyList.INSTANCE;
                     } else {
-                        long longValue = ((Number) probeState.clock.now()).longValue();
+                        long longValue = ((Number) probeState.clock.a()).longValue();
                         char lineLevel = parse.level;
                         // Any other line passes only if it is an error or warning, arrives while
                         // now is at most expiresAt, or matches FAILURE_PATTERN.

@@ -75,7 +75,7 @@ public final class ClickAction implements e7.a_2 {
                 // activity nothing is copied and the toast is shown. Otherwise the toast is shown
                 // only when copyToClipboard returns false.
                 if (activity == null || !activity.copyToClipboard(r6.l_2.t0(lines, "\n", null, null, new ArityLambda(22), 30), false)) {
-                    model2.showToast(loc.format("android.sys.copied"), ToastType.CHECK);
+                    model2.showToast(loc.format2("android.sys.copied"), ToastType.CHECK);
                 }
                 return c0_2.a;
         }

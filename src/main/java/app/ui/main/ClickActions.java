@@ -18,7 +18,7 @@ import app.subscription.SubscriptionRepository;
 
 import app.ui2.ResetRoutingAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
@@ -26,7 +26,7 @@ import coroutines.CoroutineLauncher;
  * No-argument actions by kind. HomeScreen uses 0 to 6 as back handlers, 7 for a scrim click and 8
  * for sheet dismissal.
  */
-public final class ClickActions implements functions.Supplier {
+public final class ClickActions implements kotlin.jvm.functions.Function0 {
 
 	public final int kind;
 	public final MainViewModel viewModel;
@@ -51,7 +51,7 @@ public final class ClickActions implements functions.Supplier {
 				return unit;
 			case 2:
 				// The import sheet is cancelled. Any other sheet is closed.
-				if (intrinsics.Checks.equal(model.currentSheet(), importSheet)) {
+				if (f7.p_2.equal(model.currentSheet(), importSheet)) {
 					model.cancelSheet();
 				} else {
 					model.closeSheet();
@@ -75,14 +75,14 @@ public final class ClickActions implements functions.Supplier {
 				// Same priority as the back handlers: the dialog first, then the sheet.
 				if (model.currentDialog() != null) {
 					model.showDialog(null);
-				} else if (intrinsics.Checks.equal(model.currentSheet(), importSheet)) {
+				} else if (f7.p_2.equal(model.currentSheet(), importSheet)) {
 					model.cancelSheet();
 				} else {
 					model.closeSheet();
 				}
 				return unit;
 			case 8:
-				if (intrinsics.Checks.equal(model.currentSheet(), importSheet)) {
+				if (f7.p_2.equal(model.currentSheet(), importSheet)) {
 					model.cancelSheet();
 				} else {
 					model.closeSheet();
@@ -147,7 +147,7 @@ public final class ClickActions implements functions.Supplier {
 					SubscriptionRepository repository = model.repository;
 					repository.getClass();
 					repository.submit(new ResetRoutingAction(null, null, repository, 6));
-					model.log("app", "", new core.Pair[0], "routing profile reset");
+					model.log("app", "", new q6.i_2[0], "routing profile reset");
 					model.showToast(model.strings().get("android.routing.resetDone"), ToastType.CHECK);
 					return unit;
 				}
@@ -158,7 +158,7 @@ public final class ClickActions implements functions.Supplier {
 				// The flag is saved before onboarding finishes, so a skipped import is remembered
 				// on later launches.
 				model.settings.preferences.edit().putBoolean("ui.onboardingDone", true).apply();
-				model.log("app", "app.importSkipped", new core.Pair[0], null);
+				model.log("app", "app.importSkipped", new q6.i_2[0], null);
 				model.finishOnboarding();
 				return unit;
 			case 23:

@@ -6,9 +6,8 @@ import app.subscriptions.ItemRenderer;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.ScreenMode;
 
-import box.BoxScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import refs.FunctionReference;
 
@@ -31,12 +30,12 @@ public final class OverlayContent implements functions.ComposableLambda2 {
 		switch (kind) {
 			case 0:
 				{
-					BoxScope scope = (BoxScope) o;
+					androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) o;
 					ItemModel dialog = (ItemModel) o1;
-					runtime.Composer composer = (runtime.Composer) o2;
+					m1.o_2 composer = (m1.o_2) o2;
 					int changed = (Integer) o3;
-					intrinsics.Checks.requireParam(scope, "$this$DialogLayer");
-					intrinsics.Checks.requireParam(dialog, "dialog");
+					f7.p_2.requireParam(scope, "$this$DialogLayer");
+					f7.p_2.requireParam(dialog, "dialog");
 					int dirty;
 					// Bits 0x6 describe the scope argument. When they are unset the composer is
 					// asked, and 4 means changed while 2 means same. Bits 0x30 do the same for the
@@ -62,12 +61,12 @@ public final class OverlayContent implements functions.ComposableLambda2 {
 				}
 			case 1:
 				{
-					transitions.ContentScope scope = (transitions.ContentScope) o;
+					u0.j_2 scope = (u0.j_2) o;
 					ScreenMode stage = (ScreenMode) o1;
-					runtime.Composer composer = (runtime.Composer) o2;
+					m1.o_2 composer = (m1.o_2) o2;
 					((Integer) o3).getClass();
-					intrinsics.Checks.requireParam(scope, "$this$AnimatedContent");
-					intrinsics.Checks.requireParam(stage, "stage");
+					f7.p_2.requireParam(scope, "$this$AnimatedContent");
+					f7.p_2.requireParam(stage, "stage");
 					int ordinal = stage.ordinal();
 					MainViewModel model = viewModel;
 					// Ordinal 0 is splash, 1 intro, 2 orb with reduced motion forced on, 3 main.
@@ -79,14 +78,14 @@ public final class OverlayContent implements functions.ComposableLambda2 {
 								composer.startReplaceGroup(873286356);
 								boolean changedModel = composer.changedInstance(model);
 								Object onShown = composer.rememberedValue();
-								if (changedModel || onShown == runtime.ComposerEmptyMarker.EMPTY) {
+								if (changedModel || onShown == m1.r0_2.EMPTY) {
 									// The reference is rebuilt only when the model instance
 									// changes.
 									FunctionReference reference = new FunctionReference(0, model, MainViewModel.class, "splashShown", "splashShown()V", 0, 0, 7);
 									composer.updateRememberedValue(reference);
 									onShown = reference;
 								}
-								OnboardingKt.SplashScreen(0L, (functions.Supplier) (intrinsics.CallableReference) onShown, null, composer, 0);
+								OnboardingKt.SplashScreen(0L, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.CallableReference) onShown, null, composer, 0);
 								composer.end(false);
 								break;
 							}
@@ -116,12 +115,12 @@ public final class OverlayContent implements functions.ComposableLambda2 {
 				}
 			default:
 				{
-					BoxScope scope = (BoxScope) o;
+					androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) o;
 					ItemRenderer sheet = (ItemRenderer) o1;
-					runtime.Composer composer = (runtime.Composer) o2;
+					m1.o_2 composer = (m1.o_2) o2;
 					int changed = (Integer) o3;
-					intrinsics.Checks.requireParam(scope, "$this$SheetLayer");
-					intrinsics.Checks.requireParam(sheet, "sheet");
+					f7.p_2.requireParam(scope, "$this$SheetLayer");
+					f7.p_2.requireParam(sheet, "sheet");
 					int dirty;
 					if ((changed & 6) == 0) {
 						dirty = (composer.changed(scope) ? 4 : 2) | changed;

@@ -11,7 +11,7 @@ import app.subscription.FailedProbe;
 import app.subscription.IpStrategy;
 import app.subscription.Server;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument callbacks by kind. Kind 0 dismisses a toast by id. Kinds 1 and 2 set the log
@@ -44,7 +44,7 @@ public final class StateCallbacks implements functions.ColorProvider {
 			case 1:
 				{
 					LogFilter filter = (LogFilter) o;
-					intrinsics.Checks.requireParam(filter, "it");
+					f7.p_2.requireParam(filter, "it");
 					MainViewModel model = viewModel;
 					model.getClass();
 					model.logFilter.setValue(filter);
@@ -53,7 +53,7 @@ public final class StateCallbacks implements functions.ColorProvider {
 			case 2:
 				{
 					String query = (String) o;
-					intrinsics.Checks.requireParam(query, "it");
+					f7.p_2.requireParam(query, "it");
 					MainViewModel model = viewModel;
 					model.getClass();
 					model.searchQuery.setValue(query);
@@ -62,7 +62,7 @@ public final class StateCallbacks implements functions.ColorProvider {
 			case 3:
 				{
 					IpStrategy strategy = (IpStrategy) o;
-					intrinsics.Checks.requireParam(strategy, "it");
+					f7.p_2.requireParam(strategy, "it");
 					MainViewModel model = viewModel;
 					model.getClass();
 					// Choosing the current strategy again does nothing: no preference write, no
@@ -72,7 +72,7 @@ public final class StateCallbacks implements functions.ColorProvider {
 						app.prefs.AppSettings settings = model.settings;
 						settings.getClass();
 						settings.preferences.edit().putString("tunnel.ipMode", strategy.key()).apply();
-						model.log("app", "app.ipMode", new core.Pair[0], util.Helpers.concat("ip mode = ", strategy.key()));
+						model.log("app", "app.ipMode", new q6.i_2[0], util.Helpers.concat("ip mode = ", strategy.key()));
 						// The tunnel restarts only while ON, so the new mode takes effect.
 						// Otherwise it applies on the next start.
 						if (model.connectionState() == ConnectionState.ON) {
@@ -84,10 +84,10 @@ public final class StateCallbacks implements functions.ColorProvider {
 			default:
 				{
 					Server server = (Server) o;
-					intrinsics.Checks.requireParam(server, "it");
+					f7.p_2.requireParam(server, "it");
 					// Returns a Boolean, not Unit. It is true when the server's probe failed or
 					// the server is disabled. A missing probe entry is not a failure.
-					return intrinsics.Checks.equal(((Map) viewModel.probes.getValue()).get(server.id()), FailedProbe.INSTANCE) || !server.isEnabled();
+					return f7.p_2.equal(((Map) viewModel.probes.getValue()).get(server.id()), FailedProbe.INSTANCE) || !server.isEnabled();
 				}
 		}
 		// Kinds 1 and 2 break out of the switch to here.

@@ -7,7 +7,7 @@ import subscription.util.MiscUtils;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.ScreenTab;
 
-import app.background.a0_2;
+import d1.a0_2;
 
 import q6.c0_2;
 

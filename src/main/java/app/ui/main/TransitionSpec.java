@@ -3,7 +3,6 @@ package app.ui.main;
 import app.lambdas.ArityLambda;
 import app.theme.GradientColors;
 
-import graphics.g0_2;
 import graphics.m0_2;
 import graphics.y_2;
 
@@ -46,7 +45,7 @@ public final class TransitionSpec implements e7.c_2 {
         int closeDuration = 250;
         float closeScale = 0.45f;
         int zIndex = 0;
-        c0_2 unit = c0_2.a;
+        kotlin.Unit unit = c0_2.a;
         boolean reverse = this.reverse;
         switch (variant) {
             case 0:
@@ -94,7 +93,7 @@ public final class TransitionSpec implements e7.c_2 {
                 }
             case 3:
                 {
-                    g0_2 graphicsLayer = (g0_2) obj;
+                    f2.g0_2 graphicsLayer = (f2.g0_2) obj;
                     f7.p_2.e(graphicsLayer, "$this$graphicsLayer");
                     // A reverse value of true gives 1.0. Otherwise closeScale (0.45) is used.
                     graphicsLayer.a(reverse ? 1.0f : closeScale);
@@ -187,14 +186,14 @@ public final class TransitionSpec implements e7.c_2 {
                 }
             case 7:
                 {
-                    g0_2 graphicsLayer = (g0_2) obj;
+                    f2.g0_2 graphicsLayer = (f2.g0_2) obj;
                     f7.p_2.e(graphicsLayer, "$this$graphicsLayer");
                     graphicsLayer.a(reverse ? 1.0f : closeScale);
                     return unit;
                 }
             default:
                 {
-                    g0_2 graphicsLayer = (g0_2) obj;
+                    f2.g0_2 graphicsLayer = (f2.g0_2) obj;
                     f7.p_2.e(graphicsLayer, "$this$graphicsLayer");
                     graphicsLayer.a(reverse ? 1.0f : closeScale);
                     return unit;

@@ -43,7 +43,7 @@ public final class WeightedRowContent implements e7.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        c0_2 unit = c0_2.a;
+        kotlin.Unit unit = c0_2.a;
         switch (this.kind) {
             case 0:
                 LayoutWeightElement element = (LayoutWeightElement) this.source;

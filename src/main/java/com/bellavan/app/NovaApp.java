@@ -11,12 +11,18 @@ import app.flow.CoroutineErrorHandler;
 import app.flow.ServiceFactory;
 import app.flow.SetupLambda;
 import app.routing.ResolvedRouting;
-import app.subscription.ServerPool;
+import app.subscription.LogRedactor;
+import app.subscription.GeoFileManager;
+import app.subscription.RequestHeaders;
+import app.subscription.SubscriptionLoader;
+import app.core2.HwidProvider;
+import http.HttpClient;
+import java.util.LinkedHashMap;
 import app.subscription.Subscription2;
 import app.subscription.SubscriptionRepository;
 import app.subscription.SubscriptionUtils;
 
-import app.concurrent.j_2;
+import c0.j_2;
 
 import com.bellavan.app.data.SubscriptionRefreshWorker;
 
@@ -27,10 +33,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import app.config.h_2;
-import app.config.r_2;
-import app.config.x_2;
-import app.config.z_2;
+import app.config.WorkCallable;
+import app.config.WorkRequestBuilder;
+import app.config.WorkRequest;
+import app.config.WorkRequestBuilderBase;
 
 import kotlin.Lazy;
 import kotlin.Result;
@@ -44,7 +50,7 @@ import q7.l0_2;
 import q7.t1_2;
 import q7.v_2;
 
-import app.net.o_2;
+import app.net.WorkSpec;
 
 import v7.d_2;
 
@@ -75,16 +81,48 @@ public final class NovaApp extends Application {
     public final Lazy mainViewModelLazy = q6.a_2.d(new ServiceFactory(this, 6));
 
     /** Collects the entries of every subscription in the repository into one pool. */
-    public static final ServerPool collectServerPool(NovaApp app) {
+    public static final LogRedactor collectServerPool(NovaApp app) {
         List appList = j_2.c0(app);
         ArrayList entries = new ArrayList<>();
-        for (Subscription2 subscription : (Iterable<Subscription2>) app.repository().state().subscriptions) {
-            r6.q_2.i0(subscription.entries, entries);
+        for (Subscription2 subscription : (Iterable<Subscription2>) app.getRepository().state().subscriptions) {
+            r6.q_2.i0(subscription.servers, entries);
         }
-        return SubscriptionUtils.buildPool(appList, entries);
+        return SubscriptionUtils.buildServerLists(appList, entries);
     }
 
-    public final SubscriptionRepository repository() { return (SubscriptionRepository) repositoryLazy.getValue(); }
+    /** Read by the decompiled singleton builders before they run; holds nothing. */
+    public static final int INITIAL_STATE = 0;
+
+    /**
+     * The loader subscriptions are fetched with, built anew for each use so it sends the current
+     * locale: plain HTTP client, the app's user agent, the device headers (HWID, OS, model) and
+     * the geo file manager for files/xray.
+     */
+    public final SubscriptionLoader fetcher() {
+        HttpClient client = new HttpClient();
+        String userAgent = RequestHeaders.userAgent(Build.VERSION.RELEASE);
+        LinkedHashMap<String, String> headers = new LinkedHashMap<>();
+        String hwid = HwidProvider.primary.getHwid(this);
+        if (hwid != null) headers.put("x-hwid", hwid);
+        headers.put("x-device-os", "Android");
+        headers.put("x-ver-os", Build.VERSION.RELEASE);
+        headers.put("x-device-model", Build.MODEL);
+        headers.put("x-app-version", "0.5.2");
+        headers.put("accept-language", RequestHeaders.normalizeLanguageTag(java.util.Locale.getDefault().toLanguageTag()));
+        e7.c_2 log = message -> {
+            Log2.logInfo((String) message);
+            return kotlin.Unit.INSTANCE;
+        };
+        GeoFileManager geo = new GeoFileManager(new File(getFilesDir(), "xray"), client, userAgent, log, null);
+        return new SubscriptionLoader(client, userAgent, headers, geo, log);
+    }
+
+    /** The redactor that rewrites log files written before log privacy: it knows the servers' hosts. */
+    public final LogRedactor legacyLogPrivacy() {
+        return collectServerPool(this);
+    }
+
+    public final SubscriptionRepository getRepository() { return (SubscriptionRepository) repositoryLazy.getValue(); }
 
     /**
      * True only in the app's main process; other processes of the package skip the setup in onCreate.
@@ -118,7 +156,7 @@ public final class NovaApp extends Application {
         File dir = new File(getFilesDir(), "logs");
         dir.mkdirs();
         // 256 * 1024 = 262,144 bytes is the size limit handed to the rotating log file.
-        Log2.sink = new RotatingLogFile(256 * 1024, new File(dir, "app.log"));
+        Log2.logFile = new RotatingLogFile(256 * 1024, new File(dir, "app.log"));
 
         // Drop the old log file that predates the logs directory.
         try {
@@ -132,10 +170,10 @@ public final class NovaApp extends Application {
 
         // Periodic subscription refresh every 30 minutes, with WorkManager's interval and flex limits applied.
         TimeUnit unit = TimeUnit.MINUTES;
-        z_2 builder = new r_2(SubscriptionRefreshWorker.class, 1);
-        o_2 spec = (o_2) builder.b;
+        WorkRequestBuilderBase builder = new WorkRequestBuilder(SubscriptionRefreshWorker.class, 1);
+        WorkSpec spec = builder.workSpec;
         long requested = unit.toMillis(30L);
-        String tag = o_2.y;
+        String tag = WorkSpec.TAG;
         long minimum = 900000L;
         if (requested < 900000L) {
             k5.q_2.c().e(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
@@ -145,25 +183,25 @@ public final class NovaApp extends Application {
         if (interval < 900000L) {
             k5.q_2.c().e(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
-        spec.h = interval >= 900000L ? interval : minimum;
+        spec.intervalDuration = interval >= 900000L ? interval : minimum;
         if (flex < 300000L) {
             k5.q_2.c().e(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
-        if (flex > spec.h) {
+        if (flex > spec.intervalDuration) {
             k5.q_2.c().e(tag, "Flex duration greater than interval duration; Changed to " + interval);
         }
         // With 30 minutes requested: interval = 1,800,000 ms, which is above the 900,000 ms
         // minimum; flex = 1,800,000 ms, clamped into [300,000, 1,800,000], so flex stays the full
         // interval.
-        spec.i = RangesKt.coerceIn(flex, 300000L, spec.h);
+        spec.flexDuration = RangesKt.coerceIn(flex, 300000L, spec.intervalDuration);
         LinkedHashSet triggers = new LinkedHashSet<>();
         u5.f_2 requiredNetwork = new u5.f_2(null);
         Set triggerSet = r6.l_2.I0(triggers);
-        k5.d_2 constraints = new k5.d_2(requiredNetwork, 2, false, false, false, false, -1L, -1L, triggerSet);
-        ((o_2) builder.b).j = constraints;
-        x_2 request = (x_2) builder.b();
+        app.config.ConstraintSet constraints = new app.config.ConstraintSet(requiredNetwork, 2, false, false, false, false, -1L, -1L, triggerSet);
+        builder.workSpec.constraints = constraints;
+        WorkRequest request = builder.build();
         l5.r_2 workManager = l5.r_2.x0(this);
-        h_2 tracer = workManager.b.m;
+        WorkCallable tracer = workManager.b.m;
         // This name is only the trace label; the unique work name is "subscription-refresh".
         String operationName = "enqueueUniquePeriodic_".concat("subscription-refresh");
         u5.j_2 serialExecutor = (u5.j_2) workManager.d.H;

@@ -318,7 +318,7 @@ class NetworkHelper : s4.h_2 {
             while (!socket.exists() && SystemClock.elapsedRealtime() < deadline) Thread.sleep(10)
             val path = target.path
             val port = target.port
-            val tls = target.tls
+            val tls = target.secure
             val ip = target.host
             // IPv6 literals need brackets in Host, and the default port is omitted: "::1" on 8443
             // with TLS gives "[::1]:8443".

@@ -13,7 +13,7 @@ import app.subscription.JsonBuilders
 import app.subscription.PingBatchItem
 import app.subscription.PingBatchRequest
 import app.tasks.DispatchRunnable
-import app.typeface.TypefaceFactory
+import app.subscription.PingBatchResult
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -25,15 +25,15 @@ import java.io.Serializable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-class PingCoreClient(val context: Context) {
+class PingCoreClient(@JvmField val context: Context) {
 
     val gate = Mutex()
 
     // Shared with the service connection and the reply handler
     @Volatile
-    var serviceMessenger: Messenger? = null
+    @JvmField var serviceMessenger: Messenger? = null
     @Volatile
-    var pendingBind: CompletableDeferred<Messenger?>? = null
+    @JvmField var pendingBind: CompletableDeferred<Messenger?>? = null
     @Volatile
     var connectionGeneration = 0
 
@@ -42,12 +42,12 @@ class PingCoreClient(val context: Context) {
 
     val mainHandler = Handler(Looper.getMainLooper())
     val requestIds = AtomicInteger(0)
-    val pendingReplies = ConcurrentHashMap<Int, CompletableDeferred<String>>()
+    @JvmField val pendingReplies = ConcurrentHashMap<Int, CompletableDeferred<String>>()
 
     // receives the core's replies on the main looper
     val replyMessenger = Messenger(Handler(Looper.getMainLooper(), MessageDispatcher(0, this)))
 
-    val serviceConnection = PingServiceConnection(this)
+    @JvmField val serviceConnection = PingServiceConnection(this)
 
     suspend fun sendPingRequest(
         messageType: Int,
@@ -91,7 +91,7 @@ class PingCoreClient(val context: Context) {
                     // connection changed while waiting for the reply
                     return null
                 }
-                val parsed = reply?.let { TypefaceFactory.parsePingResults(it, maxParseItems) }
+                val parsed = reply?.let { parsePingResults(it, maxParseItems) }
                 if (parsed == null) Log2.logInfo(
                     "ping through the core unavailable: " + (reply?.take(160) ?: "no answer")
                 )
@@ -122,15 +122,15 @@ class PingCoreClient(val context: Context) {
             body.putValue(3, "apiVersion")
             body.putValue("pingBatch", "method")
             body.putValue(
-                JsonBuilders.toJsonElement(
+                JsonBuilders.jsonObject(
                     PingBatchRequest(
-                        items = items,
-                        timeout = timeout,
-                        url = url
+                        items,
+                        timeout,
+                        url
                     )
                 ), "payload"
             )
-        }.entries).toString()
+        }.entries as Map<String, kotlinx.serialization.json.JsonElement>).toString()
         // Message type 1 with a versioned envelope; the result is capped at one entry per item.
         return sendPingRequest(1, json, items.size, timeout)
     }
@@ -158,4 +158,37 @@ class PingCoreClient(val context: Context) {
         )
     }
 
+    /** ProxyPinger's call: pingBatch with the timeout given in milliseconds; one result per config. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun ping(configs: List<PingBatchItem>, url: String, timeoutMs: Int): List<PingBatchResult>? =
+        pingBatch(configs, url, toSeconds(timeoutMs)) as List<PingBatchResult>?
+
+    /** Like ping, with an HTTP method (GET or HEAD) sent through the core. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun pingWithMethod(configs: List<PingBatchItem>, url: String, method: String, timeoutMs: Int): List<PingBatchResult>? =
+        pingWithItems(ArrayList(configs), url, method, toSeconds(timeoutMs)) as List<PingBatchResult>?
+
+    companion object {
+        @JvmStatic
+        fun toSeconds(timeoutMs: Int): Int = ((timeoutMs + 999) / 1000).coerceAtLeast(1)
+
+        /**
+         * Reads {"success":true,"data":{"results":[{"success","delay"}]}} into at most maxItems
+         * results in order; null for a failed or unreadable reply.
+         */
+        @JvmStatic
+        fun parsePingResults(reply: String, maxItems: Int): ArrayList<PingBatchResult>? {
+            val json = runCatching { JSONObject(reply) }.getOrNull() ?: return null
+            if (!json.optBoolean("success")) return null
+            val results = json.optJSONObject("data")?.optJSONArray("results")
+                ?: json.optJSONArray("data")
+                ?: return null
+            val parsed = ArrayList<PingBatchResult>()
+            for (i in 0 until minOf(results.length(), maxItems)) {
+                val item = results.optJSONObject(i)
+                parsed.add(PingBatchResult(item?.optInt("delay") ?: 0, item?.optBoolean("success") ?: false))
+            }
+            return parsed
+        }
+    }
 }

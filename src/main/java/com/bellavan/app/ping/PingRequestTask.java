@@ -37,7 +37,7 @@ public final class PingRequestTask implements Runnable {
             int generation = this.generation;
             PingProcessService pingProcessService = this.what;
             // Requests older than the service's current generation were cancelled.
-            if (generation < pingProcessService.currentGeneration) {
+            if (generation < pingProcessService.peakTimeoutMillis) {
                 string = new JSONObject().put("success", false).put("error", "cancelled").toString();
             } else {
                 try {

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (obfuscated androidx.compose.foundation.layout
+// .a_2): a = the instance; a(modifier, alignment) = align, a layout modifier that records nothing.
+package androidx.compose.foundation.layout;
+
+public final class a_2 {
+   public static final a_2 a = new a_2();
+
+   private a_2() {
+   }
+
+   public y1.p_2 a(y1.p_2 modifier, y1.h_2 alignment) {
+      return modifier.e(new b_2.Layout("align"));
+   }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the offset lambdas of slideIn/OutVertically (the name the code uses: graphics.OffsetAdapter):
+// from the content's size (a packed IntSize, width high, height low) to the IntOffset (0, offset(height)).
+package graphics;
+
+public final class OffsetAdapter implements e7.c_2<Object, Object> {
+   public final kotlin.jvm.functions.Function1 offset;
+   public final int kind;
+
+   public OffsetAdapter(kotlin.jvm.functions.Function1 offset, int kind) {
+      this.offset = offset;
+      this.kind = kind;
+   }
+
+   @Override
+   public Object h(Object size) {
+      int height = size instanceof Number ? (int) ((Number) size).longValue() : 0;
+      int y = ((Number) offset.invoke(height)).intValue();
+      return new u3.j_2(y & 0xFFFFFFFFL);
+   }
+}

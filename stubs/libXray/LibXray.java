@@ -1,0 +1,364 @@
+// Stand-in for libXray.LibXray (the gomobile entry point of the native Xray core). It checks and keeps
+// the config it is given instead of running the engine, and measures pingBatch with real TCP connects.
+package libXray;
+
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Requests are {"apiVersion":3,"method":...,"payload":{...}}; replies are {"success":true,"data":...}
+ * or {"success":false,"error":"..."}.
+ */
+public final class LibXray {
+    private static final Set<String> OUTBOUND_PROTOCOLS = new HashSet<>(java.util.Arrays.asList("freedom", "blackhole",
+            "dns", "loopback", "vless", "vmess", "trojan", "shadowsocks", "socks", "http", "wireguard", "hysteria",
+            "hysteria2"));
+    private static final Object lock = new Object();
+    /** The config runXray accepted last; null while stopped. */
+    private static JSONObject running;
+    private static DialerController dialerController;
+    private static DialerController dnsController;
+    private static String dnsServer;
+
+    private LibXray() {
+    }
+
+    public static String invoke(String request) {
+        try {
+            JSONObject req = new JSONObject(request);
+            JSONObject payload = req.optJSONObject("payload");
+            if (payload == null) {
+                payload = new JSONObject();
+            }
+            String method = req.optString("method");
+            switch (method) {
+                case "runXray":
+                    return runXray(payload.optString("xrayJson"));
+                case "stopXray":
+                    return stopXray();
+                case "pingBatch":
+                    return pingBatch(payload);
+                default:
+                    return error("unknown method: " + method);
+            }
+        } catch (Exception e) {
+            return error("bad request: " + e.getMessage());
+        }
+    }
+
+    public static void registerDialerController(DialerController controller) {
+        synchronized (lock) {
+            dialerController = controller;
+        }
+    }
+
+    public static void setDNS(DialerController controller, String server) {
+        synchronized (lock) {
+            dnsController = controller;
+            dnsServer = server;
+        }
+    }
+
+    public static void resetDNS() {
+        synchronized (lock) {
+            dnsController = null;
+            dnsServer = null;
+        }
+    }
+
+    private static String runXray(String xrayJson) {
+        JSONObject config;
+        try {
+            config = checkConfig(xrayJson);
+        } catch (Exception e) {
+            return error("invalid config: " + e.getMessage());
+        }
+        synchronized (lock) {
+            if (running != null) {
+                return error("xray is already running");
+            }
+            running = config;
+        }
+        return ok(null);
+    }
+
+    private static String stopXray() {
+        synchronized (lock) {
+            if (running == null) {
+                return error("xray is not running");
+            }
+            running = null;
+        }
+        return ok(null);
+    }
+
+    /** Parses the config and checks inbounds, outbounds and routing the way the core would load them. */
+    private static JSONObject checkConfig(String xrayJson) throws Exception {
+        if (xrayJson == null || xrayJson.trim().isEmpty()) {
+            throw new IllegalArgumentException("empty config");
+        }
+        JSONObject config = new JSONObject(xrayJson);
+        Set<String> inboundTags = new HashSet<>();
+        JSONArray inbounds = config.optJSONArray("inbounds");
+        if (config.has("inbounds") && inbounds == null) {
+            throw new IllegalArgumentException("inbounds is not an array");
+        }
+        for (int i = 0; inbounds != null && i < inbounds.length(); i++) {
+            JSONObject inbound = inbounds.optJSONObject(i);
+            if (inbound == null) {
+                throw new IllegalArgumentException("inbound " + i + " is not an object");
+            }
+            if (inbound.optString("protocol").isEmpty()) {
+                throw new IllegalArgumentException("inbound " + i + " has no protocol");
+            }
+            String tag = inbound.optString("tag");
+            if (!tag.isEmpty() && !inboundTags.add(tag)) {
+                throw new IllegalArgumentException("duplicate inbound tag: " + tag);
+            }
+        }
+        JSONArray outbounds = config.optJSONArray("outbounds");
+        if (outbounds == null || outbounds.length() == 0) {
+            throw new IllegalArgumentException("no outbounds");
+        }
+        Set<String> outboundTags = new HashSet<>();
+        for (int i = 0; i < outbounds.length(); i++) {
+            JSONObject outbound = outbounds.optJSONObject(i);
+            if (outbound == null) {
+                throw new IllegalArgumentException("outbound " + i + " is not an object");
+            }
+            String protocol = outbound.optString("protocol");
+            if (protocol.isEmpty()) {
+                throw new IllegalArgumentException("outbound " + i + " has no protocol");
+            }
+            if (!OUTBOUND_PROTOCOLS.contains(protocol)) {
+                throw new IllegalArgumentException("unknown outbound protocol: " + protocol);
+            }
+            String tag = outbound.optString("tag");
+            if (!tag.isEmpty() && !outboundTags.add(tag)) {
+                throw new IllegalArgumentException("duplicate outbound tag: " + tag);
+            }
+            if (needsServer(protocol) && endpointOf(outbound) == null) {
+                throw new IllegalArgumentException("outbound " + (tag.isEmpty() ? String.valueOf(i) : tag)
+                        + " (" + protocol + ") has no server address and port");
+            }
+        }
+        for (int i = 0; i < outbounds.length(); i++) {
+            String dialer = dialerProxyOf(outbounds.getJSONObject(i));
+            if (dialer != null && !outboundTags.contains(dialer)) {
+                throw new IllegalArgumentException("dialerProxy not found: " + dialer);
+            }
+        }
+        Object routingValue = config.opt("routing");
+        if (routingValue != null && !(routingValue instanceof JSONObject)) {
+            throw new IllegalArgumentException("routing is not an object");
+        }
+        JSONObject routing = (JSONObject) routingValue;
+        Set<String> balancerTags = new HashSet<>();
+        JSONArray balancers = routing == null ? null : routing.optJSONArray("balancers");
+        for (int i = 0; balancers != null && i < balancers.length(); i++) {
+            JSONObject balancer = balancers.optJSONObject(i);
+            if (balancer == null || balancer.optString("tag").isEmpty()) {
+                throw new IllegalArgumentException("balancer " + i + " has no tag");
+            }
+            balancerTags.add(balancer.optString("tag"));
+        }
+        JSONArray rules = routing == null ? null : routing.optJSONArray("rules");
+        for (int i = 0; rules != null && i < rules.length(); i++) {
+            JSONObject rule = rules.optJSONObject(i);
+            if (rule == null) {
+                throw new IllegalArgumentException("routing rule " + i + " is not an object");
+            }
+            String outboundTag = rule.optString("outboundTag");
+            String balancerTag = rule.optString("balancerTag");
+            if (outboundTag.isEmpty() && balancerTag.isEmpty()) {
+                throw new IllegalArgumentException("routing rule " + i + " has no outboundTag or balancerTag");
+            }
+            if (!outboundTag.isEmpty() && !outboundTags.contains(outboundTag)) {
+                throw new IllegalArgumentException("routing rule " + i + ": outbound not found: " + outboundTag);
+            }
+            if (!balancerTag.isEmpty() && !balancerTags.contains(balancerTag)) {
+                throw new IllegalArgumentException("routing rule " + i + ": balancer not found: " + balancerTag);
+            }
+        }
+        return config;
+    }
+
+    private static boolean needsServer(String protocol) {
+        switch (protocol) {
+            case "vless":
+            case "vmess":
+            case "trojan":
+            case "shadowsocks":
+            case "socks":
+            case "http":
+            case "hysteria":
+            case "hysteria2":
+            case "wireguard":
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    private static String dialerProxyOf(JSONObject outbound) {
+        JSONObject stream = outbound.optJSONObject("streamSettings");
+        JSONObject sockopt = stream == null ? null : stream.optJSONObject("sockopt");
+        String dialer = sockopt == null ? "" : sockopt.optString("dialerProxy");
+        if (dialer.isEmpty()) {
+            JSONObject proxySettings = outbound.optJSONObject("proxySettings");
+            dialer = proxySettings == null ? "" : proxySettings.optString("tag");
+        }
+        return dialer.isEmpty() ? null : dialer;
+    }
+
+    /** The server an outbound connects to: settings.address/port, vnext[0], servers[0] or peers[0].endpoint. */
+    private static InetSocketAddress endpointOf(JSONObject outbound) {
+        JSONObject settings = outbound.optJSONObject("settings");
+        if (settings == null) {
+            return null;
+        }
+        JSONObject server = settings;
+        if (settings.optString("address").isEmpty()) {
+            JSONArray list = settings.optJSONArray("vnext");
+            if (list == null) {
+                list = settings.optJSONArray("servers");
+            }
+            server = list == null ? null : list.optJSONObject(0);
+        }
+        if (server != null && !server.optString("address").isEmpty() && server.optInt("port") > 0) {
+            return InetSocketAddress.createUnresolved(server.optString("address"), server.optInt("port"));
+        }
+        JSONArray peers = settings.optJSONArray("peers");
+        JSONObject peer = peers == null ? null : peers.optJSONObject(0);
+        String endpoint = peer == null ? "" : peer.optString("endpoint");
+        int colon = endpoint.lastIndexOf(':');
+        if (colon > 0) {
+            try {
+                String host = endpoint.substring(0, colon);
+                if (host.startsWith("[") && host.endsWith("]")) {
+                    host = host.substring(1, host.length() - 1);
+                }
+                return InetSocketAddress.createUnresolved(host, Integer.parseInt(endpoint.substring(colon + 1)));
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * payload {"configs":[{"xrayJson","outboundTag"}],"timeout":seconds,"url"}: for each config the
+     * first hop of the outbound (following dialerProxy) is connected over TCP and the connect is
+     * timed; data {"results":[{"success","delay"}]} in config order, delay in ms.
+     */
+    private static String pingBatch(JSONObject payload) {
+        JSONArray configs = payload.optJSONArray("configs");
+        if (configs == null) {
+            configs = payload.optJSONArray("items");
+        }
+        if (configs == null) {
+            return error("no configs");
+        }
+        int timeoutMs = Math.max(1, Math.min(payload.optInt("timeout", 5), 30)) * 1000;
+        JSONArray results = new JSONArray();
+        for (int i = 0; i < configs.length(); i++) {
+            JSONObject item = configs.optJSONObject(i);
+            JSONObject result = new JSONObject();
+            try {
+                InetSocketAddress target = firstHop(item);
+                long delay = timeConnect(target, timeoutMs);
+                result.put("success", true).put("delay", Math.max(1L, delay));
+            } catch (Exception e) {
+                try {
+                    result.put("success", false).put("delay", 0).put("error", String.valueOf(e.getMessage()));
+                } catch (Exception ignored) {
+                }
+            }
+            results.put(result);
+        }
+        try {
+            return ok(new JSONObject().put("results", results));
+        } catch (Exception e) {
+            return error(e.getMessage());
+        }
+    }
+
+    private static InetSocketAddress firstHop(JSONObject item) throws Exception {
+        if (item == null) {
+            throw new IllegalArgumentException("no config");
+        }
+        JSONObject config = new JSONObject(item.optString("xrayJson"));
+        JSONArray outbounds = config.optJSONArray("outbounds");
+        if (outbounds == null || outbounds.length() == 0) {
+            throw new IllegalArgumentException("no outbounds");
+        }
+        String tag = item.optString("outboundTag");
+        JSONObject outbound = null;
+        for (int i = 0; i < outbounds.length() && outbound == null; i++) {
+            JSONObject candidate = outbounds.optJSONObject(i);
+            if (candidate != null && candidate.optString("tag").equals(tag)) {
+                outbound = candidate;
+            }
+        }
+        if (outbound == null) {
+            outbound = outbounds.optJSONObject(0);
+        }
+        // The socket goes to the first proxy of a dialerProxy chain.
+        for (int hops = 0; outbound != null && hops < 8; hops++) {
+            String dialer = dialerProxyOf(outbound);
+            if (dialer == null) {
+                break;
+            }
+            JSONObject next = null;
+            for (int i = 0; i < outbounds.length() && next == null; i++) {
+                JSONObject candidate = outbounds.optJSONObject(i);
+                if (candidate != null && candidate.optString("tag").equals(dialer)) {
+                    next = candidate;
+                }
+            }
+            outbound = next;
+        }
+        InetSocketAddress endpoint = outbound == null ? null : endpointOf(outbound);
+        if (endpoint == null) {
+            throw new IllegalArgumentException("outbound has no server");
+        }
+        return endpoint;
+    }
+
+    private static long timeConnect(InetSocketAddress unresolved, int timeoutMs) throws Exception {
+        long start = System.nanoTime();
+        InetSocketAddress address = new InetSocketAddress(unresolved.getHostString(), unresolved.getPort());
+        if (address.isUnresolved()) {
+            throw new java.net.UnknownHostException(unresolved.getHostString());
+        }
+        try (Socket socket = new Socket()) {
+            socket.connect(address, timeoutMs);
+        }
+        return (System.nanoTime() - start) / 1_000_000L;
+    }
+
+    private static String ok(Object data) {
+        try {
+            JSONObject reply = new JSONObject().put("success", true);
+            if (data != null) {
+                reply.put("data", data);
+            }
+            return reply.toString();
+        } catch (Exception e) {
+            return "{\"success\":true}";
+        }
+    }
+
+    private static String error(String text) {
+        try {
+            return new JSONObject().put("success", false).put("error", text).toString();
+        } catch (Exception e) {
+            return "{\"success\":false}";
+        }
+    }
+}

@@ -1,18 +1,18 @@
 // Stand-in for library functions R8 merged into a.a_2: v = CameraXExecutors.directExecutor,
 // p = kotlin.ranges coerceIn, J/x/b0 = CameraX Logger (isLoggable, w with throwable, w), k =
-// buildSerialDescriptor. (Its Compose and app members a, c, C, e are not here.)
+// buildSerialDescriptor, C = Compose's Int.sp, c = LazyColumn, a = Compose's Font(resId, weight, style).
+// e hands on to the app's section composable.
 package a;
 
 import android.util.Log;
 
-import java.util.concurrent.Executor;
 
 public final class a_2 {
    private a_2() {
    }
 
    /** A direct executor: runs each task at once on the calling thread. */
-   public static Executor v() {
+   public static c0.a_2 v() {
       return c0.a_2.INSTANCE;
    }
 
@@ -48,5 +48,33 @@ public final class a_2 {
       m1.b_2.t(x2.j_2.d, y1.a_2.c(composer, modifier == null ? y1.m_2.a : modifier), composer);
       scope.compose(composer);
       composer.p(true);
+   }
+
+   /** buildSerialDescriptor(serialName, kind, typeParameters, builder): the descriptor stand-ins keep no elements. */
+   public static z7.g_2 k(String serialName, z7.c_2 kind, z7.g_2[] typeParameters, Object builder) {
+      return new z7.h_2(serialName, typeParameters);
+   }
+
+   /** Int.sp: a TextUnit (unit type sp in the upper 32 bits, the float value in the lower). */
+   public static long C(int value) {
+      return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+   }
+
+   /**
+    * Font(resId, weight, style) with a $default mask: style (bit 4) defaulted gives Normal; otherwise the
+    * caller's style, Italic in every call of the first commit.
+    */
+   public static m3.v_2 a(int resId, m3.r_2 weight, int mask) {
+      return new m3.v_2(resId, weight, (mask & 4) != 0 ? 0 : 1, null);
+   }
+
+   /** Float.coerceIn(minimum, maximum). */
+   public static float p(float value, float minimum, float maximum) {
+      return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+   }
+
+   /** The app's titled section (app.advisory.AdvisoryCard.section). */
+   public static void e(String title, int spacing, u1.d_2 content, m1.o_2 composer, int changed) {
+      app.advisory.AdvisoryCard.section(title, spacing, content, composer, changed);
    }
 }

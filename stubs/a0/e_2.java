@@ -1,4 +1,5 @@
-// Stand-in for the R8 outline class a0.e_2 (known to callers also as app.tasks.HashCombiner): small
+// Stand-in for the R8 outline class a0.e_2 (known to callers also as app.tasks.HashCombiner,
+// app.format/app.util Formatter, app.text Strings/StringBuilders): small
 // helpers R8 pulled out of many methods. Hash steps of data-class hashCode (acc, 31, value) ->
 // (acc + hash(value)) * 31 or (value, acc, 31) -> (hash(value) + acc) * 31, string concatenation for
 // toString/messages, and the composite-key-hash apply of composables (hands on to the Compose runtime
@@ -68,6 +69,10 @@ public final class e_2 {
    }
 
    public static int addLong(int acc, int multiplier, Object value) {
+      return step(acc, multiplier, value);
+   }
+
+   public static int combineHash(int acc, int multiplier, Object value) {
       return step(acc, multiplier, value);
    }
 
@@ -208,6 +213,32 @@ public final class e_2 {
 
    public static String join(StringBuilder sb, Object separator, Object value) {
       return o(sb, separator, value);
+   }
+
+   /** new StringBuilder(first) with the other four parts appended in order. */
+   public static StringBuilder builderOf(Object first, Object a, Object b, Object c, Object d) {
+      return new StringBuilder(String.valueOf(first)).append(a).append(b).append(c).append(d);
+   }
+
+   public static StringBuilder d(Object first, Object a, Object b, Object c, Object d) {
+      return builderOf(first, a, b, c, d);
+   }
+
+   public static StringBuilder start(Object first, Object a, Object b, Object c, Object d) {
+      return builderOf(first, a, b, c, d);
+   }
+
+   public static StringBuilder startBuilder(Object first, Object a, Object b, Object c, Object d) {
+      return builderOf(first, a, b, c, d);
+   }
+
+   /** prefix + value + suffix (arguments in this order: value, prefix, suffix). */
+   public static String formatWrapped(Object value, Object prefix, Object suffix) {
+      return concat(prefix, value, suffix);
+   }
+
+   public static String formatCount(Object value, Object prefix, Object suffix) {
+      return concat(prefix, value, suffix);
    }
 
    /** Appends the four parts to sb in order. */

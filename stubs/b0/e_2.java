@@ -59,4 +59,14 @@ public final class e_2 {
    public static m1.e1_2 K(Object interactionSource, m1.o_2 composer) {
       return new m1.e1_2(false);
    }
+
+   /** androidx.tracing Trace.isEnabled(). */
+   public static boolean isTraceEnabled() {
+      return android.os.Trace.isEnabled();
+   }
+
+   /** A trace section name cut to the 127 characters Trace accepts. */
+   public static String truncateTraceName(String name) {
+      return name.length() <= 127 ? name : name.substring(0, 127);
+   }
 }

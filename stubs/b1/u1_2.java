@@ -2,7 +2,7 @@
 // lambda that does nothing a person sees.
 package b1;
 
-public final class u1_2 implements e7.c_2<Object, Object> {
+public final class u1_2 implements e7.c_2 {
    public final int kind;
 
    public u1_2(int kind) {

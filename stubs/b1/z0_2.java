@@ -4,7 +4,7 @@
 // not delivered in this stand-in, so it changes nothing.
 package b1;
 
-public final class z0_2 implements e7.c_2<Object, Object> {
+public final class z0_2 implements e7.c_2 {
    public final Object a;
    public final Object b;
    public final Object c;

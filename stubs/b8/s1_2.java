@@ -2,7 +2,7 @@
 // PolymorphicSerializer's). The descriptor stand-ins keep no elements, so the blocks add nothing.
 package b8;
 
-public final class s1_2 implements e7.c_2<Object, Object> {
+public final class s1_2 implements e7.c_2 {
    public final int kind;
    public final Object captured;
 

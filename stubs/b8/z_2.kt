@@ -7,7 +7,7 @@ import app.subscription.Server
 import app.subscription.Subscription2
 import app.subscriptions.MainViewModel
 
-class z_2(private val kind: Int, private val first: Any?, private val second: Any?) : e7.a_2<Any?> {
+class z_2(private val kind: Int, private val first: Any?, private val second: Any?) : e7.a_2 {
     override fun a(): Any? {
         val pair = first as q6.i_2<*, *>?
         if (pair != null) {

@@ -2,7 +2,7 @@
 // callback's enabled flag in step with the composable's argument.
 package c;
 
-public final class a_2 implements e7.a_2<Object> {
+public final class a_2 implements e7.a_2 {
 
     public final d_2 callback;
     public final boolean enabled;

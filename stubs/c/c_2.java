@@ -2,7 +2,7 @@
 // BackHandler again with the same arguments.
 package c;
 
-public final class c_2 implements e7.e_2<Object, Object, Object> {
+public final class c_2 implements e7.e_2 {
 
     public final boolean enabled;
     public final e7.a_2 onBack;

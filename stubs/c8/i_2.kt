@@ -8,7 +8,7 @@ package c8
 import app.core2.Log2
 import app.subscription.LogLine
 
-class i_2(@JvmField val kind: Int) : e7.c_2<Any?, Any?> {
+class i_2(@JvmField val kind: Int) : e7.c_2 {
     override fun h(arg: Any?): Any? {
         if (kind == 2) {
             Log2.logFile?.appendLine(arg as LogLine)

@@ -1,11 +1,12 @@
-// Stand-in for kotlin.jvm.functions.Function2 (obfuscated e7.e_2, invoke named g).
+// Stand-in for kotlin.jvm.functions.Function2 (obfuscated e7.e_2, invoke named g). Not generic, so the Kotlin files'
+// plain casts (`x as e7.e_2`) work; it is a real Function2, so it can be passed where Kotlin wants a function.
 package e7;
 
-public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-   R g(P1 p1, P2 p2);
+public interface e_2 extends kotlin.jvm.functions.Function2, q6.e_2 {
+   Object g(Object p1, Object p2);
 
    @Override
-   default R invoke(P1 p1, P2 p2) {
+   default Object invoke(Object p1, Object p2) {
       return g(p1, p2);
    }
 }

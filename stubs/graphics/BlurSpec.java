@@ -2,7 +2,7 @@
 // px, edge treatment and clip. Layer blocks are kept, not run; nothing is drawn.
 package graphics;
 
-public final class BlurSpec implements e7.c_2<Object, Object> {
+public final class BlurSpec implements e7.c_2 {
    public final float radiusX;
    public final float radiusY;
    public final int edgeTreatment;

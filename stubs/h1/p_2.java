@@ -2,7 +2,7 @@
 // 3 = rememberDraggableState's onDelta, which hands each delta to the newest onDelta held in the state.
 package h1;
 
-public final class p_2 implements e7.c_2<Object, Object> {
+public final class p_2 implements e7.c_2 {
    private final Object a;
    private final int b;
 

@@ -4,7 +4,7 @@ package k5;
 
 import androidx.work.Worker;
 
-public final class b0_2 implements e7.a_2<Object> {
+public final class b0_2 implements e7.a_2 {
 
     public final Object target;
     public final int kind;

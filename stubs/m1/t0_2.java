@@ -2,7 +2,7 @@
 // waits one frame with (withFrameNanos). Nothing is drawn, so the frame does nothing.
 package m1;
 
-public final class t0_2 implements e7.c_2<Object, Object> {
+public final class t0_2 implements e7.c_2 {
    public t0_2(Object target, int kind) {
    }
 

@@ -25,6 +25,14 @@ public class i_2<A, B> implements Serializable {
       return L;
    }
 
+   public final A component1() {
+      return H;
+   }
+
+   public final B component2() {
+      return L;
+   }
+
    public final kotlin.Pair<A, B> toKotlin() {
       return new kotlin.Pair<>(H, L);
    }

@@ -2,8 +2,8 @@
 // (key, tracked, block). Invoking it invokes the block inside a group keyed by key.
 package u1;
 
-public final class d_2 implements e7.e_2<Object, Object, Object>, e7.f_2<Object, Object, Object, Object>,
-      e7.g_2<Object, Object, Object, Object, Object> {
+public final class d_2 implements e7.e_2, e7.f_2,
+      e7.g_2 {
    public final int key;
    public final boolean tracked;
    private Object block;

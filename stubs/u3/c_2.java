@@ -21,6 +21,11 @@ public interface c_2 {
       return x(dp);
    }
 
+   /** Dp.toPx under the name the app's draw blocks use. */
+   default float dpToPx(float dp) {
+      return x(dp);
+   }
+
    /** Int (px).toDp. */
    default float p0(int px) {
       return px / b();

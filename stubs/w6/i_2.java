@@ -45,6 +45,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
       if (!(this instanceof e7.e_2)) {
          throw new UnsupportedOperationException("not a two-argument suspend lambda");
       }
-      return ((e7.e_2<Object, Object, Object>) this).g(value, u6.c_2.wrap((Continuation<?>) completion));
+      return ((e7.e_2) this).g(value, u6.c_2.wrap((Continuation<?>) completion));
    }
 }

@@ -2,7 +2,7 @@
 // callback the popup's position tracker waits a frame with.
 package y3;
 
-public final class d_2 implements e7.c_2<Object, Object> {
+public final class d_2 implements e7.c_2 {
    public static final d_2 M = new d_2();
 
    private d_2() {

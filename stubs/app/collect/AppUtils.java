@@ -8,4 +8,75 @@ public class AppUtils {
 
     public AppUtils() {
     }
+
+    // Kotlin-stdlib functions R8 merged into this holder (added by the Kotlin-stdlib helper; same as l5.t_2).
+
+    /** listOf(vararg elements). */
+    @SafeVarargs
+    public static <T> java.util.List<T> listOfArgs(T... elements) {
+        return l5.t_2.O(elements);
+    }
+
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... elements) {
+        return l5.t_2.O(elements);
+    }
+
+    @SafeVarargs
+    public static <T> java.util.List<T> listOfStrings(T... elements) {
+        return l5.t_2.O(elements);
+    }
+
+    /** mutableListOf(vararg elements). */
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> mutableListOfArgs(T... elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
+    }
+
+    /** listOf(element). */
+    public static <T> java.util.List<T> listOfOne(T element) {
+        return l5.t_2.N(element);
+    }
+
+    public static <T> java.util.List<T> singletonListOf(T element) {
+        return l5.t_2.N(element);
+    }
+
+    public static <T> java.util.List<T> singleton(T element) {
+        return l5.t_2.N(element);
+    }
+
+    /** listOfNotNull(element). */
+    public static <T> java.util.List<T> listOfNullable(T element) {
+        return l5.t_2.P(element);
+    }
+
+    /** The last index of list (size - 1). */
+    public static int lastIndexOfList(java.util.List<?> list) {
+        return list.size() - 1;
+    }
+
+    /** checkRadix: the radix itself, IllegalArgumentException outside 2..36. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** Char.isWhitespace(). */
+    public static boolean isWhitespace(char c) {
+        return l5.t_2.M(c);
+    }
+
+    public static boolean isBlankChar(char c) {
+        return l5.t_2.M(c);
+    }
+
+    /** throwCountOverflow(). */
+    public static void throwCountOverflow() {
+        l5.t_2.c0();
+    }
+
+    /** InputStream.readBytes(). */
+    public static byte[] readAllBytes(java.io.InputStream stream) throws java.io.IOException {
+        return l5.t_2.Z(stream);
+    }
 }

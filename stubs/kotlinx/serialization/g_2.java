@@ -2,7 +2,7 @@
 // Kind 3 is a LazyColumn item key function: the item is its own key.
 package kotlinx.serialization;
 
-public final class g_2 implements e7.c_2<Object, Object> {
+public final class g_2 implements e7.c_2 {
    public final int kind;
 
    public g_2(int kind, byte marker) {

@@ -34,6 +34,6 @@ public abstract class WorkConstraintsTrackerKt {
         Intrinsics.checkNotNullParameter(workSpecSource, "<this>");
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(constraintListener, "listener");
-        return BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(coroutineDispatcher), null, null, new TrackSuspendLambda(workSpecSource, workSpec, constraintListener, null, 13), 3, null);
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(coroutineDispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackSuspendLambda(workSpecSource, workSpec, constraintListener, null, 13));
     }
 }

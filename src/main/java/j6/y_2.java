@@ -16,7 +16,7 @@ public final class y_2 implements e7.e_2 {
 
     @Override
     public Object g(Object composer, Object flags) {
-        util.AppUtils.fastestServerCard((n6.r_2) viewModel, (y1.p_2) modifier, (m1.o_2) composer, m1.b_2.v(changed | 1));
+        util.AppUtils.fastestServerCard((app.subscriptions.MainViewModel) viewModel, (y1.p_2) modifier, (m1.o_2) composer, m1.b_2.v(changed | 1));
         return q6.c0_2.a;
     }
 }

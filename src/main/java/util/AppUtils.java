@@ -48,16 +48,16 @@ import m1.k2_2;
 import m1.o1_2;
 
 import app.ui3.DispatchAction;
-import ui3.GroupToggleAction;
+import app.ui3.ProfileActionHandler;
 import app.ui3.RunnableAction;
-import ui3.SearchFieldRestart;
+import app.ui3.RowLambda;
 import app.ui3.ServerItemLambda;
-import ui3.ServerListContent;
-import ui3.ServerListRestart;
+import app.ui3.LazyListContent;
+import app.ui3.DispatchLambda;
 import app.ui3.ToggleLambda;
 
 import app.subscription.JsonUtil;
-import subscription.Language;
+import app.subscription.Language;
 import subscription.OutboundKeys;
 import app.subscription.PingState;
 import app.subscription.SecretRedactor;
@@ -111,7 +111,7 @@ public abstract class AppUtils implements k3.d_2 {
         // Lowercasing with Locale.ROOT accepts "HTTPS" and keeps locale-specific case rules out of
         // the comparison.
         if (!parts.scheme.toLowerCase(Locale.ROOT).equals("https")) return null;
-        if (parts.host.length() == 0 || parts.userInfo != null || parts.hasFragment) return null;
+        if (parts.host.length() == 0 || parts.userInfo != null || parts.fragment != null) return null;
         return url;
     }
 
@@ -870,7 +870,7 @@ public abstract class AppUtils implements k3.d_2 {
      * Picks the selectable server with the lowest known ping across all groups. On a tie the
      * server seen first wins, and servers without a ping are ignored.
      */
-    public static final void fastestServerCard(n6.r_2 viewModel, y1.p_2 modifier, m1.o_2 composer, int changed) {
+    public static final void fastestServerCard(app.subscriptions.MainViewModel viewModel, y1.p_2 modifier, m1.o_2 composer, int changed) {
         composer.T(-1100816081);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
@@ -878,9 +878,9 @@ public abstract class AppUtils implements k3.d_2 {
             StoreState state = viewModel.F();
             q6.i_2 fastest = null;
             int bestPing = Integer.MAX_VALUE;
-            for (Subscription2 group : (List<Subscription2>) state.groups) {
+            for (Subscription2 group : (List<Subscription2>) state.subscriptions) {
                 for (Server server : (List<Server>) group.servers) {
-                    if (server.isSelectable()) {
+                    if (server.isServer()) {
                         Integer ping = viewModel.L(server);
                         if (ping != null) {
                             int pingValue = ping;
@@ -899,7 +899,7 @@ public abstract class AppUtils implements k3.d_2 {
             if (fastest != null) {
                 Subscription2 group = (Subscription2) fastest.H;
                 Server server = (Server) fastest.L;
-                String name = app.servers.ServerUtils.getServerName(server, localizer);
+                String name = app.servers.ServerUtils.displayName(server, localizer);
                 q6.i_2 namePair = new q6.i_2("name", name);
                 Integer ping = viewModel.L(server);
                 // The ping is read again here. If it has become null, the text shows 0.
@@ -1004,7 +1004,7 @@ public abstract class AppUtils implements k3.d_2 {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new j6.y_2(changed, 6, viewModel, modifier);
+            scope.d = new app.ui2.ConfigRenderLambda(changed, 6, viewModel, modifier);
         }
     }
 
@@ -1012,7 +1012,7 @@ public abstract class AppUtils implements k3.d_2 {
      * The count line uses the filtered template with shown and total when totalCount is given, and
      * the plural "servers" form of shownCount otherwise.
      */
-    public static final void serverGroupHeader(n6.r_2 viewModel, Subscription2 group, int shownCount, Integer totalCount, boolean expanded,
+    public static final void serverGroupHeader(app.subscriptions.MainViewModel viewModel, Subscription2 group, int shownCount, Integer totalCount, boolean expanded,
             y1.p_2 modifier, m1.o_2 composer, int changed) {
         composer.T(1787960952);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(group) ? 32 : 16) | (composer.e(shownCount) ? 256 : 128)
@@ -1029,7 +1029,7 @@ public abstract class AppUtils implements k3.d_2 {
             Object clickSlot = composer.H();
             m1.r0_2 empty = m1.k_2.a;
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new GroupToggleAction(viewModel, group, 0);
+                clickSlot = new ProfileActionHandler(viewModel, group, 0);
                 composer.c0(clickSlot);
             }
             y1.p_2 padded = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.e(app.ui2.ClickActionsKt.pressScale(fullWidth,
@@ -1206,7 +1206,7 @@ public abstract class AppUtils implements k3.d_2 {
             if (isDivider) {
                 title = server.name;
             } else {
-                title = app.servers.ServerUtils.getServerName(server, localizer);
+                title = app.servers.ServerUtils.displayName(server, localizer);
             }
             app.theme.TypographyComponents.styledLabel(title, isDivider ? app.theme.TypographyScale.TextW500S12L120T0P4882 : app.theme.TypographyScale.TextW600S15L125T0P504, app.theme.ColorPalette.swatch06, null, null, null, null, 0, 0, false, composer, 384, 1016);
             String subtitle = app.servers.ServerUtils.getServerDisplayName(server, localizer);
@@ -1360,7 +1360,7 @@ public abstract class AppUtils implements k3.d_2 {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SearchFieldRestart(value, placeholder, description, clearLabel, modifier, onChange, onSearch, changed);
+            scope.d = new RowLambda(value, placeholder, description, clearLabel, modifier, onChange, onSearch, changed);
         }
     }
 
@@ -1368,13 +1368,13 @@ public abstract class AppUtils implements k3.d_2 {
      * Non-selectable servers are drawn by staticServerRow. Selected rows add a 3 by 34 accent bar
      * and a bold, accented title.
      */
-    public static final void serverRow(n6.r_2 viewModel, Subscription2 group, Server server, m1.o_2 composer, int changed) {
+    public static final void serverRow(app.subscriptions.MainViewModel viewModel, Subscription2 group, Server server, m1.o_2 composer, int changed) {
         composer.T(-1308518543);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(group) ? 32 : 16) | (composer.i(server) ? 256 : 128);
         o1_2 scope;
         ToggleLambda restart;
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
-            if (!server.isSelectable()) {
+            if (!server.isServer()) {
                 composer.S(-952637001);
                 // Passes the server's change bits down into the first parameter slot of
                 // staticServerRow.
@@ -1482,7 +1482,7 @@ public abstract class AppUtils implements k3.d_2 {
                 a0.e_2.r(columnKey, composer, columnKey, setKey);
             }
             m1.b_2.t(setModifier, columnModifier, composer);
-            app.theme.TypographyComponents.styledLabel(app.servers.ServerUtils.getServerName(server, localizer), app.theme.TypographyScale.TextW600S15L125T0P504, selected ? app.theme.ColorPalette.swatch11 : app.theme.ColorPalette.swatch04, null, selected ? Integer.valueOf(700) : null,
+            app.theme.TypographyComponents.styledLabel(app.servers.ServerUtils.displayName(server, localizer), app.theme.TypographyScale.TextW600S15L125T0P504, selected ? app.theme.ColorPalette.swatch11 : app.theme.ColorPalette.swatch04, null, selected ? Integer.valueOf(700) : null,
                     null, null, 0, 0, false, composer, 48, 1000);
             app.theme.TypographyComponents.styledLabel(app.servers.ServerUtils.getServerDisplayName(server, localizer), app.theme.TypographyScale.TextW600S95L135T6P464, app.theme.ColorPalette.swatch06, null, null, null, null, 0, 0, false, composer, 432, 1016);
             composer.p(true);
@@ -1514,7 +1514,7 @@ public abstract class AppUtils implements k3.d_2 {
      * Drops groups with no servers. For a non-empty query, keeps in each group only the servers
      * that match. Groups without matches stay in filteredGroups with an empty list.
      */
-    public static final void serverList(n6.r_2 viewModel, float topPadding, float bottomPadding, d1.a0_2 list, m1.o_2 composer,
+    public static final void serverList(app.subscriptions.MainViewModel viewModel, float topPadding, float bottomPadding, d1.a0_2 list, m1.o_2 composer,
             int changed) {
         composer.T(1332388835);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.d(topPadding) ? 32 : 16) | (composer.d(bottomPadding) ? 256 : 128)
@@ -1524,7 +1524,7 @@ public abstract class AppUtils implements k3.d_2 {
             StoreState state = viewModel.F();
             String query = n7.n_2.H0((String) viewModel.R.getValue()).toString();
             boolean filtering = query.length() > 0;
-            Iterable groups = state.groups;
+            Iterable groups = state.subscriptions;
             ArrayList nonEmptyGroups = new ArrayList<>();
             for (Object item : groups) {
                 if (!((Subscription2) item).servers.isEmpty()) {
@@ -1569,7 +1569,7 @@ public abstract class AppUtils implements k3.d_2 {
                         // Country names come first, followed by the raw name, display name,
                         // subtitle and provider name.
                         ArrayList candidates = r6.l_2.x0(countryNames,
-                                l5.t_2.O(new String[]{server.name, app.servers.ServerUtils.getServerName(server, localizer), app.servers.ServerUtils.getServerDisplayName(server, localizer),
+                                l5.t_2.O(new String[]{server.name, app.servers.ServerUtils.displayName(server, localizer), app.servers.ServerUtils.getServerDisplayName(server, localizer),
                                         app.servers.ServerUtils.getSubscriptionTitle(group, localizer)}));
                         if (!candidates.isEmpty()) {
                             int candidateCount = candidates.size();
@@ -1605,7 +1605,7 @@ public abstract class AppUtils implements k3.d_2 {
                     Iterator iterator = groupServers.iterator();
                     count = 0;
                     while (iterator.hasNext()) {
-                        if (((Server) iterator.next()).isSelectable() && ++count < 0) {
+                        if (((Server) iterator.next()).isServer() && ++count < 0) {
                             l5.t_2.c0();
                             throw null;
                         }
@@ -1633,7 +1633,7 @@ public abstract class AppUtils implements k3.d_2 {
                     | composer.h(filtering) | composer.e(selectableCount) | composer.g(query) | composer.i(filteredGroups);
             Object contentSlot = composer.H();
             if (contentChanged || contentSlot == empty) {
-                ServerListContent content = new ServerListContent(nonEmptyGroups, filtering, selectableCount, filteredGroups, localizer,
+                LazyListContent content = new LazyListContent(nonEmptyGroups, filtering, selectableCount, filteredGroups, localizer,
                         viewModel, focusManager, query);
                 composer.c0(content);
                 contentSlot = content;
@@ -1646,7 +1646,7 @@ public abstract class AppUtils implements k3.d_2 {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ServerListRestart(viewModel, topPadding, bottomPadding, list, changed, 3);
+            scope.d = new DispatchLambda(viewModel, topPadding, bottomPadding, list, changed, 3);
         }
     }
 

@@ -5,8 +5,9 @@ import app.theme.IconPath;
 import java.util.Arrays;
 
 /**
- * The app's icon helpers (also reached as c0.j_2): the icons of IconSet are built here from SVG path
- * data, and icon(...) shows one. Nothing is drawn: an icon is known on its node by its name.
+ * The app's icon helpers, small rows and URL host helper (also reached as c0.j_2): the icons of
+ * IconSet are built here from SVG path data, icon(...) shows one (known on its node by its name),
+ * and the rows show their texts. Nothing is drawn.
  */
 public final class ComposeNodes {
     private ComposeNodes() {
@@ -45,6 +46,33 @@ public final class ComposeNodes {
     }
 
     /**
+     * The host of a URL as written (without user info, port or IPv6 brackets), or null when the
+     * text after "scheme://" has no host.
+     */
+    public static String hostOrNull(String url) {
+        int start = url.indexOf("://");
+        if (start < 0) {
+            return null;
+        }
+        start += 3;
+        int end = start;
+        while (end < url.length() && "/?#".indexOf(url.charAt(end)) < 0) {
+            end++;
+        }
+        String authority = url.substring(start, end);
+        authority = authority.substring(authority.lastIndexOf('@') + 1);
+        String host;
+        if (authority.startsWith("[")) {
+            int close = authority.indexOf(']');
+            host = close < 0 ? null : authority.substring(1, close);
+        } else {
+            int colon = authority.indexOf(':');
+            host = colon < 0 ? authority : authority.substring(0, colon);
+        }
+        return host == null || host.isEmpty() ? null : host;
+    }
+
+    /**
      * The app's Icon composable: an icon of the given size and tint (bit 3 of defaults: no modifier,
      * bit 4: no rotation). It shows as a leaf node named after the icon.
      */
@@ -52,5 +80,102 @@ public final class ComposeNodes {
             int changed, int defaults) {
         x2.Node node = composer.emitLeaf((defaults & 8) != 0 ? null : modifier);
         node.icon = icon.name;
+    }
+
+    /** A row of a label and its value (in valueColor; bit 2 of defaults: the default colour). */
+    public static void InfoRow(String label, String value, long valueColor, m1.o_2 composer, int changed, int defaults) {
+        x2.Node node = composer.emitLeaf(null);
+        node.texts.add(label);
+        if (value != null) {
+            node.texts.add(value);
+        }
+    }
+
+    /** A title with an optional subtitle under it. */
+    public static void titleRow(String title, String subtitle, boolean emphasized, m1.o_2 composer, int changed) {
+        x2.Node node = composer.emitLeaf(null);
+        node.texts.add(title);
+        if (subtitle != null) {
+            node.texts.add(subtitle);
+        }
+    }
+
+    /** A text row with an optional note under it. */
+    public static void textRow(String text, String note, long color, m1.o_2 composer, int changed, int defaults) {
+        titleRow(text, note, false, composer, changed);
+    }
+
+    /** A message with a hint under it (shown where a list has nothing to show). */
+    public static void note(String message, String hint, m1.o_2 composer, int changed) {
+        titleRow(message, hint, false, composer, changed);
+    }
+
+    /** The body text of a section. */
+    public static void sectionBody(String text, m1.o_2 composer, int changed) {
+        composer.emitLeaf(null).texts.add(text);
+    }
+
+    /**
+     * A routing profile to choose: its title and name, marked when selected; a tap calls onSelect
+     * with the summary.
+     */
+    public static void RoutingSummaryRow(app.subscription.RoutingSummary summary, String title, boolean selected,
+            e7.c_2 onSelect, m1.o_2 composer, int changed) {
+        x2.Node node = composer.emitLeaf(new app.ui2.ClickActionsKt.Clickable(() -> onSelect.h(summary), true));
+        node.texts.add(title);
+        if (summary.name != null) {
+            node.texts.add(summary.name);
+        }
+        node.selected = selected;
+    }
+
+    /** A label of the given size. */
+    public static void LabelText(String text, float size, m1.o_2 composer, int changed) {
+        composer.emitLeaf(null).texts.add(text);
+    }
+
+    /** A status label, shown enabled or dimmed. */
+    public static void StatusText(String label, boolean enabled, m1.o_2 composer, int changed, int style) {
+        x2.Node node = composer.emitLeaf(null);
+        node.texts.add(label);
+        node.enabled = enabled;
+    }
+
+    /** An error message with its detail. */
+    public static void errorText(String detail, String message, boolean retryCancel, m1.o_2 composer, int changed) {
+        x2.Node node = composer.emitLeaf(null);
+        node.texts.add(message);
+        if (detail != null) {
+            node.texts.add(detail);
+        }
+    }
+
+    /**
+     * A menu row: label, optional detail and icon, red when danger, with a divider above when
+     * divider; leading and trailing are composables (composer, changed) shown in the row; a tap
+     * calls onClick.
+     */
+    public static void MenuItem(String label, String detail, l2.f_2 icon, boolean danger, boolean divider, float padding,
+            kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing,
+            kotlin.jvm.functions.Function0 onClick, m1.o_2 composer, int changed, int defaults) {
+        e7.a_2 click = onClick == null ? null : onClick instanceof e7.a_2 ? (e7.a_2) onClick : onClick::invoke;
+        composer.V();
+        composer.f0();
+        m1.b_2.t(x2.j_2.d, y1.a_2.c(composer, new app.ui2.ClickActionsKt.Clickable(click, true)), composer);
+        x2.Node node = composer.currentNode();
+        node.texts.add(label);
+        if (detail != null) {
+            node.texts.add(detail);
+        }
+        if (icon != null) {
+            node.icon = icon.name;
+        }
+        if (leading != null) {
+            leading.invoke(composer, 0);
+        }
+        if (trailing != null) {
+            trailing.invoke(composer, 0);
+        }
+        composer.p(true);
     }
 }

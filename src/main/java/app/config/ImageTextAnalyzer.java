@@ -7,9 +7,9 @@ import androidx.lifecycle.c0_2;
 import app.binarize.ImageSource;
 import app.camera.PingMode;
 import kotlin.jvm.internal.Intrinsics;
-import app.concurrent.Continuation;
-import app.concurrent.SuspendTask;
-import app.functions.ColorProvider;
+import z3.i_2;
+import z3.j_2;
+import kotlin.jvm.functions.Function1;
 import java.util.function.Supplier;
 import kotlin.Unit;
 import app.net.RecognitionInput;
@@ -31,7 +31,7 @@ import subscription.util.MiscUtils;
  * Serves both as a frame analyzer and as the task that starts a traced operation;
  * the meaning of the stored values depends on which of the two roles is used.
  */
-public final class ImageTextAnalyzer implements SuspendTask, ImageAnalyzer {
+public final class ImageTextAnalyzer implements j_2, ImageAnalyzer {
 
     public ImageTextAnalyzer(
             Object primary,
@@ -61,7 +61,7 @@ public final class ImageTextAnalyzer implements SuspendTask, ImageAnalyzer {
         Recognizer recognizer = (Recognizer) this.secondary;
         Map map = (Map) this.tertiary;
         Context context = (Context) this.context;
-        ColorProvider colorProvider = (ColorProvider) this.callback;
+        Function1 colorProvider = (Function1) this.callback;
 
         // Once text has been delivered, later frames skip recognition but are still closed.
         if (!atomicBoolean.get()) {
@@ -106,7 +106,7 @@ public final class ImageTextAnalyzer implements SuspendTask, ImageAnalyzer {
     }
 
     @Override
-    public final Object attach(Continuation completer) {
+    public final Object f(i_2 completer) {
 
         // These casts hold only when the instance was built for the task role.
         Executor executor = (Executor) this.primary;

@@ -5,9 +5,9 @@ import android.os.Trace;
 import androidx.lifecycle.c0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.concurrent.Continuation;
+import z3.i_2;
 import java.util.function.Supplier;
-import app.typeface.TypefaceFactory;
+import b0.e_2;
 
 public final class TracedRunnable implements Runnable {
 
@@ -16,7 +16,7 @@ public final class TracedRunnable implements Runnable {
             String label,
             Supplier supplier,
             c0_2 liveData,
-            Continuation continuation) {
+            i_2 continuation) {
 
         this.owner = callable;
         this.label = label;
@@ -28,7 +28,7 @@ public final class TracedRunnable implements Runnable {
     public final String label;
     public final Supplier action;
     public final c0_2 liveData;
-    public final Continuation completer;
+    public final i_2 completer;
 
     @Override
     public final void run() {
@@ -37,11 +37,11 @@ public final class TracedRunnable implements Runnable {
         callable.getClass();
         // Read once so that beginSection and endSection stay paired even if tracing is switched on
         // or off mid-run.
-        boolean isTraceEnabled = TypefaceFactory.isTraceEnabled();
+        boolean isTraceEnabled = e_2.isTraceEnabled();
         try {
             if (isTraceEnabled) {
                 Intrinsics.checkNotNullParameter(label, "label");
-                Trace.beginSection(TypefaceFactory.truncateTraceName(label));
+                Trace.beginSection(e_2.truncateTraceName(label));
             }
             try {
                 action.get();
@@ -50,12 +50,12 @@ public final class TracedRunnable implements Runnable {
                 // The live data is updated before the continuation resumes, on both success and
                 // failure.
                 liveData.h(state);
-                completer.resume(state);
+                completer.b(state);
             } catch (Throwable throwable) {
                 // Any throwable from the action becomes a failure state. It is rethrown only
                 // through the continuation.
                 liveData.h(new FailureState(throwable));
-                completer.resumeWithException(throwable);
+                completer.c(throwable);
             }
         } finally {
             if (isTraceEnabled) {

@@ -2,8 +2,8 @@ package app.coroutines
 
 import android.view.View
 
-import app.flow.FlowValueCollector
-import app.flow.MappedFlow
+import app.flow.TaskRunner
+import app.flow.FlowAdapter
 
 import app.subscription.ConfirmationResult
 import app.subscription.Done
@@ -83,7 +83,7 @@ class BackgroundTaskCoroutine(
         23 -> joinThenRun(first as Job, second as y0.y0_2)
         24 -> holdSession(argument as y2.p1_2, second as y2.p0_2)
         25 -> clearCompositionContextWhenDone(first as m1.t1_2, second as View)
-        26 -> (first as t7.h0_2).collect(FlowValueCollector(3, second as y2.s1_2))
+        26 -> (first as t7.h0_2).collect(TaskRunner(3, second as y2.s1_2))
         else -> trackScreenPosition(argument as CoroutineScope, second as y3.l_2)
     }
 
@@ -96,13 +96,13 @@ class BackgroundTaskCoroutine(
 
     private suspend fun collectAppState(scope: CoroutineScope, app: NovaApp) {
         val stateFlow = app.getRepository().stateFlow
-        t7.a0_2.f(MappedFlow(0, stateFlow)).collect(FlowValueCollector(scope, app))
+        t7.a0_2.f(FlowAdapter<Any?>(0, stateFlow)).collect(TaskRunner(scope, app))
     }
 
     private suspend fun awaitFrameThenCollect(owner: j1.c_2, target: j1.k_2) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { m1.b_2.n(it.context).y(m1.t0_2(j1.a_2.M, 0), it) }
         val flow = owner.i() ?: return
-        t7.z_2.k(flow as t7.z_2, FlowValueCollector(2, target))
+        t7.z_2.k(flow as t7.z_2, TaskRunner(2, target))
     }
 
     /** Shows the value at 1, then toggles it every 500 ms while [state] allows it; leaves it at 0 when stopped. */

@@ -59,27 +59,27 @@ public final class FunctionAdapter extends f7.m_2 implements e7.c_2 {
       switch(this.variant) {
       case 0: {
          String message = (String)value;
-         Log2.log(message);
+         Log2.logInfo(message);
          return c0_2.a;
       }
       case 1: {
          String message = (String)value;
-         Log2.log(message);
+         Log2.logInfo(message);
          return c0_2.a;
       }
       case 2: {
          String message = (String)value;
-         Log2.log(message);
+         Log2.logInfo(message);
          return c0_2.a;
       }
       case 3: {
          String message = (String)value;
-         Log2.log(message);
+         Log2.logInfo(message);
          return c0_2.a;
       }
       case 4: {
          String message = (String)value;
-         Log2.log(message);
+         Log2.logInfo(message);
          return c0_2.a;
       }
       case 5: {

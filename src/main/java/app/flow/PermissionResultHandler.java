@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.concurrent.ComposeNodes;
+import app.helpers.AppHelpers;
 import app.subscriptions.ConnectionState;
 import app.subscriptions.MainViewModel;
 import app.tunnel.core.TunnelFailure;
@@ -42,7 +42,7 @@ public final class PermissionResultHandler implements ResultCallback {
                 if (cameraPermissionHandler != null) {
                     // The second argument is true only when permission was denied and no rationale
                     // should be shown.
-                    cameraPermissionHandler.onPermissionResult(bool, (zBooleanValue || activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) ? false : true);
+                    cameraPermissionHandler.g(bool, (zBooleanValue || activity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) ? false : true);
                 }
                 return;
             default:
@@ -56,11 +56,11 @@ public final class PermissionResultHandler implements ResultCallback {
                 if (secureModeActivateHandlerClass.resultCode != -1 || tunnelRequest == null) {
                     final MainViewModel main = activity.getAppModel();
                     main.setConnectionState(ConnectionState.ERROR);
-                    main.setFailure(TunnelFailure.PERMISSION);
-                    main.setErrorDetail(null);
+                    main.setErrorReason(TunnelFailure.PERMISSION);
+                    main.setErrorText(null);
                 } else {
                     List list = BellaVanService.staleChannelIds;
-                    ComposeNodes.startTunnel(activity, tunnelRequest);
+                    AppHelpers.startTunnel(activity, tunnelRequest);
                 }
                 return;
         }

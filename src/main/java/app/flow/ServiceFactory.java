@@ -20,8 +20,8 @@ import b.a0_2;
 import app.serial.FunctionDispatcher;
 
 import app.subscription.ContentImporter;
-import app.subscription.Localizer;
-import app.subscription.LocalizerCompanion;
+import app.subscription.Language;
+import app.subscription.Language;
 import app.subscription.ProxyPinger;
 import app.subscription.SubscriptionRepository;
 
@@ -91,7 +91,7 @@ public final class ServiceFactory implements e7.a_2 {
                     File file = new File(novaApp.getFilesDir(), "subscriptions_v1.json");
                     a0_2 fetcherRef = new a0_2(0, novaApp, NovaApp.class, "fetcher", "fetcher()Lcom/bellavan/core/SubscriptionFetcher;", 0, 0, 6);
                     Log2 logger = Log2.instance;
-                    f6.h_2 infoRef = new f6.h_2(1, logger, Log2.class, "logInfo", "logInfo(Ljava/lang/String;)V", 0, 0, 4);
+                    FunctionAdapter infoRef = new FunctionAdapter(1, logger, Log2.class, "info", "info(Ljava/lang/String;)V", 0, 0, 4);
                     v7.d_2 scope = novaApp.appScope;
                     return new SubscriptionRepository(file, fetcherRef, infoRef, scope);
                 }
@@ -103,7 +103,7 @@ public final class ServiceFactory implements e7.a_2 {
                     // importer invokes it rather than once here.
                     ServiceFactory serviceFactory = new ServiceFactory(novaApp2, 7);
                     Log2 logger = Log2.instance;
-                    return new ContentImporter(repository, serviceFactory, new f6.h_2(1, logger, Log2.class, "logInfo", "logInfo(Ljava/lang/String;)V", 0, 0, 3));
+                    return new ContentImporter(repository, serviceFactory, new FunctionAdapter(1, logger, Log2.class, "info", "info(Ljava/lang/String;)V", 0, 0, 3));
                 }
                 case 4: {
                     int i5 = NovaApp.INITIAL_STATE;
@@ -279,7 +279,7 @@ public final class ServiceFactory implements e7.a_2 {
                     // The view model gets its own scope on the app's IO dispatcher, separate from
                     // appScope.
                     v7.d_2 scope = new v7.d_2(c0.j_2.h0(new t1_2(null), v7.n_2.a).A(this.app.exceptionHandler));
-                    f6.h_2 infoRef = new f6.h_2(1, Log2.instance, Log2.class, "logInfo", "logInfo(Ljava/lang/String;)V", 0, 0, 0);
+                    FunctionAdapter infoRef = new FunctionAdapter(1, Log2.instance, Log2.class, "info", "info(Ljava/lang/String;)V", 0, 0, 0);
                     File filesDir = this.app.getFilesDir();
                     Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                     File logDir = new File(filesDir, "logs");
@@ -307,7 +307,7 @@ public final class ServiceFactory implements e7.a_2 {
                     ((NovaSettings) this.app.settingsLazy.getValue()).getClass();
                     LocaleList localeList = LocaleList.getDefault();
                     Intrinsics.checkNotNullExpressionValue(localeList, "getDefault(...)");
-                    LocalizerCompanion localizer = Localizer.Companion;
+                    Class<Language> localizer = Language.class;
                     // An empty locale list yields no language, which falls back to EN.
                     LocaleList localeList2 = localeList.isEmpty() ? null : localeList;
                     Locale locale = localeList2 != null ? localeList2.get(0) : null;
@@ -322,7 +322,7 @@ public final class ServiceFactory implements e7.a_2 {
                     }
                     // Only a normalized language of exactly "ru" selects RU. Everything else,
                     // including no language, selects EN.
-                    return Intrinsics.areEqual(result, "ru") ? Localizer.RU : Localizer.EN;
+                    return Intrinsics.areEqual(result, "ru") ? Language.RU : Language.EN;
                 }
                 // Sets up logging in files/logs and returns Unit. This is the branch for kind 8
                 // and for any kind not matched above.

@@ -5,7 +5,7 @@ import android.view.View
 import app.core2.Log2
 import app.subscription.ConfigUtil
 import app.subscription.StoreState
-import app.subscription.Subscription
+import app.subscription.Subscription2
 import app.ui.MultiPurposeHolder
 import app.ui.state.FloatHolder
 import com.bellavan.app.NovaApp
@@ -70,11 +70,11 @@ class TaskRunner(
 
             1 -> {
                 val downstream = payload as FlowCollector<Any?>
-                // Subscriptions without urls are skipped; each remaining one contributes both
-                // URLs, deduplicated.
+                // Subscriptions without geo files are skipped; each remaining one contributes its
+                // geosite and geoip file names, deduplicated.
                 val activeIds = (value as StoreState).subscriptions
-                    .mapNotNull(Subscription::urls)
-                    .flatMap { listOf(it.landingUrl, it.hubUrl) }
+                    .mapNotNull(Subscription2::geo)
+                    .flatMap { listOf(it.geosite, it.geoip) }
                     .toSet()
                 downstream.emit(activeIds)
             }

@@ -23,7 +23,7 @@ import insets.InsetsControllerApi30;
 import insets.LegacyInsetsController;
 import insets.StatusLine;
 
-import runtime.JsonAccessors;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.text.StringsKt;
 
@@ -59,8 +59,8 @@ public final class WindowAndClipboardAction implements Function0 {
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 // Does nothing when flag is true.
                 if (!this.flag) {
-                    ImportForm importState = mainViewModel.getImportForm();
-                    Context context = mainViewModel.context;
+                    ImportForm importState = mainViewModel.importForm;
+                    Context context = mainViewModel.activity;
                     String string = null;
                     if (context != null) {
                         ClipData primaryClip = ((ClipboardManager) context.getSystemService(ClipboardManager.class)).getPrimaryClip();
@@ -91,12 +91,12 @@ public final class WindowAndClipboardAction implements Function0 {
                         importState.setText(trimmed);
                         importState.setStatus(ImportState.PASTED);
                         importState.setTone(MessageLevel.INFO);
-                        importState.setError(mainViewModel.getStrings().get("import.pasted"));
+                        importState.setError(mainViewModel.localizer().format2("import.pasted"));
                     } else {
                         importState.setStatus(ImportState.ERROR);
-                        JsonAccessors errorCount = (JsonAccessors) importState.errorCounter;
+                        MutableState errorCount = importState.errorCounter;
                         importState.setTone(MessageLevel.ERROR);
-                        importState.setError(mainViewModel.getStrings().get("android.clipboard.empty"));
+                        importState.setError(mainViewModel.localizer().format2("android.clipboard.empty"));
                         // Increments on every empty paste, so repeated failures each change the
                         // counter.
                         errorCount.setValue(((Number) errorCount.getValue()).intValue() + 1);

@@ -5,7 +5,7 @@ import app.core2.DispatchFunction;
 import app.json.JsonConfig;
 import c8.m_2;
 import app.lang.ErrorLogger;
-import app.net.AppUtilsKt;
+import app.subscription.JsonBuilders;
 import app.subscription.Language;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public final class TranslationTable {
   public final LinkedHashMap entries;
   public final HashMap listsByKey;
   public static final m_2 DEFAULT =
-      AppUtilsKt.createPrinter(new JsonConfig(11));
+      (m_2) JsonBuilders.json(new JsonConfig(11));
 
   public TranslationTable(
           LinkedHashMap entries,

@@ -19,30 +19,30 @@ import v0.w;
 import v0.c0_2;
 import v0.n0_2;
 
-import app.callbacks.ErrorCallback;
-import app.callbacks.PreviewFactory;
+import app.serial.ActionDispatcher;
+import app.serial.FunctionDispatcher;
 import app.collect.AppUtils;
 import app.core2.NetworkOrder;
 import app.core2.Ordering;
-import app.localization.Localization;
+import app.localization.ResourceHolder;
 import app.localization.Localizer;
 import app.subscription.ImportException;
 import app.subscription.LogLine;
 import app.subscription.NetworkError;
 import app.subscription.NetworkProblem;
-import app.theme.AppText;
+import app.theme.TypographyComponents;
 import app.theme.ColorPalette;
 import app.theme.IconSet;
-import app.theme.Motion;
-import app.theme.MotionSettings;
+import app.theme.GradientColors;
+import app.theme.ThemeHolder;
 import app.theme.TypographyScale;
 import app.ui.main.ClickActions;
 import app.ui.main.ScreenContent;
-import app.ui2.IconButtons;
-import app.ui2.RestartCallback;
-import app.ui2.ScanCallback;
-import app.ui3.CameraBindingEffect;
-import app.ui3.ScanResultContent;
+import app.ui2.PaymentComposablesKt;
+import app.ui2.ConfigRenderLambda;
+import app.ui2.ConfigActionLambda;
+import app.ui3.NetworkMonitorEffect;
+import app.ui3.ScanContentLambda;
 
 import s.a_2;
 import s.r_2;
@@ -100,7 +100,7 @@ import layoutchecks.LayoutPreconditions;
 import modules.EmptySerializersModuleKt;
 import kotlinx.serialization.modules.SerializersModule;
 
-import navigation.Navigator;
+import app.subscriptions.MainViewModel;
 
 
 import x2.j_2;
@@ -140,7 +140,6 @@ import textlayout.LinkAnnotation;
 import textlayout.TextStyle;
 
 
-import uilambdas.LayoutRestartLambda;
 
 
 import v4.LocalLifecycleOwnerKt;
@@ -272,7 +271,7 @@ public abstract class AppUtilsKt {
                     | (dirty & 0x70) == 32;
             Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
-                effect = new CameraBindingEffect(context, executor, lifecycleOwner, onError, previewView, handled, onCodeScanned);
+                effect = new NetworkMonitorEffect(context, executor, lifecycleOwner, (e7.a_2) onError, previewView, handled, (e7.c_2) onCodeScanned);
                 composer.updateRememberedValue(effect);
             }
             // Keyed on lifecycleOwner only: a rebuilt effect object does not rerun unless the
@@ -281,7 +280,7 @@ public abstract class AppUtilsKt {
             boolean viewChanged = composer.changedInstance(previewView);
             Object factory = composer.rememberedValue();
             if (viewChanged || factory == empty) {
-                factory = new PreviewFactory(8, previewView);
+                factory = new FunctionDispatcher(8, previewView);
                 composer.updateRememberedValue(factory);
             }
             androidx.compose.ui.viewinterop.a_2.b((Function1) factory, androidx.compose.foundation.layout.b_2.b, null, composer, 48);
@@ -292,17 +291,17 @@ public abstract class AppUtilsKt {
         if (scope != null) {
             // Re-invokes this function with the same arguments when only this scope is
             // invalidated.
-            scope.block = new RestartCallback(changed, 5, onCodeScanned, onError);
+            scope.block = new ConfigRenderLambda(changed, 5, onCodeScanned, onError);
         }
     }
 
-    public static final void QrScannerScreen(Navigator c, o_2 composer, int changed) {
+    public static final void QrScannerScreen(MainViewModel c, o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(c, "c");
         composer.startRestartGroup(-937757652);
         int dirty = (composer.changedInstance(c) ? 4 : 2) | changed | (composer.changed(true) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Localizer localizer = (Localizer) composer.consume(Localization.LocalLocalizer);
-            boolean reduceMotion = (Boolean) composer.consume(MotionSettings.LocalReduceMotion);
+            Localizer localizer = (Localizer) composer.consume(ResourceHolder.localLocalizer);
+            boolean reduceMotion = (Boolean) composer.consume(ThemeHolder.localReduceMotion);
             WeakHashMap insetsViewMap = b1.r1_2.u;
             float topInset = b1.b_2.e(b1.o0_2.e(composer).f, composer).b();
             Object rememberedState = composer.rememberedValue();
@@ -315,13 +314,13 @@ public abstract class AppUtilsKt {
             // Corners shrink to 92% once a code is stored. With reduced motion the tween lasts 0
             // ms, so the change is immediate.
             k2_2 cornerScale = e_2.b((String) scannedCode.getValue() != null ? 0.92F : 1.0F,
-                    v0.d_2.o(reduceMotion ? 0 : 400, 2, Motion.EmphasizedEasing), "corners", composer, 3072);
+                    v0.d_2.o(reduceMotion ? 0 : 400, 2, GradientColors.colorTone4), "corners", composer, 3072);
             // The scan line runs 1600 ms each way and reverses forever, independent of
             // reduceMotion.
             c0_2 scanLine = v0.d_2.e(v0.d_2.m("scan", composer), 1.0F,
                     v0.d_2.l(v0.d_2.o(1600, 2, w.b), n0_2.Reverse, 0L, 4),
                     "scanY", composer, 29112);
-            long scrimColor = ColorPalette.Scrim;
+            long scrimColor = ColorPalette.swatch24;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             y1.p_2 background = androidx.compose.foundation.a_2.a(scrimColor, fillMaxSize);
             v2.g0_2 boxPolicy = b1.n_2.d(y1.c_2.H, false);
@@ -355,14 +354,14 @@ public abstract class AppUtilsKt {
             boolean scanChanged = composer.changedInstance(c);
             Object rememberedScan = composer.rememberedValue();
             if (scanChanged || rememberedScan == empty) {
-                rememberedScan = new ScanCallback(4, c, scannedCode);
+                rememberedScan = new ConfigActionLambda(4, c, scannedCode);
                 composer.updateRememberedValue(rememberedScan);
             }
             Function1 onCodeScanned = (Function1) rememberedScan;
             boolean errorChanged = composer.changedInstance(c) | composer.changedInstance(localizer);
             Object rememberedError = composer.rememberedValue();
             if (errorChanged || rememberedError == empty) {
-                rememberedError = new ErrorCallback(5, c, localizer);
+                rememberedError = new ActionDispatcher(5, c, localizer);
                 composer.updateRememberedValue(rememberedError);
             }
             // Emitted first, so the scan overlay and top bar, emitted later in the same box, draw
@@ -370,7 +369,7 @@ public abstract class AppUtilsKt {
             QrCameraPreview(onCodeScanned, (Function0) rememberedError, composer, 0);
             composer.end(false);
             b1.n_2.a(fillMaxSize, null, u1.j_2.rememberComposableLambda(-483763704,
-                    new ScanResultContent(cornerScale, reduceMotion, scanLine, scannedCode, localizer), composer), composer, 3078, 6);
+                    new ScanContentLambda(cornerScale, reduceMotion, scanLine, scannedCode, localizer), composer), composer, 3078, 6);
             y1.p_2 topBar = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.c(
                     androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.m(y1.m_2.a,
                             0.0F, topInset, 0.0F, 0.0F, 13), 16, 0.0F, 2), 44), 1.0F);
@@ -391,7 +390,7 @@ public abstract class AppUtilsKt {
                 b_2.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             b_2.updateNode(setModifier, rowModifier, composer);
-            l2.f_2 closeIcon = IconSet.Close;
+            l2.f_2 closeIcon = IconSet.close;
             String closeLabel = localizer.format2("a11y.qr.close");
             long white = f2.r_2.c;
             long buttonBackground = f2.r_2.b(0.14F, white);
@@ -404,7 +403,7 @@ public abstract class AppUtilsKt {
                 rememberedClose = new ClickActions(c, 27);
                 composer.updateRememberedValue(rememberedClose);
             }
-            IconButtons.CircleIconButton(closeIcon, closeLabel, null, null, buttonSize, iconColor, backgroundColor, 0.0F,
+            PaymentComposablesKt.IconButton(closeIcon, closeLabel, null, null, buttonSize, iconColor, backgroundColor, 0.0F,
                     (Function0) rememberedClose, composer, 1794054, 140);
             if (!(1.0F > 0.0)) {
                 LayoutPreconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -412,7 +411,7 @@ public abstract class AppUtilsKt {
             // A weight of 1 takes all free width between the close button and the title, pushing
             // the title to the row's end.
             b1.b_2.d(composer, new LayoutWeightElement(1.0F, true));
-            AppText.Text(localizer.format2("qr.title"), TypographyScale.TitleMedium, f2.r_2.b(0.75F, white), null, null,
+            TypographyComponents.styledLabel(localizer.format2("qr.title"), TypographyScale.TextW800S18L120T0P504, f2.r_2.b(0.75F, white), null, null,
                     null, null, 0, 0, false, composer, 432, 1016);
             // The first end(true) closes the row node and the second closes the outer box; the
             // count must match the two startReusableNode calls.
@@ -460,7 +459,7 @@ public abstract class AppUtilsKt {
         }
         o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutRestartLambda(changed, 6, modifier, content);
+            scope.block = new app.ui2.ContentBoxRestart(changed, 6, modifier, content);
         }
     }
 

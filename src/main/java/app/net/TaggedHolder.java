@@ -36,7 +36,7 @@ import emoji.GlyphSpannable;
 import fonts.FailureNotifier;
 import fonts.FontResult;
 
-import functions.ColorProvider;
+import kotlin.jvm.functions.Function1;
 
 import app.futures.DispatchTask;
 import futures.ResultCallback;
@@ -123,7 +123,7 @@ public final class TaggedHolder implements SerializerCache, ResultCallback, Glyp
             synchronized (holder) {
                 entry = (CacheEntry) holder.reference.get();
                 if (entry == null) {
-                    entry = new CacheEntry((KSerializer) ((ColorProvider) this.first).invoke(classRef));
+                    entry = new CacheEntry((KSerializer) ((Function1) this.first).invoke(classRef));
                     holder.reference = new SoftReference(entry);
                 }
             }
@@ -231,7 +231,7 @@ public final class TaggedHolder implements SerializerCache, ResultCallback, Glyp
         this.second = null;
     }
 
-    public TaggedHolder(ColorProvider provider) {
+    public TaggedHolder(Function1 provider) {
         this.kind = 1;
         this.first = provider;
         this.second = new ClassCache();

@@ -12,7 +12,7 @@ import app.coroutines.BackgroundTaskCoroutine;
 import app.descriptors.Descriptor;
 import app.descriptors.SerialKinds;
 import app.errors.AppInitException;
-import app.format.Formatter;
+import a0.e_2;
 import java.util.function.Supplier;
 import app.functions.UnusedVar;
 import app.json.AlternativeNames;
@@ -34,7 +34,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import app.tunnel.core.TunnelStatus;
 import app.ui2.ConfigActionLambda;
-import app.util.Strings;
+import a0.e_2;
 import com.bellavan.app.MainActivity;
 
 import java.text.DateFormat;
@@ -237,7 +237,7 @@ public final class ActionDispatcher implements Supplier {
                 String datePart = dateFormat.format(new Date(((Number) logOwner.clock.get()).longValue()));
 
                 // Header line (version, build, platform, Xray version, date), then the most recent log lines.
-                String logsTxt = Strings.concat(Formatter.start("ovvy ", appVersion, " (", buildNumber, ")").append(platformPart).append(xrayPart).append(" · ").append(datePart).toString(), "\n", n7.n_2.truncate(l_2.joinToString(logOwner.getFilteredLogs(), "\n", null, null, new ConfigActionLambda(7, timestampFormat, logOwner), 30), 204800));
+                String logsTxt = e_2.concat(e_2.start("ovvy ", appVersion, " (", buildNumber, ")").append(platformPart).append(xrayPart).append(" · ").append(datePart).toString(), "\n", n7.n_2.truncate(l_2.joinToString(logOwner.getFilteredLogs(), "\n", null, null, new ConfigActionLambda(7, timestampFormat, logOwner), 30), 204800));
 
                 MainActivity activity = logOwner.activity;
                 // The logCopied toast is shown only when there is no activity or copyToClipboard
@@ -253,7 +253,7 @@ public final class ActionDispatcher implements Supplier {
                 MainViewModel cameraOwner = (MainViewModel) arg1;
                 // Shows an error toast and clears the loading flag, so the screen is not left
                 // loading.
-                cameraOwner.showToast(((Localizer) arg2).get("android.camera.unavailable"), ToastType.ERROR);
+                cameraOwner.showToast(((Localizer) arg2).format2("android.camera.unavailable"), ToastType.ERROR);
                 cameraOwner.setLoading(false);
                 return unit;
             case 6:

@@ -2,7 +2,8 @@ package app.serial;
 
 /**
  * The default values of the app's CompositionLocals, by kind: 8 the Localizer (none without a
- * provider), 13 reduce motion (off), 14 the font scale (1).
+ * provider), 13 reduce motion (off), 14 the font scale (1); 6 the root screen's saved flag (a
+ * MutableState, false at first).
  */
 public final class SelectorLambda implements e7.a_2 {
     public final int kind;
@@ -14,6 +15,8 @@ public final class SelectorLambda implements e7.a_2 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 6:
+                return m1.b_2.p(Boolean.FALSE);
             case 8:
                 throw new IllegalStateException("No Localizer provided");
             case 13:

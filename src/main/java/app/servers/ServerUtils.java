@@ -18,10 +18,10 @@ import app.subscription.HttpUpgradeTransport;
 import app.subscription.Protocol;
 import app.subscription.Reality;
 import app.subscription.SecuritySettings;
-import app.subscription.SecurityType;
+import app.subscription.NoSecurity;
 import app.subscription.Server;
 import app.subscription.ServerKind;
-import app.subscription.Sets;
+import app.subscription.NoSecurity;
 import app.subscription.Subscription2;
 import app.subscription.TcpTransport;
 import app.subscription.TlsSettings;
@@ -39,7 +39,7 @@ public abstract class ServerUtils {
     static {
         int flags = 0;
         // flags is the OR of the H bits of every option in the set
-        for (n7.m_2 option : (Set<n7.m_2>) Sets.setOf(n7.m_2.IGNORE_CASE)) {
+        for (n7.m_2 option : (Set<n7.m_2>) r6.z_2.T(n7.m_2.IGNORE_CASE)) {
             flags |= option.H;
         }
         // case-insensitive matching also turns on Unicode case folding
@@ -61,7 +61,7 @@ public abstract class ServerUtils {
         }
         String lowerCase = n7.n_2.D0(url, "://").toLowerCase(Locale.ROOT);
         String fullHost = n7.n_2.A0(url, "://", url);
-        String strNormalizeHost = ComposeNodes.normalizeHost(n7.n_2.H0(url).toString());
+        String strNormalizeHost = ComposeNodes.hostOrNull(n7.n_2.H0(url).toString());
         if (strNormalizeHost == null) {
             strNormalizeHost = asciiHost;
         }
@@ -158,7 +158,7 @@ public abstract class ServerUtils {
         }
     }
 
-    public static String getServerName(Server server, Localizer l10n) {
+    public static String displayName(Server server, Localizer l10n) {
         String str = server.name;
         int[] array = str.codePoints().toArray();
         int last = array.length - 1;
@@ -288,7 +288,7 @@ public abstract class ServerUtils {
         }
         SecuritySettings securitySettings = server.security;
         String securityLabel;
-        if (Objects.equals(securitySettings, SecurityType.NONE)) {
+        if (Objects.equals(securitySettings, NoSecurity.INSTANCE)) {
             securityLabel = null;
         } else if (securitySettings instanceof TlsSettings) {
             securityLabel = "TLS";
@@ -353,7 +353,7 @@ public abstract class ServerUtils {
         return r6.l_2.t0(r6.k_2.K0(new String[]{protoLabel, str2}), " ", null, null, null, 62);
     }
 
-    public static boolean isSubscriptionStatusValid(Subscription2 subscription, long j) {
+    public static boolean isExpiringSoon(Subscription2 subscription, long j) {
         Integer num = subscription.daysLeft(j);
         // true only for 1 to 7 days left; null, 0, a negative value or 8 and more give false
         return num != null && num.intValue() >= 1 && num.intValue() < 8;
@@ -363,7 +363,7 @@ public abstract class ServerUtils {
      * returns null when the trimmed url has no host
      */
     public static String toAsciiHost(String url) {
-        String strNormalizeHost = ComposeNodes.normalizeHost(n7.n_2.H0(url).toString());
+        String strNormalizeHost = ComposeNodes.hostOrNull(n7.n_2.H0(url).toString());
         if (strNormalizeHost == null) {
             return null;
         }

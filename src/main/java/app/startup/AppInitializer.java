@@ -9,7 +9,7 @@ import androidx.startup.StartupException;
 
 import com.ovvy.app.R;
 
-import app.typeface.TypefaceFactory;
+import b0.e_2;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -92,12 +92,12 @@ public final class AppInitializer {
     */
    public final Object initialize(Class component, HashSet initializing) {
       HashMap initialized = this.components;
-      boolean tracing = TypefaceFactory.isTraceEnabled();
+      boolean tracing = e_2.isTraceEnabled();
       Object result;
 
       try {
          if (tracing) {
-            Trace.beginSection(TypefaceFactory.truncateTraceName(component.getSimpleName()));
+            Trace.beginSection(e_2.truncateTraceName(component.getSimpleName()));
          }
 
          // When this is thrown from a nested call, the outer caller receives it wrapped in

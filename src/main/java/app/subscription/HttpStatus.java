@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.format.Formatter;
+import a0.e_2;
 
 /**
  * Subscription error carrying an HTTP status code; two instances are equal when the codes match.
@@ -27,6 +27,6 @@ public final class HttpStatus extends SubscriptionError {
 
     @Override
     public final String toString() {
-        return Formatter.formatWrapped(this.status, "Http(status=", ")");
+        return e_2.formatWrapped(this.status, "Http(status=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.util.Formatter;
+import a0.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,6 +34,6 @@ public final class InsecureSubscription implements ConfirmationContent {
 
     @Override
     public final String toString() {
-        return Formatter.concat("InsecureSubscription(url=", this.url, ")");
+        return e_2.concat("InsecureSubscription(url=", this.url, ")");
     }
 }

@@ -139,9 +139,19 @@ public final class JsonBuilders {
         return JsonAccessors.build(block);
     }
 
-    /** Json { builderAction }: a Json configured by the given builder. */
+    /**
+     * Json { builderAction }: the default Json with what the builder changed (only
+     * ignoreUnknownKeys is read back).
+     */
     public static c8.c_2 json(Function1 builderAction) {
-        return app.net.AppUtilsKt.createPrinter(builderAction);
+        c8.c_2 from = c8.c_2.Default;
+        serialconfig.JsonConfiguration defaults = from.configuration;
+        json.JsonBuilder builder = new json.JsonBuilder();
+        builder.ignoreUnknownKeys = defaults.ignoreUnknownKeys;
+        builderAction.invoke(builder);
+        return new c8.m_2(new serialconfig.JsonConfiguration(builder.ignoreUnknownKeys, defaults.encodeDefaults,
+                defaults.prettyPrintIndent, defaults.classDiscriminator, defaults.explicitNulls,
+                defaults.classDiscriminatorMode), from.serializersModule);
     }
 
     public static <T> Set<T> setOf(T value) {

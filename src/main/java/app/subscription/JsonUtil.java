@@ -10,14 +10,14 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
-import app.config2.JsonConfigLambda;
+import app.json.JsonConfig;
 import r6.m_2;
 import r6.l_2;
 import r6.w;
 import app.subscription.JsonBuilders;
 
 public abstract class JsonUtil {
-    public static final c_2 json = JsonBuilders.json(new JsonConfigLambda(6));
+    public static final c_2 json = JsonBuilders.json(new JsonConfig(6));
 
     /**
      * Returns a copy whose object keys are ordered by KindComparator(1), at every nesting level.

@@ -351,7 +351,7 @@ public final class OutboundConfigBuilder implements Function1 {
                         stream.put(new JsonObject(xhttpSettings.content), "xhttpSettings");
                     } else if (transport instanceof XhttpSettings) {
                         stream.put("xhttp", "network");
-                        stream.put(JsonAccessors.buildJsonObject(new ConfigActionLambda(21, transport)), "xhttpSettings");
+                        stream.put(JsonAccessors.buildJsonObject(new FunctionDispatcher(21, transport)), "xhttpSettings");
                     } else {
                         // A transport type not handled above throws instead of leaving network
                         // unset.
@@ -382,13 +382,13 @@ public final class OutboundConfigBuilder implements Function1 {
                             alpn = s_2.INSTANCE;
                         }
                     }
-                    stream.put(JsonAccessors.buildJsonObject(new FunctionDispatcher(12, security, alpn)), "tlsSettings");
+                    stream.put(JsonAccessors.buildJsonObject(new ConfigActionLambda(12, security, alpn)), "tlsSettings");
                 } else {
                     if (!(security instanceof Reality)) {
                         throw new e_2();
                     }
                     stream.put("reality", "security");
-                    stream.put(JsonAccessors.buildJsonObject(new ConfigActionLambda(20, security)), "realitySettings");
+                    stream.put(JsonAccessors.buildJsonObject(new FunctionDispatcher(20, security)), "realitySettings");
                 }
                 collector.put(new JsonObject(stream.content), "streamSettings");
                 return unit;

@@ -2,14 +2,14 @@ package app.subscription;
 
 import app.collect.AppUtils;
 import kotlin.Unit;
-import functions.ColorProvider;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
 
 /**
  * Fills a FieldCollector with one proxy entry: address, port and, when credentials are split, a
  * one-element users list.
  */
-public final class ProxyAuthJsonBuilder implements ColorProvider {
+public final class ProxyAuthJsonBuilder implements Function1 {
     public final Server proxy;
     public final int splitIndex;
 

@@ -330,7 +330,7 @@ public final class Subscription2 {
         if (extractHost == null) {
             return null;
         }
-        Pair splitHostPort = AppUtils.splitHostPort(extractHost);
+        q6.i_2 splitHostPort = AppUtils.splitHostPort(extractHost);
         String component1 = (String) splitHostPort.component1();
         Number number = (Integer) splitHostPort.component2();
         if (number == null) {

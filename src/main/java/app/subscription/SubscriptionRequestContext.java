@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.format.Formatter;
+import a0.e_2;
 import a0.e_2;
 import f7.p_2;
 
@@ -60,7 +60,7 @@ public final class SubscriptionRequestContext {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Formatter.d("SubscriptionRequestContext(appVersion=0.5.2, osVersion=", osVersion, ", deviceModel=", deviceModel, ", locale=");
+        StringBuilder builder = e_2.d("SubscriptionRequestContext(appVersion=0.5.2, osVersion=", osVersion, ", deviceModel=", deviceModel, ", locale=");
         e_2.u(builder, locale, ", hwid=", hwid, ", platform=");
         builder.append(platform);
         builder.append(", deviceHwid=");

@@ -1,7 +1,7 @@
 package app.subscription;
 
-import app.text.StringBuilders;
-import app.util.Formatter;
+import a0.e_2;
+import a0.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class XhttpSettings implements TransportConfig {
@@ -44,7 +44,7 @@ public final class XhttpSettings implements TransportConfig {
     @Override
     public final int hashCode() {
         int result = this.path.hashCode();
-        int mult = Formatter.combineHash(result * 31, 31, this.mode);
+        int mult = e_2.combineHash(result * 31, 31, this.mode);
         String str = this.host;
         // A null host or extra adds 0 to the hash. This keeps it consistent with equals, which
         // treats two nulls as equal.
@@ -55,7 +55,7 @@ public final class XhttpSettings implements TransportConfig {
 
     @Override
     public final String toString() {
-        return StringBuilders.builderOf("Xhttp(path=", this.path, ", mode=", this.mode, ", host=").append(this.host)
+        return e_2.builderOf("Xhttp(path=", this.path, ", mode=", this.mode, ", host=").append(this.host)
                 .append(", extra=").append(this.extra).append(")")
                 .toString();
     }

@@ -23,25 +23,25 @@ import app.core2.NovaSettings
 import app.subscription.ContentImporter
 import app.subscription.CoreOptions
 import app.subscription.EmptyInputError
-import app.subscription.ErrorMessages
-import app.subscription.ImportContent
-import app.subscription.ImportFailed
+import app.subscription.SubscriptionUtils
+import app.subscription.ConfirmationContent
+import app.subscription.FailedResult
 import app.subscription.ImportSource
-import app.subscription.Imported
-import app.subscription.InputParser
-import app.subscription.InvalidContent
+import app.subscription.Done
+import app.subscription.LinkParser
+import app.subscription.SubscriptionLink
 import app.subscription.InvalidInputError
-import app.subscription.IpMode
-import app.subscription.LinkSchemes
-import app.subscription.LoadFailedError
+import app.subscription.IpStrategy
+import app.subscription.ShareLinkParser
+import app.subscription.SubscriptionError
 import app.subscription.Language
 import app.subscription.LogLine
-import app.subscription.NeedsConfirmation
+import app.subscription.ConfirmationResult
 import app.subscription.NoServers
 import app.subscription.NoServersError
 import app.subscription.OutboundTag
-import app.subscription.ParsedServers
-import app.subscription.ParsedSubscriptionUrl
+import app.subscription.Servers
+import app.subscription.Subscription
 import app.subscription.PingDone
 import app.subscription.PingJob
 import app.subscription.PingMode
@@ -51,18 +51,20 @@ import app.subscription.PingSettings
 import app.subscription.PingState
 import app.subscription.Protocol
 import app.subscription.ProxyPinger
-import app.subscription.RoutingContent
+import app.subscription.Routing2
 import app.subscription.RoutingOff
 import app.subscription.SecretRedactor
 import app.subscription.Server
 import app.subscription.ServerRef
-import app.subscription.ServersContent
+import app.subscription.ServerList
 import app.subscription.SortOrder
-import app.subscription.Subscription
-import app.subscription.SubscriptionContent
+import app.subscription.Subscription2
+import app.subscription.SubscriptionSource
 import app.subscription.SubscriptionRepository
-import app.subscription.UnsupportedContent
+import app.subscription.InsecureSubscription
 import app.subscription.XrayConfig
+import app.subscription.XrayConfigKt
+import app.subscription.XrayNode
 import app.subscriptions.DelayedUpdateJob
 import app.tunnel.core.NotificationTexts
 import app.tunnel.core.TunnelFailure
@@ -82,37 +84,37 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class MainViewModel(
-    val table: TranslationTable,
-    val settings: NovaSettings,
-    val store: SubscriptionRepository,
-    val imports: ContentImporter,
-    val ping: ProxyPinger,
-    val scope: CoroutineScope,
-    val onConfigError: (String) -> Unit,
-    val logStore: LogStore?,
-    val logSink: (LogLine) -> Unit,
-    val platformLabel: String,
-    val updates: NetworkHelper?,
-    val startTunnel: ((TunnelRequest) -> Unit)?,
-    val appId: String?,
+    @JvmField val table: TranslationTable,
+    @JvmField val settings: NovaSettings,
+    @JvmField val store: SubscriptionRepository,
+    @JvmField val imports: ContentImporter,
+    @JvmField val ping: ProxyPinger,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val onConfigError: (String) -> Unit,
+    @JvmField val logStore: LogStore?,
+    @JvmField val logSink: (LogLine) -> Any?,
+    @JvmField val platformLabel: String,
+    @JvmField val updates: NetworkHelper?,
+    @JvmField val startTunnel: ((TunnelRequest) -> Unit)?,
+    @JvmField val appId: String?,
 ) {
-    var activity: MainActivity? = null
+    @JvmField var activity: MainActivity? = null
 
     var refreshJob: Job? = null
-    var needsReconnect = false
+    @JvmField var needsReconnect = false
     var logCounter = 0L
-    var lastStatus: TunnelStatus? = null
-    var configSerial = 0L
+    @JvmField var lastStatus: TunnelStatus? = null
+    @JvmField var configSerial = 0L
     var toastCounter = 0L
-    var linkPending = false
+    @JvmField val linkPending = mutableStateOf(false)
     var splashShown = false
-    var pendingImport = false
+    var pendingImport by mutableStateOf(false)
     var pendingPingUrl = false
 
-    val appVersion = "0.5.2"
-    val buildNumber = "12"
-    val clock: () -> Long = { System.currentTimeMillis() }
-    val platform = "android"
+    @JvmField val appVersion = "0.5.2"
+    @JvmField val buildNumber = "12"
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val platform = "android"
 
     init {
         settings.prefs.getBoolean("ui.onboardingDone", false)
@@ -123,13 +125,15 @@ class MainViewModel(
     var screen by mutableStateOf(ScreenMode.SPLASH)
     var tab by mutableStateOf(ScreenTab.HOME)
     var dialog by mutableStateOf<Dialog?>(null)
+    /** Content waiting for the user's confirmation before it is imported. */
+    var confirmation by mutableStateOf<ConfirmationContent?>(null)
     var overlay by mutableStateOf<Overlay?>(null)
     var toast by mutableStateOf<ToastMessage?>(null)
     var importSheetOpen by mutableStateOf(false)
     var restartPending by mutableStateOf(false)
     var showSettings by mutableStateOf(false)
     var showAdvanced by mutableStateOf(false)
-    val importForm = ImportForm()
+    @JvmField val importForm = ImportForm()
     var navCounter by mutableStateOf(0)
     var tabReselectCounter by mutableStateOf(0)
     var section by mutableStateOf<Any?>(null)
@@ -158,7 +162,7 @@ class MainViewModel(
      */
     var ipMode by mutableStateOf(
         settings.prefs.getString("tunnel.ipMode", null).let { stored ->
-            IpMode.entries.firstOrNull { it.key == stored } ?: IpMode.IPV4
+            IpStrategy.entries.firstOrNull { it.raw == stored } ?: IpStrategy.IPV4
         }
     )
     var serverSort by mutableStateOf(
@@ -172,13 +176,13 @@ class MainViewModel(
      * Malformed JSON or a non-string value gives an empty map. The map stays mutable so
      * selectServer can record choices.
      */
-    val subscriptionSelections: MutableMap<String, String> = runCatching {
+    @JvmField val subscriptionSelections: MutableMap<String, String> = runCatching {
         val raw = settings.prefs.getString("servers.groupSelections", null)
             ?: return@runCatching emptyMap<String, String>()
         val json = JSONObject(raw)
         json.keys().asSequence().associateWith { json.getString(it) }
     }.getOrDefault(emptyMap()).toMutableMap()
-    var pingConfig by mutableStateOf(settings.pingSettings())
+    var pingConfig by mutableStateOf(settings.loadPingConfig())
     var coreOptions by mutableStateOf(run {
         val prefs = settings.prefs
         // -1 marks a value that was never stored.
@@ -200,7 +204,7 @@ class MainViewModel(
     )
     var subscriptionState by mutableStateOf(store.state())
     var pingResults by mutableStateOf<Map<String, PingState>>(emptyMap())
-    val logEntries = mutableStateListOf<LogEntry>()
+    @JvmField val logEntries = mutableStateListOf<LogEntry>()
     var logFilter by mutableStateOf(LogFilter.ALL)
     var connectionState by mutableStateOf(ConnectionState.OFF)
     var connectedSince by mutableStateOf(0L)
@@ -227,6 +231,8 @@ class MainViewModel(
     var appModel by mutableStateOf<Any?>(null)
     var updateChecking by mutableStateOf(false)
     var lastLatency by mutableStateOf<Long?>(null)
+    /** The update download's expected size in bytes, 0 when unknown; lastLatency holds the bytes received. */
+    var downloadTotal by mutableStateOf(0L)
     var logSequence by mutableStateOf(0L)
 
     /**
@@ -258,13 +264,13 @@ class MainViewModel(
         }
         navigate(ScreenTab.SUBS)
         highlightedSubscription = subscriptionId
-        scope.launch { SubscriptionJob(this@MainViewModel, subscriptionId, 1).run() }
+        scope.launch { DelayedUpdateJob(this@MainViewModel, subscriptionId, null, 1).invoke(this) }
         val message = if (result.isLocal) {
             localizer().text("toast.serverAdded")
         } else {
             val strings = localizer()
             // The title falls back to the stored subscription's title, then to an empty string.
-            val title = result.title ?: store.state().findSubscription(subscriptionId)?.title ?: ""
+            val title = result.title ?: store.state().findSubscription(subscriptionId)?.displayName() ?: ""
             strings.text("toast.subscriptionAdded", "title" to title)
         }
         showToast(message, ToastType.CHECK)
@@ -280,12 +286,12 @@ class MainViewModel(
         if (!batch) {
             // A parse error is treated as no result here. The duplicate checks are skipped, and
             // the importer reports the error.
-            val parsed = runCatching { InputParser.parse(text, 0) }.getOrNull()
-            if (parsed is ParsedSubscriptionUrl && store.state().remoteSubscriptions.any { it.url == parsed.url }) {
+            val parsed = runCatching { LinkParser.parseSubscription(text, 0) }.getOrNull()
+            if (parsed is Subscription && store.state().subscriptions.any { !it.isLocal() && it.sourceUrl == parsed.url }) {
                 return ImportFailure(strings.text("import.error.duplicateSubscription"), "err.importDuplicate", null)
             }
-            if (parsed is ParsedServers) {
-                val known = store.state().localSubscription?.servers?.map { it.id }?.toSet() ?: emptySet()
+            if (parsed is Servers) {
+                val known = store.state().subscriptions.firstOrNull { it.isLocal() }?.servers?.map { it.id }?.toSet() ?: emptySet()
                 val servers = parsed.servers
                 // The import is refused as a duplicate only if every parsed server already exists
                 // locally. An empty list never counts as a duplicate.
@@ -295,10 +301,10 @@ class MainViewModel(
             }
             // Every source except QR is passed to the importer as TYPED.
             val effectiveSource = if (source != ImportSource.QR) ImportSource.TYPED else ImportSource.QR
-            return when (val outcome = imports.importContent(text, effectiveSource)) {
-                is ImportFailed -> importError(outcome.error)
-                is NeedsConfirmation -> ImportNeedsConfirm(outcome.content)
-                is Imported -> describeImport(outcome.content, false)
+            return when (val outcome = imports.resolveLink(text, effectiveSource)) {
+                is FailedResult -> importError(outcome.error)
+                is ConfirmationResult -> ImportNeedsConfirm(outcome.content)
+                is Done -> describeImport(outcome.content, false)
             }
         }
 
@@ -306,35 +312,35 @@ class MainViewModel(
         var serverCount = 0
         var lastSubscriptionId: String? = null
         var firstError: ImportFailure? = null
-        var firstPending: ImportContent? = null
+        var firstPending: ConfirmationContent? = null
         for (url in lines.filter { isHttpUrl(it) }) {
-            // URLs that are already subscribed are skipped without an error. Imported content that
+            // URLs that are already subscribed are skipped without an error. Done content that
             // is not a subscription is skipped without being counted.
-            if (store.state().remoteSubscriptions.any { it.url == url }) continue
-            when (val outcome = imports.importContent(url, source)) {
-                is Imported -> {
-                    val subscription = (outcome.content as? SubscriptionContent)?.subscription ?: continue
+            if (store.state().subscriptions.any { !it.isLocal() && it.sourceUrl == url }) continue
+            when (val outcome = imports.resolveLink(url, source)) {
+                is Done -> {
+                    val subscription = (outcome.content as? SubscriptionSource)?.subscription ?: continue
                     subscriptionCount++
-                    serverCount += subscription.serverCount
+                    serverCount += subscription.countActiveServers()
                     lastSubscriptionId = subscription.id
                     logEvent(
                         "sub", "sub.added",
-                        "title" to subscription.title,
-                        "count" to subscription.serverCount,
-                        "hours" to subscription.updateHours,
+                        "title" to subscription.displayName(),
+                        "count" to subscription.countActiveServers(),
+                        "hours" to subscription.updateIntervalHours(),
                     )
                 }
-                is ImportFailed -> if (firstError == null) firstError = importError(outcome.error)
-                is NeedsConfirmation -> if (firstPending == null) firstPending = outcome.content
+                is FailedResult -> if (firstError == null) firstError = importError(outcome.error)
+                is ConfirmationResult -> if (firstPending == null) firstPending = outcome.content
             }
         }
         val shareLinks = lines.filter { isShareLink(it) }
         if (shareLinks.isNotEmpty()) {
             // All share links are imported together as one newline-joined text.
-            val outcome = imports.importContent(shareLinks.joinToString("\n"), source)
-            if (outcome is Imported) {
-                serverCount += (outcome.content as? ServersContent)?.servers?.size ?: 0
-            } else if (outcome is ImportFailed && firstError == null) {
+            val outcome = imports.resolveLink(shareLinks.joinToString("\n"), source)
+            if (outcome is Done) {
+                serverCount += (outcome.content as? ServerList)?.servers?.size ?: 0
+            } else if (outcome is FailedResult && firstError == null) {
                 firstError = importError(outcome.error)
             }
         }
@@ -374,7 +380,7 @@ class MainViewModel(
             return
         }
         logEvent("app", "app.deeplink")
-        scope.launch { DelayedUpdateJob(this@MainViewModel, raw, ImportSource.DEEPLINK, 11).run() }
+        scope.launch { DelayedUpdateJob(this@MainViewModel, raw, ImportSource.DEEPLINK, 11).invoke(this) }
     }
 
     fun showImportSheet() {
@@ -398,17 +404,17 @@ class MainViewModel(
         val message = when (error) {
             EmptyInputError -> strings.text("import.error.empty")
             InvalidInputError -> strings.text("import.error.invalid")
-            else -> ErrorMessages.describe(error, language)
+            else -> SubscriptionUtils.describeError(error, language)
         }
         val code = when {
             error == EmptyInputError || error == InvalidInputError -> "err.importInvalid"
             error is NoServersError || error == NoServers -> "err.importNoServers"
-            error is LoadFailedError -> "err.importLoadFailed"
+            error is SubscriptionError -> "err.importLoadFailed"
             else -> "err.importUnsupported"
         }
         // The message is localized for the user, while the third value is always the English
         // description.
-        return ImportFailure(message, code, ErrorMessages.describe(error, Language.EN))
+        return ImportFailure(message, code, SubscriptionUtils.describeError(error, Language.EN))
     }
 
     fun submitImport(source: ImportSource) {
@@ -429,42 +435,42 @@ class MainViewModel(
         }
     }
 
-    fun describeImport(content: ImportContent, fromDeepLink: Boolean): ImportResult {
+    fun describeImport(content: ConfirmationContent, fromDeepLink: Boolean): ImportResult {
         val strings = localizer()
         return when (content) {
-            is SubscriptionContent -> {
+            is SubscriptionSource -> {
                 val subscription = content.subscription
                 if (fromDeepLink) {
                     logEvent(
                         "sub", "sub.deeplinkAdded",
-                        "title" to subscription.title,
-                        "count" to subscription.serverCount,
+                        "title" to subscription.displayName(),
+                        "count" to subscription.countActiveServers(),
                     )
                 } else {
                     logEvent(
                         "sub", "sub.added",
-                        "title" to subscription.title,
-                        "count" to subscription.serverCount,
-                        "hours" to subscription.updateHours,
+                        "title" to subscription.displayName(),
+                        "count" to subscription.countActiveServers(),
+                        "hours" to subscription.updateIntervalHours(),
                     )
                 }
                 val message = strings.text(
                     "import.ok.subscription",
-                    "title" to subscription.title,
-                    "servers" to strings.plural("servers", subscription.serverCount),
+                    "title" to subscription.displayName(),
+                    "servers" to strings.plural("servers", subscription.countActiveServers()),
                 )
-                ImportSuccess(message, subscription.id, false, subscription.title)
+                ImportSuccess(message, subscription.id, false, subscription.displayName())
             }
-            is ServersContent -> {
+            is ServerList -> {
                 val servers = content.servers
                 for (server in servers) {
-                    logEvent("app", "app.serverAdded", "server" to server.name, "proto" to ServerUtils.protocolLabel(server))
+                    logEvent("app", "app.serverAdded", "server" to server.name, "proto" to ServerUtils.getServerSummary(server))
                 }
                 val message = if (servers.size == 1) {
                     strings.text(
                         "import.ok.server",
                         "name" to ServerUtils.displayName(servers[0], strings),
-                        "proto" to ServerUtils.protocolLabel(servers[0]),
+                        "proto" to ServerUtils.getServerSummary(servers[0]),
                     )
                 } else {
                     strings.text("import.ok.manyServers", "servers" to strings.plural("servers", servers.size))
@@ -472,13 +478,13 @@ class MainViewModel(
                 // Server-only imports are reported under the "local" subscription id.
                 ImportSuccess(message, "local", true, null)
             }
-            is RoutingContent -> {
+            is Routing2 -> {
                 val message = strings.text(
-                    if (content.routing == RoutingOff) "android.import.ok.routingOff" else "android.import.ok.routing"
+                    if (content.link == RoutingOff) "android.import.ok.routingOff" else "android.import.ok.routing"
                 )
                 ImportSuccess(message, null, false, null)
             }
-            is InvalidContent, is UnsupportedContent ->
+            is SubscriptionLink, is InsecureSubscription ->
                 ImportFailure(strings.text("import.error.invalid"), "err.importInvalid", null)
         }
     }
@@ -493,7 +499,7 @@ class MainViewModel(
             // A key without a template is logged as itself. Each {name} is replaced with its
             // value, and null becomes an empty string. For example, "added {title}" with title "X"
             // gives "added X".
-            var template = table.templates[key] ?: key
+            var template = table.extras[key] as String? ?: key
             for ((name, value) in params) {
                 template = template.replace("{$name}", value?.toString() ?: "")
             }
@@ -550,11 +556,11 @@ class MainViewModel(
 
     fun runPingTest() {
         val state = store.state()
-        val selected = state.selectedPair
+        val selected = state.resolveSelection()
         // The selected server is listed first, then its group, then every other server. distinct
         // keeps the first occurrence, so the probe order follows this list.
-        val candidates = (listOfNotNull(selected?.second) + (selected?.first?.servers ?: emptyList()) + state.allServers)
-            .filter { it.isSelectable }
+        val candidates = (listOfNotNull(selected?.second) + (selected?.first?.servers ?: emptyList()) + state.allServers())
+            .filter { it.isServer() }
             .distinct()
         if (candidates.isEmpty()) return
         val uniqueCount = candidates.distinctBy { it.key }.size
@@ -563,7 +569,7 @@ class MainViewModel(
         for (subscription in state.subscriptions) {
             // Only http(s) check URLs are used. If two subscriptions share a server key, the later
             // one wins.
-            val url = subscription.profile.headers["check-url-via-proxy"]?.trim()
+            val url = (subscription.metadata.extras["check-url-via-proxy"] as String?)?.trim()
                 ?.takeIf { it.startsWith("http://", true) || it.startsWith("https://", true) }
                 ?: continue
             for (server in subscription.servers) checkUrls[server.key] = url
@@ -575,17 +581,17 @@ class MainViewModel(
         // new run.
         ping.job?.cancel()
         val connection = ping.connection
-        connection.generation++
-        val generation = connection.generation
-        for (pending in connection.pending.values) pending.complete("")
-        connection.pending.clear()
-        connection.messenger?.let { messenger ->
+        connection.connectionGeneration++
+        val generation = connection.connectionGeneration
+        for (pending in connection.pendingReplies.values) pending.complete("")
+        connection.pendingReplies.clear()
+        connection.serviceMessenger?.let { messenger ->
             // passes the new generation to the ping service
             runCatching { messenger.send(Message.obtain(null, 4, generation, 0)) }
         }
         val pingSettings = ping.settingsSource()
         val usesUrl = pingSettings.mode.usesUrl
-        val pingable = candidates.filter { it.isSelectable }
+        val pingable = candidates.filter { it.isServer() }
         ping.results.value = pingable.associate { server ->
             server.key to if (AppHelpers.canPingDirectly(server) && pingSettings.mode != PingMode.ICMP && !usesUrl) {
                 PingPending
@@ -615,7 +621,7 @@ class MainViewModel(
         val trimmed = url.trim()
         // Only a changed, valid URL is saved.
         if (trimmed != pingConfig.url && Checks.isValidUrl(trimmed)) {
-            savePingSettings(pingConfig.copy(url = trimmed))
+            savePingSettings(PingSettings(pingConfig.mode, trimmed, pingConfig.timeoutSec))
             pendingPingUrl = true
         }
     }
@@ -625,7 +631,7 @@ class MainViewModel(
         settings.prefs.edit()
             .putString("ping.mode", value.mode.key)
             .putString("ping.url", value.url)
-            .putInt("ping.timeout", value.timeout.coerceIn(1, 10))
+            .putInt("ping.timeout", value.timeoutSec.coerceIn(1, 10))
             .apply()
     }
 
@@ -639,30 +645,30 @@ class MainViewModel(
 
     fun buildConnectParams(): TunnelRequest? {
         val state = store.state()
-        val entry = state.selectedEntry ?: return null
+        val entry = state.toResolvedRouting() ?: return null
         val server = entry.server
         val subscription = state.findSubscription(entry.ref.subscriptionId)
-        val overrides = subscription?.overrides
-        val hasRawOutbound = server.rawOutbound != null
+        val overrides = subscription?.geo
+        val hasRawOutbound = server.rawXrayJson != null
         val dialer = subscription?.dialer ?: subscription?.profile?.dialerSource?.resolve()
         // Dialer auth counts only when both user and password are non-empty.
         val hasDialerAuth = !dialer?.user.isNullOrEmpty() && !dialer?.password.isNullOrEmpty()
         val (mainConfig, proxyConfig) = try {
-            val main = XrayConfig.applyCoreOptions(
-                XrayConfig.build(entry.server, ipMode, entry.routing, overrides, hasDialerAuth, 8),
+            val main = XrayConfigKt.applySniffing(
+                XrayConfigKt.buildRuntimeConfig(entry.server, ipMode, entry.routing, overrides, hasDialerAuth, 8),
                 coreOptions,
                 hasRawOutbound,
             )
             val mode = ipMode
-            val raw = server.rawOutbound
+            val raw = server.rawXrayJson
             // A raw outbound keeps its own tags. A generated outbound is tagged "proxy".
             val outbound = if (raw != null) {
                 val parsed = XrayConfig.parseRaw(raw, null, true).toString()
-                XrayConfig.wrap(parsed, XrayConfig.tagsOf(parsed))
+                XrayConfig.wrap(parsed, XrayConfigKt.listProxyTags(parsed))
             } else {
                 XrayConfig.wrap(XrayConfig.outbound(server, mode, null), OutboundTag("proxy", false))
             }
-            main to XrayConfig.applyCoreOptions(outbound, coreOptions, hasRawOutbound)
+            main to XrayConfigKt.applySniffing(outbound, coreOptions, hasRawOutbound)
         } catch (e: Exception) {
             onConfigError("config: " + e.message)
             // This must be read before connectionState is overwritten with ERROR below. Only an
@@ -690,7 +696,7 @@ class MainViewModel(
         val strings = localizer()
         val name = ServerUtils.displayName(server, strings)
         val killSwitchOn = killSwitch
-        val ipv6 = ipMode == IpMode.IPV6
+        val ipv6 = ipMode == IpStrategy.IPV6
         // Every built request gets a new serial, even for the same server.
         val serial = ++configSerial
         val excluded = excludedRoutes
@@ -708,8 +714,8 @@ class MainViewModel(
         // empty map.
         val headers = if (overrides != null) {
             buildMap<String, String> {
-                overrides.primaryValue?.let { put(overrides.primaryKey, it) }
-                overrides.secondaryValue?.let { put(overrides.secondaryKey, it) }
+                overrides.geositeSha256?.let { put(overrides.geosite, it) }
+                overrides.geoipSha256?.let { put(overrides.geoip, it) }
             }
         } else {
             null
@@ -723,7 +729,7 @@ class MainViewModel(
     fun connect() {
         // Nothing changes without a selection. If building the request fails, buildConnectParams
         // has already set the error state.
-        val selected = store.state().selectedPair ?: return
+        val selected = store.state().resolveSelection() ?: return
         val server = selected.second
         // A previous connection error dialog is cleared first, so a new failure can show its own
         // dialog.
@@ -733,22 +739,22 @@ class MainViewModel(
         errorText = null
         connectionState = ConnectionState.CONNECTING
         val name = ServerUtils.displayName(server, localizer())
-        val chain = server.chain
+        val chain = server.layout
         connectingServerName = name
         switchingServerName = null
         connectAttempts++
-        logEvent("vpn", "core.connecting", "server" to server.name, "proto" to ServerUtils.protocolLabel(server))
+        logEvent("vpn", "core.connecting", "server" to server.name, "proto" to ServerUtils.getServerSummary(server))
         var route: String? = null
         if (chain != null) {
             // A route is logged only when the first node's path has more than one hop, for example
             // "A → B".
-            val path = chain.nodes.firstOrNull()?.path?.takeIf { it.size > 1 }
+            val path = (chain.nodes.firstOrNull() as XrayNode?)?.chain?.takeIf { it.size > 1 }
             if (path != null) route = path.joinToString(" \u2192 ")
         }
         val chainInfo = if (chain == null) "" else " \u00b7 ${chain.nodes.size} node(s) \u00b7 chain: ${route ?: "none"}"
         logEvent(
             "vpn", "",
-            line = "server ${ServerUtils.protocolLabel(server)} entry ${server.address}:${server.port}$chainInfo",
+            line = "server ${ServerUtils.getServerSummary(server)} entry ${server.host}:${server.port}$chainInfo",
         )
         startVpnService(request)
     }
@@ -758,10 +764,10 @@ class MainViewModel(
         if (current != null) {
             // The notification permission prompt does not block the start. It is shown only on API
             // 33+ when it is not yet granted.
-            if (current.askNotifications && Build.VERSION.SDK_INT >= 33 &&
-                Checks.checkPermission(current, "android.permission.POST_NOTIFICATIONS") != 0
+            if (current.enabled && Build.VERSION.SDK_INT >= 33 &&
+                app.config.y_2.N(current, "android.permission.POST_NOTIFICATIONS") != 0
             ) {
-                current.notificationLauncher.launch("android.permission.POST_NOTIFICATIONS")
+                current.overlayLauncher.launch("android.permission.POST_NOTIFICATIONS")
             }
             // A null prepare result means consent was already given, so the tunnel starts at once.
             // Otherwise the request waits in connectionHolder until the consent screen returns.
@@ -776,7 +782,7 @@ class MainViewModel(
             // becomes a permission error.
             if (launched.exceptionOrNull() != null) {
                 current.connectionHolder = null
-                val model = current.viewModel
+                val model = current.getAppModel()
                 model.connectionState = ConnectionState.ERROR
                 model.errorReason = TunnelFailure.PERMISSION
                 model.errorText = null
@@ -807,7 +813,7 @@ class MainViewModel(
     }
 
     fun switchServer() {
-        val selected = store.state().selectedPair ?: return
+        val selected = store.state().resolveSelection() ?: return
         val server = selected.second
         val request = buildConnectParams() ?: return
         connectionState = ConnectionState.SWITCHING
@@ -819,7 +825,7 @@ class MainViewModel(
         startVpnService(request)
     }
 
-    fun buildConnError(server: Server?, subscription: Subscription?, fallbackName: String?): ConnError {
+    fun buildConnError(server: Server?, subscription: Subscription2?, fallbackName: String?): ConnError {
         val strings = localizer()
         val name = if (server != null) ServerUtils.displayName(server, strings) else fallbackName
         val message = when (errorReason) {
@@ -835,8 +841,8 @@ class MainViewModel(
             }
             else -> strings.text("connError.text", "name" to name)
         }
-        val protocol = server?.let { ServerUtils.protocolLabel(it) } ?: ""
-        val subscriptionName = if (subscription != null) ServerUtils.subscriptionLabel(subscription, strings) else ""
+        val protocol = server?.let { ServerUtils.getServerSummary(it) } ?: ""
+        val subscriptionName = if (subscription != null) ServerUtils.getSubscriptionTitle(subscription, strings) else ""
         // The reason shown in the dialog is cut to 300 characters.
         val reason = errorText?.take(300)
         return ConnError(name, protocol, subscriptionName, message, reason)
@@ -848,7 +854,7 @@ class MainViewModel(
      * one. A retryable failure with no core part yields null.
      */
     fun statusErrorText(status: TunnelStatus): String? {
-        val message = status.message ?: return null
+        val message = status.error ?: return null
         val coreMessage = message.substringAfter("\nxray: ", "").trim().ifEmpty { null }
         if (status.failure !in retryableReasons) {
             val head = message.substringBefore("\nxray: ").trim()
@@ -866,14 +872,14 @@ class MainViewModel(
 
     fun getDisplayState(): ConnectionState {
         val state = connectionState
-        val hasAnyConfig = subscriptionState.allServers.isNotEmpty()
+        val hasAnyConfig = subscriptionState.allServers().isNotEmpty()
         // NONE is shown only when idle or failed and no servers exist at all.
         return if ((state != ConnectionState.OFF && state != ConnectionState.ERROR) || hasAnyConfig) state else ConnectionState.NONE
     }
 
     fun isConnectedTo(id: String): Boolean {
         if (connectionState == ConnectionState.ON || connectionState == ConnectionState.CONNECTING || connectionState == ConnectionState.SWITCHING) {
-            val ref = store.state().selectedRef
+            val ref = store.state().selection
             if (ref?.subscriptionId == id) return true
         }
         return false
@@ -883,15 +889,15 @@ class MainViewModel(
 
     // region Servers
 
-    fun selectServer(subscription: Subscription, server: Server, autoOnConnected: Boolean) {
+    fun selectServer(subscription: Subscription2, server: Server, autoOnConnected: Boolean) {
         val subscriptionId = subscription.id
         val serverId = server.id
         // Non-selectable servers are ignored entirely, so nothing is stored or logged for them.
-        if (server.isSelectable) {
+        if (server.isServer()) {
             val ref = ServerRef(subscriptionId, serverId)
             // Reselecting the current server updates storage but never restarts the tunnel.
-            val wasActive = store.state().selectedRef == ref
-            store.update { it.copy(selectedRef = ref) }
+            val wasActive = store.state().selection == ref
+            store.updateState { it.copy(selection = ref) }
             subscriptionSelections[subscriptionId] = serverId
             settings.prefs.edit().putString("servers.groupSelections", JSONObject(subscriptionSelections as Map<*, *>).toString()).apply()
             logEvent("app", "app.selected", "server" to server.name)
@@ -908,18 +914,18 @@ class MainViewModel(
         }
     }
 
-    fun isActiveServer(subscription: Subscription, server: Server): Boolean =
-        subscriptionState.selectedRef == ServerRef(subscription.id, server.id)
+    fun isActiveServer(subscription: Subscription2, server: Server): Boolean =
+        subscriptionState.selection == ServerRef(subscription.id, server.id)
 
     fun refreshSubscription(id: String) {
         val subscription = store.state().findSubscription(id) ?: return
-        logEvent("sub", "sub.refresh", "title" to subscription.title)
+        logEvent("sub", "sub.refresh", "title" to subscription.displayName())
         scope.launch { SubscriptionSyncJob(this@MainViewModel, id, subscription).update() }
     }
 
     fun copyServerLink(id: String, forImport: Boolean) {
         val subscription = store.state().findSubscription(id) ?: return
-        val link = subscription.shareLink ?: return
+        val link = subscription.getPublicUrl() ?: return
         val copied = activity?.copyToClipboard(link, true) ?: false
         if (forImport) dialog = null
         // The toast appears only when copyToClipboard did not return true, which includes having
@@ -939,7 +945,7 @@ class MainViewModel(
             }
         }
         // Only the host is logged, never the full URL.
-        val host = target ?: AppHelpers.hostOf(url.trim()) ?: url.substringAfter("://", url).substringBefore('/')
+        val host = target ?: c0.j_2.f0(url.trim())?.host?.ifEmpty { null } ?: url.substringAfter("://", url).substringBefore('/')
         logEvent("app", "app.open", "host" to host)
         // Without a handler for the URL, only the log line is written.
         if (opened) {
@@ -957,12 +963,12 @@ class MainViewModel(
 
     // region Sorting
 
-    fun sortServers(subscription: Subscription): List<Server> {
+    fun sortServers(subscription: Subscription2): List<Server> {
         val servers = subscription.servers
         // A global NONE defers to the subscription profile's own order.
-        val order = if (serverSort == SortOrder.NONE) subscription.profile.sortOrder ?: SortOrder.NONE else serverSort
+        val order = if (serverSort == SortOrder.NONE) subscription.metadata.sortOrder ?: SortOrder.NONE else serverSort
         // Non-selectable servers keep their index when sorting by ping.
-        val keepsPlace: (Server) -> Boolean = { !it.isSelectable }
+        val keepsPlace: (Server) -> Boolean = { !it.isServer() }
         return when (order) {
             SortOrder.NONE -> servers
             SortOrder.PING -> {
@@ -1060,8 +1066,8 @@ class MainViewModel(
         val clamped = seconds.coerceIn(60, 900)
         // Int.MIN_VALUE stands in for an unset value, so any clamped value differs from it and
         // gets saved.
-        if (clamped != (coreOptions.connIdle ?: Int.MIN_VALUE)) {
-            saveCoreOptions(coreOptions.copy(connIdle = clamped))
+        if (clamped != (coreOptions.idleSeconds ?: Int.MIN_VALUE)) {
+            saveCoreOptions(CoreOptions(clamped, coreOptions.sniffing, coreOptions.routeOnly))
             logEvent("app", "app.toggle", line = "conn idle = $clamped s")
         }
     }
@@ -1070,7 +1076,7 @@ class MainViewModel(
         coreOptions = options
         val editor = settings.prefs.edit()
         // A null idle value removes the key, so the next start reads it back as unset.
-        options.connIdle?.let { editor.putInt("core.connIdle", it) } ?: editor.remove("core.connIdle")
+        options.idleSeconds?.let { editor.putInt("core.connIdle", it) } ?: editor.remove("core.connIdle")
         editor.putBoolean("core.sniffing", options.sniffing).putBoolean("core.routeOnly", options.routeOnly).apply()
         if (connectionState != ConnectionState.ON && connectionState != ConnectionState.SWITCHING && connectionState != ConnectionState.CONNECTING) {
             return
@@ -1113,17 +1119,17 @@ class MainViewModel(
             value.startsWith("http://", true) || value.startsWith("https://", true)
 
         fun isShareLink(value: String): Boolean {
-            val scheme = LinkSchemes.schemeOf(value)
+            val scheme = ShareLinkParser.parseScheme(value)
             // a known scheme followed by a minimal payload
-            return scheme != null && scheme in LinkSchemes.known && value.length >= scheme.length + 9
+            return scheme != null && scheme in ShareLinkParser.SUPPORTED_SCHEMES && value.length >= scheme.length + 9
         }
 
         fun pluginOf(server: Server): String? {
-            val plugin = server.params["plugin"] ?: return null
+            val plugin = server.extras["plugin"] as String? ?: return null
             // The plugin name is the text before the first ';', and it is reported only for
             // shadowsocks. For example, "obfs-local;obfs=http" gives "obfs-local".
             val name = plugin.substringBefore(';').trim()
-            return if (server.protocol == Protocol.SHADOWSOCKS && name.isNotEmpty()) name else null
+            return if (server.proto == Protocol.SHADOWSOCKS && name.isNotEmpty()) name else null
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.subscriptions
 
-import app.subscription.Subscription
+import app.subscription.StoreState
+import app.subscription.Subscription2
+import app.ui2.RuleEditor
 import app.subscription.SubscriptionError
 import app.subscription.SubscriptionUtils
 
@@ -12,7 +14,7 @@ private val SUBSCRIPTION_REMOVE_EFFECT_DELAY_MS = 300L
 class SubscriptionSyncJob(
     private val viewModel: MainViewModel,
     private val id: String,
-    private val subscription: Subscription,
+    private val subscription: Subscription2,
 ) {
     /** Removes the subscription after a short delay and reports it. */
     suspend fun remove() {
@@ -20,30 +22,30 @@ class SubscriptionSyncJob(
         // logged or shown.
         kotlinx.coroutines.delay(SUBSCRIPTION_REMOVE_EFFECT_DELAY_MS)
         viewModel.store.updateState { state ->
-            SettingsActions.removeSubscription(state, id)
+            RuleEditor(id, 4).invoke(state) as StoreState
         }
-        viewModel.groupSelections.remove(id)
+        viewModel.subscriptionSelections.remove(id)
         // Persist the map right after the removal so the dropped id is not restored from prefs;
         // the whole map is rewritten as a JSON object.
         viewModel.settings.prefs.edit()
             .putString("servers.groupSelections",
-                org.json.JSONObject(viewModel.groupSelections)
+                org.json.JSONObject(viewModel.subscriptionSelections)
                     .toString())
             .apply()
         // Cleared unconditionally, whichever group was selected.
-        viewModel.selectedGroup.value = null
+        viewModel.highlightedSubscription = null
 
         // Uses the title captured at construction, since the entry is no longer in the state.
         viewModel.logEvent(
             "sub",
             "sub.removed",
-            arrayOf("title" to subscription.displayName),
-            null,
+            *arrayOf("title" to subscription.displayName()),
+            line = null,
         )
         viewModel.showToast(
-            viewModel.strings.format(
+            viewModel.localizer().text(
                 "toast.subscriptionRemoved",
-                "title" to subscription.displayName,
+                "title" to subscription.displayName(),
             ),
             ToastType.CHECK,
         )
@@ -53,28 +55,28 @@ class SubscriptionSyncJob(
     suspend fun update() {
         val store = viewModel.store
         try {
-            store.refreshSubscription(id)
+            store.refresh(id)
             // Re-read after the refresh; a missing subscription ends quietly.
             val updated =
-                store.state.findSubscription(id)
+                store.state().findSubscription(id)
                     ?: return
             viewModel.logEvent(
                 "sub",
                 "sub.updated",
-                arrayOf(
-                    "title" to updated.displayName,
+                *arrayOf(
+                    "title" to updated.displayName(),
                     "count" to updated.countActiveServers(),
                 ),
-                null,
+                line = null,
             )
-            val servers = viewModel.strings.pluralize(
+            val servers = viewModel.localizer().plural(
                 "servers",
                 updated.countActiveServers(),
             )
             viewModel.showToast(
-                viewModel.strings.format(
+                viewModel.localizer().text(
                     "toast.subscriptionUpdated",
-                    "title" to updated.displayName,
+                    "title" to updated.displayName(),
                     "servers" to servers,
                 ),
                 ToastType.CHECK,
@@ -85,10 +87,10 @@ class SubscriptionSyncJob(
             // Failure toasts name the subscription title captured at construction, not a refreshed
             // one.
             viewModel.showToast(
-                viewModel.strings.format(
+                viewModel.localizer().text(
                     "android.toast.updateFailed",
-                    "title" to subscription.displayName,
-                    "reason" to e.describe(viewModel.language),
+                    "title" to subscription.displayName(),
+                    "reason" to SubscriptionUtils.describeError(e, viewModel.language),
                 ),
                 ToastType.ERROR,
             )
@@ -98,13 +100,13 @@ class SubscriptionSyncJob(
         } catch (e: Exception) {
             // Unexpected errors are logged with their class name before the generic description is
             // shown.
-            viewModel.serviceBridge.log(
+            viewModel.onConfigError(
                 "refresh failed: ${e.javaClass.simpleName}: ${e.message}",
             )
             viewModel.showToast(
-                viewModel.strings.format(
+                viewModel.localizer().text(
                     "android.toast.updateFailed",
-                    "title" to subscription.displayName,
+                    "title" to subscription.displayName(),
                     "reason" to SubscriptionUtils.describeError(
                         e,
                         viewModel.language,

@@ -1,6 +1,6 @@
 package app.subscriptions
 
-import app.subscription.ImportContent
+import app.subscription.ConfirmationContent
 
 // The view model's own state types: stage, tab, connection state, toasts, log entries, the import
 // form's state and tone, the results of an import, and the dialogs it can show.
@@ -57,7 +57,7 @@ class ImportFailure(
 ) : ImportResult
 
 /** The content needs the user's confirmation first. */
-class ImportNeedsConfirm(@JvmField val content: ImportContent) : ImportResult
+class ImportNeedsConfirm(@JvmField val content: ConfirmationContent) : ImportResult
 
 /** Something shown over the screen: a dialog, sheet or page. */
 interface Dialog
@@ -101,3 +101,6 @@ enum class SettingsPage { TERMS, PRIVACY, LICENSES }
 
 /** A document page. */
 data class PageRoute(@JvmField val page: SettingsPage) : Dialog
+
+/** Something drawn over the whole screen, above the dialogs. */
+interface Overlay

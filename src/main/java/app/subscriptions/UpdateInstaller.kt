@@ -60,7 +60,7 @@ class UpdateInstaller(private val host: MainViewModel,
     if (runCatching { updater.verifyUpdateApk(apk) }.isSuccess) {
      Log2.logInfo("update ${update.versionName} (${update.versionCode}) already downloaded and verified")
      /** Шкала сразу полная — переиспользованный файл не проходит заново. */
-     progress.reportProgress(apk.length(), apk.length())
+     progress.g(apk.length(), apk.length())
      return apk
     }
    }
@@ -113,7 +113,7 @@ class UpdateInstaller(private val host: MainViewModel,
         throw InstallException(InstallFailureReason.SIZE, "APK is too large")
        /** прогресс публикуется редко — не чаще чем через 128 KiB */
        if (written - reported >= 131072) {
-        progress.reportProgress(written, declared)
+        progress.g(written, declared)
         reported = written
        }
       }
@@ -129,7 +129,7 @@ class UpdateInstaller(private val host: MainViewModel,
    throw InstallException(InstallFailureReason.NETWORK, "${e.javaClass.simpleName}: ${e.message}")
   }
   // maxOf fills the bar even when declared is 0 or smaller than what arrived.
-  progress.reportProgress(written, maxOf(declared, written))
+  progress.g(written, maxOf(declared, written))
   if (expectedSize > 0 && written != expectedSize) {
    tmp.delete()
    throw InstallException(InstallFailureReason.SIZE, "size $written, expected $expectedSize")
@@ -154,34 +154,34 @@ class UpdateInstaller(private val host: MainViewModel,
  suspend fun checkAndInstall() {
   try {
    val apk = withContext(Dispatchers.IO) { downloadUpdate() }
-   host.logEvent("app", "app.updateReady", arrayOf(),
-    "update: sha256 and signature ok, opening the installer")
-   host.setLastLatency(maxOf(host.lastMeasure.value, apk.length()))
+   host.logEvent("app", "app.updateReady",
+    line = "update: sha256 and signature ok, opening the installer")
+   host.lastLatency = maxOf(host.lastLatency ?: 0L, apk.length())
    withContext(Dispatchers.IO) {
     updater.launchInstaller(apk)
    }
-   host.showToast(host.getStrings()["android.update.installer"], ToastType.LINK)
+   host.showToast(host.localizer().text("android.update.installer"), ToastType.LINK)
    delay(600)
-   host.setLastLatency(null)
+   host.lastLatency = null
    /** необязательное обновление — окно обновления закрывается */
-   if (!update.mandatory && host.currentOverlay() == UpdateOverlay) {
-    host.setOverlay(null)
+   if (!update.required && host.dialog == UpdateDialog) {
+    host.dialog = null
    }
   } catch (e: CancellationException) {
    // Cancellation is rethrown so a cancelled coroutine shows no error toast.
    throw e
   } catch (e: Exception) {
-   host.setLastLatency(null)
+   host.lastLatency = null
    val fail = (e as? InstallException)?.reason
-   host.logEvent("err", "", arrayOf(), "update failed: ${e.message}")
-   val strings = host.getStrings()
+   host.logEvent("err", "", line = "update failed: ${e.message}")
+   val strings = host.localizer()
    val key = when (fail) {
     InstallFailureReason.CHECKSUM -> "android.update.error.checksum"
     InstallFailureReason.SIGNATURE -> "android.update.error.signature"
     InstallFailureReason.INSTALL -> "android.update.error.install"
     else -> "android.update.error.network"
    }
-   host.showToast(strings[key], ToastType.ERROR)
+   host.showToast(strings.text(key), ToastType.ERROR)
   }
  }
 }

@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Intrinsics;
 import semantics.PropertyKey;
 import semantics.SemanticsElement;
 import semantics.SemanticsKeys;
-import serialization.JsonSupport;
+import c8.c_2;
 import shared.ImeController;
 import shared.MetadataRepository;
 import shared.ResourceHolder;
@@ -648,7 +648,7 @@ public final class DispatchRunnable implements Runnable {
                     if (!subscriptionRepository.closed) {
                         try {
                             File file = subscriptionRepository.file;
-                            JsonSupport json = JsonHolder.json;
+                            c_2 json = JsonHolder.json;
                             LoadCallback.writeText(file, JsonEncoding.encode(new BuilderBlock(19, storeState)).toString());
                         } catch (IOException e) {
                             subscriptionRepository.logger.warn("save subscriptions failed: " + e.getMessage());

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 
-import app.base.AdvisoryCard;
+import a.a_2;
 import app.core2.PlatformCompat;
 import app.config.AbstractValueDecoder;
 import app.imaging.RangeUtils;
@@ -97,7 +97,7 @@ public final class CursorAnchorUpdater {
             e2.c_2 caretRect = textLayoutResult.getCursorRect(selectionStart);
             // Caret x is clamped to [0, width], with width taken from the high 32 bits of size.
             // Example: with width 300, a caret at 310 reports 300.
-            float x = AdvisoryCard.clamp(caretRect.left, 0.0f, (int) (textLayoutResult.size >> 32));
+            float x = a_2.p(caretRect.left, 0.0f, (int) (textLayoutResult.size >> 32));
             int invisibleFlag = 2;
             boolean topVisible = AbstractValueDecoder.rectContains(bounds, x, caretRect.top);
             boolean bottomVisible = AbstractValueDecoder.rectContains(bounds, x, caretRect.bottom);

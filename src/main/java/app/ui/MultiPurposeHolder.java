@@ -8,7 +8,6 @@ import android.view.ViewParent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
-import app.base.AdvisoryCard;
 import app.camera.CameraHandle;
 import app.camera.CameraProvider;
 import app.collect.AppUtils;
@@ -494,7 +493,7 @@ public final class MultiPurposeHolder implements ServerUriParser, StatusLine, Ke
                 // order. An id already in the map is replaced. A CameraAccessException ends the
                 // loop and leaves earlier cameras registered.
                 for (String cameraId : new LinkedHashSet<String>(cameraProvider.cameraIds)) {
-                    AdvisoryCard.logAtLevel("CameraRepository", 3);
+                    a.a_2.J("CameraRepository", 3);
                     ((LinkedHashMap) this.value).put(cameraId, cameraProvider.getCamera(cameraId));
                 }
             } catch (CameraAccessException e) {
@@ -556,10 +555,10 @@ public final class MultiPurposeHolder implements ServerUriParser, StatusLine, Ke
             case 4:
                 int targetId = ((ProcessorNode) this.value).targetId;
                 if (targetId == 2 && (th instanceof CancellationException)) {
-                    AdvisoryCard.logAtLevel("DualSurfaceProcessorNode", 3);
+                    a.a_2.J("DualSurfaceProcessorNode", 3);
                     return;
                 } else {
-                    AdvisoryCard.logError("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + AppUtils.useCaseFlagsToString(targetId), th);
+                    a.a_2.x("DualSurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + AppUtils.useCaseFlagsToString(targetId), th);
                     return;
                 }
             default:

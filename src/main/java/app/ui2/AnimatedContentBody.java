@@ -49,16 +49,16 @@ public final class AnimatedContentBody implements Function4 {
             // The two branches use different group keys so their slots are never shared.
             composer.S(-1456392282);
             y1.p_2 k = androidx.compose.foundation.layout.b_2.k(y1.m_2.a, 22, 0.0F, 2);
-            long j = ColorPalette.cardShadow;
+            long j = ColorPalette.swatch40;
             float f2;
             float f3 = f2 = 30;
             y1.p_2 clipped = b0.e_2.I(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.v(OverlayKt.softShadow(k,
                     j, 70, f3, f2, 0.0F, 48), 0.0F, 460, 1), 1.0F), g1.e_2.a(f3));
-            y1.p_2 a2 = androidx.compose.foundation.a_2.a(ColorPalette.surface, clipped);
+            y1.p_2 a2 = androidx.compose.foundation.a_2.a(ColorPalette.swatch03, clipped);
             // The card input handler is remembered once and never replaced.
             Object rememberedValue = composer.H();
             if (rememberedValue == m1.k_2.a) {
-                rememberedValue = PointerHandlers.cardInput;
+                rememberedValue = PointerHandler.first;
                 composer.c0(rememberedValue);
             }
             y1.p_2 withInput = r2.c0_2.a(a2, unit, (PointerInputEventHandler) rememberedValue);

@@ -50,8 +50,8 @@ public final class AnimatedContentBody2 implements e7.g_2 {
         // closing calls below.
         if (obj2 != null) {
             composer.S(-1945892095);
-            u1.d_2 body = u1.j_2.d(-534290406, new SheetBody(this.content, obj2, this.changed), composer);
-            OverlayKt.sheetContainer(this.holder, this.action, body, composer, 3072);
+            u1.d_2 body = u1.j_2.d(-534290406, new SheetSurfaceContent(this.content, obj2, this.changed), composer);
+            OverlayKt.SheetSurface(this.holder, this.action, body, composer, 3072);
         } else {
             composer.S(-198471521);
         }

@@ -17,7 +17,7 @@ public final class BarPanelContent implements e7.e_2 {
     /**
      * Always kind 0: subject must be an UnsupportedProtocolError, drawn through KindIcon.
      */
-    public BarPanelContent(UnsupportedProtocolError unsupportedProtocolError, float f, y1.p_2 modifier, long j, float f2, int i, int i2) {
+    public BarPanelContent(IconKind unsupportedProtocolError, float f, y1.p_2 modifier, long j, float f2, int i, int i2) {
         this.kind = 0;
         this.subject = unsupportedProtocolError;
         this.size = f;
@@ -47,12 +47,12 @@ public final class BarPanelContent implements e7.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                UnsupportedProtocolError unsupportedProtocolError = (UnsupportedProtocolError) this.subject;
+                IconKind unsupportedProtocolError = (IconKind) this.subject;
                 m1.o_2 composer = (m1.o_2) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is always set on the stored changed value before it is passed on.
                 int flags = m1.b_2.v(this.changed | 1);
-                WidgetsKt.KindIcon(unsupportedProtocolError, this.size, this.modifier, this.color, this.offset, composer, flags, this.defaults);
+                PaymentComposablesKt.Icon(unsupportedProtocolError, this.size, this.modifier, this.color, this.offset, composer, flags, this.defaults);
                 return q6.c0_2.a;
             }
             default: {

@@ -64,15 +64,15 @@ public final class BoxWithConstraintsContent implements Function3 {
             y1.p_2 offsetModifier = androidx.compose.foundation.layout.b_2.f((Function1) rememberedValue);
             float edge = 8;
             y1.p_2 padded = androidx.compose.foundation.layout.b_2.m(offsetModifier, edge, 0.0F, edge, edge, 2);
-            long shadowColor = ColorPalette.sheetShadow;
+            long shadowColor = ColorPalette.swatch41;
             float radius = 38;
             y1.p_2 clipped = b0.e_2.I(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.v(OverlayKt.softShadow(padded,
                     shadowColor, 50, -10, radius, 0.0F, 48), 0.0F, 520, 1), 1.0F), 0.0F, maxHeight, 1), g1.e_2.a(radius));
-            y1.p_2 background = androidx.compose.foundation.a_2.a(ColorPalette.surface, clipped);
+            y1.p_2 background = androidx.compose.foundation.a_2.a(ColorPalette.swatch03, clipped);
             Object rememberedValue2 = composer.H();
             // The sheet input handler is remembered once and never replaced.
             if (rememberedValue2 == empty) {
-                rememberedValue2 = PointerHandlers.sheetInput;
+                rememberedValue2 = PointerHandler.second;
                 composer.c0(rememberedValue2);
             }
             y1.p_2 withInput = r2.c0_2.a(background, unit, (PointerInputEventHandler) rememberedValue2);
@@ -143,7 +143,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             }
             m1.b_2.t(setModifier, materialized2, composer);
             y1.p_2 handleModifier = b0.e_2.I(androidx.compose.foundation.layout.b_2.r(modifierCompanion, 40, 5), g1.e_2.a(3));
-            b1.n_2.a(androidx.compose.foundation.a_2.a(ColorPalette.handle, handleModifier), composer, 0);
+            b1.n_2.a(androidx.compose.foundation.a_2.a(ColorPalette.swatch22, handleModifier), composer, 0);
             // Closes the handle box. The next call closes the group opened with key 829124703.
             composer.p(true);
             composer.p(false);

@@ -66,7 +66,7 @@ public final class CameraPermissionHandler implements e7.e_2 {
                 m1.o_2 composer = (m1.o_2) obj;
                 ((Integer) obj2).intValue();
                 // Flags are the fixed value 49 (48 | 1).
-                OverlayKt.dragHandle(this.flag, holder, action, composer, m1.b_2.v(48 | 1));
+                OverlayKt.Scrim(this.flag, holder, action, composer, m1.b_2.v(48 | 1));
                 return q6.c0_2.a;
             }
             case 2: {
@@ -74,7 +74,7 @@ public final class CameraPermissionHandler implements e7.e_2 {
                 Localizer localizer = (Localizer) this.second;
                 m1.o_2 composer = (m1.o_2) obj;
                 ((Integer) obj2).intValue();
-                OnboardingKt.serverItem(config, this.flag, localizer, composer, m1.b_2.v(8 | 1));
+                OnboardingKt.artItem(config, this.flag, localizer, composer, m1.b_2.v(8 | 1));
                 return q6.c0_2.a;
             }
             default: {

@@ -27,21 +27,21 @@ public final class ComposeAdapter implements e7.e_2 {
                 ((Integer) obj2).intValue();
                 // These three calls take flags and composer before modifier and flag, unlike
                 // SegmentText.
-                WidgetsKt.RadioButton(m1.b_2.v(this.changed | 1), composer, modifier, this.flag);
+                PaymentComposablesKt.RadioButton(m1.b_2.v(this.changed | 1), composer, modifier, this.flag);
                 return q6.c0_2.a;
             }
             case 1: {
                 y1.p_2 modifier = (y1.p_2) this.subject;
                 m1.o_2 composer = (m1.o_2) obj;
                 ((Integer) obj2).intValue();
-                WidgetsKt.Switch(m1.b_2.v(this.changed | 1), composer, modifier, this.flag);
+                PaymentComposablesKt.Switch(m1.b_2.v(this.changed | 1), composer, modifier, this.flag);
                 return q6.c0_2.a;
             }
             case 2: {
                 y1.p_2 modifier = (y1.p_2) this.subject;
                 m1.o_2 composer = (m1.o_2) obj;
                 ((Integer) obj2).intValue();
-                WidgetsKt.LoadingIndicator(m1.b_2.v(this.changed | 1), composer, modifier, this.flag);
+                PaymentComposablesKt.LoadingIndicator(m1.b_2.v(this.changed | 1), composer, modifier, this.flag);
                 return q6.c0_2.a;
             }
             default: {
@@ -49,7 +49,7 @@ public final class ComposeAdapter implements e7.e_2 {
                 m1.o_2 composer = (m1.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = m1.b_2.v(this.changed | 1);
-                WidgetsKt.SegmentText(text, this.flag, composer, flags);
+                PaymentComposablesKt.OptionChip(text, this.flag, composer, flags);
                 return q6.c0_2.a;
             }
         }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.advisory.AdvisoryCard;
+import a.a_2;
 import d1.h_2;
 import app.background.ListItemContent;
 import app.collect.AppUtils;
@@ -12,12 +12,9 @@ import m1.k2_2;
 import m1.w0_2;
 import q6.i_2;
 import kotlin.Unit;
-import app.coroutines.CoroutinesKt;
+import q7.a0_2;
 import kotlin.jvm.functions.Function1;
 import app.handlers.HandlerHolder;
-import app.intrinsics.Checks;
-import app.maps.FloatMap;
-import app.navigation.NavigationHost;
 import app.net.ItemInterval;
 import app.subscription.FieldCollector;
 import app.subscription.GeoFiles;
@@ -42,7 +39,6 @@ import java.util.List;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import app.theme.ColorPalette;
-import app.tunnel.TunnelEventSink;
 import app.ui3.SelectableItemRow;
 import h1.y0_2;
 
@@ -59,7 +55,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 /** One-argument lambda whose behaviour is selected by {@code kind}. */
-public final class ConfigActionLambda implements Function1 {
+public final class ConfigActionLambda implements e7.c_2 {
 
     /**
      * Selects the branch in invoke. Kinds 0 through 15 have their own cases, and every other value
@@ -89,7 +85,7 @@ public final class ConfigActionLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         int i10 = this.kind;
         // Holds the match index for kind 11. It must start at -1 so that a failed search reads as
         // not found.
@@ -100,7 +96,7 @@ public final class ConfigActionLambda implements Function1 {
                 Float f = (Float) this.first;
                 k2_2 animatedState = (k2_2) this.second;
                 h2.d_2 drawScope = (h2.d_2) obj;
-                Checks.checkParameterNotNull(drawScope, "$this$Canvas");
+                f7.p_2.checkParameterNotNull(drawScope, "$this$Canvas");
                 // Corner radius of 2 dp, used for both corner axes of the rounded rectangles.
                 float pxToHalfSize2 = drawScope.toPx(2f);
                 // Two floats packed into one long: x in the high 32 bits, y in the low 32 bits
@@ -142,19 +138,19 @@ public final class ConfigActionLambda implements Function1 {
                 FloatStateHolder floatStateHolder = (FloatStateHolder) this.first;
                 u3.c_2 density = (u3.c_2) this.second;
                 f2.g0_2 graphicsLayerScope = (f2.g0_2) obj;
-                Checks.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");
+                f7.p_2.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");
                 // Fades out as the held value approaches 420 dp, clamped to 0..1. At density 2
                 // (840 px), a value of 210 gives alpha 0.75, 840 or more gives 0, and negative
                 // values give 1.
-                graphicsLayerScope.setAlpha(AdvisoryCard.coerceIn(1.0f - (floatStateHolder.value.get() / density.toPx(420)), 0.0f, 1.0f));
+                graphicsLayerScope.setAlpha(a_2.p(1.0f - (floatStateHolder.value.get() / density.toPx(420)), 0.0f, 1.0f));
                 return Unit.INSTANCE;
             }
             case 2: {
-                NavigationHost navigationHost = (NavigationHost) this.first;
+                d2.i_2 navigationHost = (d2.i_2) this.first;
                 MainViewModel mainViewModel = (MainViewModel) this.second;
-                Checks.checkParameterNotNull((y0_2) obj, "$this$KeyboardActions");
+                f7.p_2.checkParameterNotNull((y0_2) obj, "$this$KeyboardActions");
                 // Leaves the current screen before the typed import starts.
-                NavigationHost.navigateBack(navigationHost);
+                d2.i_2.a(navigationHost);
                 Set set = MainViewModel.IMPORT_KEYS;
                 mainViewModel.startImport(ImportSource.TYPED);
                 return Unit.INSTANCE;
@@ -163,10 +159,10 @@ public final class ConfigActionLambda implements Function1 {
                 Object items = this.first;
                 SimpleDateFormat simpleDateFormat = (SimpleDateFormat) this.second;
                 h_2 lazyListScope = (h_2) obj;
-                Checks.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+                f7.p_2.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
                 kotlinx.serialization.g_2 itemKeys = new kotlinx.serialization.g_2(3, (byte) 0);
                 int size = ((List) items).size();
-                TunnelEventSink tunnelEventSink = new TunnelEventSink(21, itemKeys, items);
+                ItemKeyLambda tunnelEventSink = new ItemKeyLambda(21, itemKeys, items);
                 ListItemContent listItemContent = new ListItemContent(1, items);
                 SelectableItemRow selectableItemRow = new SelectableItemRow((List) items, simpleDateFormat, (List) items);
                 d_2 composableLambda = new d_2(-1091073711, true, selectableItemRow);
@@ -180,7 +176,7 @@ public final class ConfigActionLambda implements Function1 {
                 MainViewModel mainViewModel2 = (MainViewModel) this.first;
                 w0_2 mutableState = (w0_2) this.second;
                 String str2 = (String) obj;
-                Checks.checkParameterNotNull(str2, "text");
+                f7.p_2.checkParameterNotNull(str2, "text");
                 // Only the first decoded text is taken. While the state holds a value, further
                 // results are ignored, so the event is logged and the update job launched once
                 // until the state is reset to null.
@@ -188,7 +184,7 @@ public final class ConfigActionLambda implements Function1 {
                     mutableState.setValue(str2);
                     mainViewModel2.getClass();
                     mainViewModel2.logEvent("app", "app.qrFound", new i_2[0], null);
-                    CoroutinesKt.launch(mainViewModel2.scope, null, null, new DelayedUpdateJob(mainViewModel2, str2, null, 0), 3);
+                    a0_2.u(mainViewModel2.scope, null, null, new DelayedUpdateJob(mainViewModel2, str2, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -196,7 +192,7 @@ public final class ConfigActionLambda implements Function1 {
                 w0_2 mutableState2 = (w0_2) this.first;
                 w0_2 mutableState3 = (w0_2) this.second;
                 String str3 = (String) obj;
-                Checks.checkParameterNotNull(str3, "it");
+                f7.p_2.checkParameterNotNull(str3, "it");
                 // Keeps at most the first 40 characters, so a 55-character input is cut to 40. The
                 // second state is then set to false.
                 mutableState2.setValue(StringsKt.take(str3, 40));
@@ -204,10 +200,10 @@ public final class ConfigActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                FloatMap floatMap = (FloatMap) this.first;
+                w1.t_2 floatMap = (w1.t_2) this.first;
                 Subscription2 subscription2 = (Subscription2) this.second;
                 v2.r_2 coordinates = (v2.r_2) obj;
-                Checks.checkParameterNotNull(coordinates, "it");
+                f7.p_2.checkParameterNotNull(coordinates, "it");
                 String id = subscription2.id;
                 // A node without a parent records 0.0 as its position.
                 v2.r_2 parent = coordinates.getParent();
@@ -219,29 +215,29 @@ public final class ConfigActionLambda implements Function1 {
                 SimpleDateFormat simpleDateFormat2 = (SimpleDateFormat) this.first;
                 MainViewModel mainViewModel3 = (MainViewModel) this.second;
                 LogEntry logEntry = (LogEntry) obj;
-                Checks.checkParameterNotNull(logEntry, "it");
+                f7.p_2.checkParameterNotNull(logEntry, "it");
                 // Produces time, level, tag and source separated by single spaces. The source is
                 // passed through the view model's log formatter first.
                 String time = simpleDateFormat2.format(new Date(logEntry.timeMillis));
                 char level = logEntry.level;
-                String tag = logEntry.tag;
-                String source = mainViewModel3.logSink.format(logEntry.source);
+                String tag = logEntry.source;
+                String source = mainViewModel3.logSink.format(logEntry.text);
                 return e_2.join(new StringBuilder().append(time).append(" ").append(level).append(" ").append(tag), " ", source);
             }
             case 8: {
                 String str4 = (String) this.first;
                 LogRedactor logRedactor = (LogRedactor) this.second;
                 MatchResult matchResult = (MatchResult) obj;
-                Checks.checkParameterNotNull(matchResult, "match");
+                f7.p_2.checkParameterNotNull(matchResult, "match");
                 String str5 = (String) ((List) matchResult.getGroupValues()).get(1);
                 // Start index of the match in the full log text.
-                int i12 = matchResult.getRange().first;
+                int i12 = matchResult.getRange().getFirst();
                 Set set = ((i12 >= 2 && str4.charAt(i12 + (-1)) == '/' && str4.charAt(i12 + (-2)) == '/') ? logRedactor.allHosts : logRedactor.ipHosts);
                 Set set2 = LogRedactor.fileExtensions;
                 // Lower-cased with Locale.ROOT so that the extension check does not depend on the
                 // device locale.
                 String lowerCase = n7.n_2.substringAfterLast('.', str5).toLowerCase(Locale.ROOT);
-                Checks.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
+                f7.p_2.checkExpressionNotNull(lowerCase, "toLowerCase(...)");
                 // The match is kept when it ends in a listed file extension or its normalized host
                 // is in the chosen set. Everything else is replaced by "•••".
                 return (set2.contains(lowerCase) || set.contains(SubscriptionUtils.normalizeHost(str5))) ? matchResult.getValue() : "•••";
@@ -250,7 +246,7 @@ public final class ConfigActionLambda implements Function1 {
                 Subscription2 subscription22 = (Subscription2) this.first;
                 String str6 = (String) this.second;
                 StoreState storeState = (StoreState) obj;
-                Checks.checkParameterNotNull(storeState, "state");
+                f7.p_2.checkParameterNotNull(storeState, "state");
                 List list2 = storeState.subscriptions;
                 Iterator it = list2.iterator();
                 // Index of the first subscription whose id equals str6, or -1 when none does.
@@ -260,7 +256,7 @@ public final class ConfigActionLambda implements Function1 {
                         i13 = -1;
                         break;
                     }
-                    if (Checks.areEqual(((Subscription2) it.next()).id, str6)) {
+                    if (f7.p_2.areEqual(((Subscription2) it.next()).id, str6)) {
                         break;
                     }
                     i13++;
@@ -287,7 +283,7 @@ public final class ConfigActionLambda implements Function1 {
                 String str7 = (String) this.first;
                 String str8 = (String) this.second;
                 StoreState storeState2 = (StoreState) obj;
-                Checks.checkParameterNotNull(storeState2, "state");
+                f7.p_2.checkParameterNotNull(storeState2, "state");
                 // The text is trimmed before storing. A null input gives a null title.
                 String strNullIfEmpty = str7 != null ? TextUtils2.nullIfEmpty(StringsKt.trim(str7).toString()) : null;
                 Iterable iterable = storeState2.subscriptions;
@@ -295,7 +291,7 @@ public final class ConfigActionLambda implements Function1 {
                 // Every entry with a matching id is updated, not only the first. The revision is
                 // bumped even when no entry matches.
                 for (Object obj2 : iterable) {
-                    if (Checks.areEqual(((Subscription2) obj2).id, str8)) {
+                    if (f7.p_2.areEqual(((Subscription2) obj2).id, str8)) {
                         obj2 = Subscription2.copy((Subscription2) obj2, null, null, null, 0L, null, null, strNullIfEmpty, null, null, null, null, null, 0L, null, 32703);
                     }
                     arrayList.add(obj2);
@@ -306,7 +302,7 @@ public final class ConfigActionLambda implements Function1 {
                 GeoFiles geoFiles = (GeoFiles) this.first;
                 String str9 = (String) this.second;
                 StoreState storeState3 = (StoreState) obj;
-                Checks.checkParameterNotNull(storeState3, "state");
+                f7.p_2.checkParameterNotNull(storeState3, "state");
                 List list3 = storeState3.subscriptions;
                 Iterator it2 = list3.iterator();
                 int i15 = 0;
@@ -315,7 +311,7 @@ public final class ConfigActionLambda implements Function1 {
                         i15 = -1;
                         break;
                     }
-                    if (Checks.areEqual(((Subscription2) it2.next()).id, str9)) {
+                    if (f7.p_2.areEqual(((Subscription2) it2.next()).id, str9)) {
                         // The found index goes into i11, which keeps its initial -1 when no id
                         // matches. i15 is only the loop counter.
                         i11 = i15;
@@ -325,7 +321,7 @@ public final class ConfigActionLambda implements Function1 {
                 }
                 // Nothing is copied when the id is missing or the entry already has equal geo
                 // files. In that case the unchanged state instance is returned.
-                if (i11 >= 0 && !Checks.areEqual(((Subscription2) list3.get(i11)).geo, geoFiles)) {
+                if (i11 >= 0 && !f7.p_2.areEqual(((Subscription2) list3.get(i11)).geo, geoFiles)) {
                     ArrayList mutable2 = l_2.toMutable(list3);
                     mutable2.set(i11, Subscription2.copy((Subscription2) mutable2.get(i11), null, null, null, 0L, null, null, null, null, null, null, null, null, 0L, geoFiles, 16383));
                     return StoreState.copy(storeState3, mutable2, null, null, null, null, null, null, 0, 0, 510);
@@ -336,7 +332,7 @@ public final class ConfigActionLambda implements Function1 {
                 SecuritySettings securitySettings = (SecuritySettings) this.first;
                 List list4 = (List) this.second;
                 FieldCollector fieldCollector = (FieldCollector) obj;
-                Checks.checkParameterNotNull(fieldCollector, "$this$jsonObject");
+                f7.p_2.checkParameterNotNull(fieldCollector, "$this$jsonObject");
                 // Precondition: the security settings must be TlsSettings, otherwise the cast
                 // throws.
                 TlsSettings tlsSettings = (TlsSettings) securitySettings;
@@ -354,7 +350,7 @@ public final class ConfigActionLambda implements Function1 {
                 JsonObject jsonObjectValue = (JsonObject) this.first;
                 Integer num = (Integer) this.second;
                 FieldCollector fieldCollector2 = (FieldCollector) obj;
-                Checks.checkParameterNotNull(fieldCollector2, "$this$jsonObject");
+                f7.p_2.checkParameterNotNull(fieldCollector2, "$this$jsonObject");
                 fieldCollector2.putValue("tun-in", "tag");
                 fieldCollector2.putValue("tun", "protocol");
                 FieldCollector fieldCollector3 = new FieldCollector();
@@ -381,14 +377,14 @@ public final class ConfigActionLambda implements Function1 {
                 RoutingProfile routingProfile = (RoutingProfile) this.first;
                 ArrayList arrayList2 = (ArrayList) this.second;
                 FieldCollector fieldCollector5 = (FieldCollector) obj;
-                Checks.checkParameterNotNull(fieldCollector5, "$this$jsonObject");
+                f7.p_2.checkParameterNotNull(fieldCollector5, "$this$jsonObject");
                 // A null profile, or "asis" in any case with surrounding spaces, gives "AsIs".
                 // "ipondemand" gives "IPOnDemand". Any other text, including empty or misspelled
                 // values, gives "IPIfNonMatch". For example, " IpOnDemand " becomes "IPOnDemand".
                 String domainStrategy = "AsIs";
                 if (routingProfile != null) {
                     String lowerCase2 = StringsKt.trim(routingProfile.domainStrategy).toString().toLowerCase(Locale.ROOT);
-                    Checks.checkExpressionNotNull(lowerCase2, "toLowerCase(...)");
+                    f7.p_2.checkExpressionNotNull(lowerCase2, "toLowerCase(...)");
                     if (!lowerCase2.equals("asis")) {
                         domainStrategy = lowerCase2.equals("ipondemand") ? "IPOnDemand" : "IPIfNonMatch";
                     }
@@ -402,7 +398,7 @@ public final class ConfigActionLambda implements Function1 {
                 JsonObject jsonObjectValue2 = (JsonObject) this.first;
                 String str10 = (String) this.second;
                 FieldCollector fieldCollector6 = (FieldCollector) obj;
-                Checks.checkParameterNotNull(fieldCollector6, "$this$jsonObject");
+                f7.p_2.checkParameterNotNull(fieldCollector6, "$this$jsonObject");
                 // Falls back to "/" when asString yields null for the "path" entry.
                 String strAsString = JsonBuilders.asString((JsonElement) jsonObjectValue2.get("path"));
                 fieldCollector6.putValue(strAsString != null ? strAsString : "/", "path");

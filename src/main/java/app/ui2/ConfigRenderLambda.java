@@ -11,13 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import java.util.function.Supplier;
-import app.home.HomeCards;
-import app.intrinsics.Checks;
 import app.net.AppUtilsKt;
 import app.subscription.OutboundType;
 import app.subscription.SortOrder;
 import app.subscription.Subscription2;
-import app.subscriptions.ConfigParser;
+import app.subscriptions.ToastMessage;
 import app.subscriptions.MainViewModel;
 import app.typeface.TypefaceFactory;
 
@@ -75,12 +73,12 @@ public final class ConfigRenderLambda implements Function2 {
                 d_2 composableLambda = (d_2) this.second;
                 o_2 composer2 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                OverlayKt.showDialog(this.first, composableLambda, composer2, b_2.updateChangedFlags(49));
+                OverlayKt.DialogHost(this.first, composableLambda, composer2, b_2.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 2:
                 // Unlike the other cases, obj2 is neither cast nor checked.
-                OverlayKt.toast((ConfigParser) this.first, (Function1) this.second, (o_2) obj, b_2.updateChangedFlags(1));
+                OverlayKt.ToastHost((ToastMessage) this.first, (e7.c_2) this.second, (o_2) obj, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3: {
                 String str = (String) this.first;
@@ -100,10 +98,10 @@ public final class ConfigRenderLambda implements Function2 {
             }
             case 5: {
                 Function1 functionAction = (Function1) this.first;
-                Supplier supplier2 = (Supplier) this.second;
+                kotlin.jvm.functions.Function0 supplier2 = (kotlin.jvm.functions.Function0) this.second;
                 o_2 composer5 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                AppUtilsKt.ScanView(functionAction, supplier2, composer5, b_2.updateChangedFlags(1));
+                AppUtilsKt.QrCameraPreview(functionAction, supplier2, composer5, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -111,7 +109,7 @@ public final class ConfigRenderLambda implements Function2 {
                 y1.p_2 modifier3 = (y1.p_2) this.second;
                 o_2 composer6 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                HomeCards.FastestServerCard(mainViewModel, modifier3, composer6, b_2.updateChangedFlags(1));
+                util.AppUtils.fastestServerCard(mainViewModel, modifier3, composer6, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -132,7 +130,7 @@ public final class ConfigRenderLambda implements Function2 {
                 // output is kept.
                 if (composer8.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // Selected only when the state's id equals this subscription's id.
-                    PaymentComposablesKt.RadioButton(0, composer8, null, Checks.areEqual((String) animatedState.getValue(), subscription.id));
+                    PaymentComposablesKt.RadioButton(0, composer8, null, f7.p_2.areEqual((String) animatedState.getValue(), subscription.id));
                 } else {
                     composer8.skipToGroupEnd();
                 }

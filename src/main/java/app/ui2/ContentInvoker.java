@@ -73,7 +73,7 @@ public final class ContentInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = m1.b_2.v(this.changed | 1);
                 int i = this.changedFlags;
-                ComposeNodes.ToggleButton(this.label, str, this.style, this.enabled, this.checked, this.weight, biFunctionAction, biFunctionAction2, this.onClick, composer2, updateChangedFlags, i);
+                ComposeNodes.MenuItem(this.label, str, this.style, this.enabled, this.checked, this.weight, biFunctionAction, biFunctionAction2, this.onClick, composer2, updateChangedFlags, i);
                 break;
         }
         return Unit.INSTANCE;

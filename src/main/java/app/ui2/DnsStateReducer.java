@@ -32,7 +32,7 @@ import kotlinx.serialization.json.JsonArray;
  * first, second, third and the argument are cast, so the constructor order must match the branch
  * that reads them.
  */
-public final class DnsStateReducer implements Function1 {
+public final class DnsStateReducer implements e7.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -46,7 +46,7 @@ public final class DnsStateReducer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         int i = this.kind;
         Long l = null;
         Unit unit = Unit.INSTANCE;
@@ -95,8 +95,8 @@ public final class DnsStateReducer implements Function1 {
                 // The flag can become true only when n0 is false for the text. In that case it is
                 // the negation of K.
                 if (!n7.n_2.n0(str)) {
-                    List defaults = PingSettings.defaults;
-                    invalid = !h7.a_2.K(str);
+                    List defaults = PingSettings.PING_TARGETS;
+                    invalid = !app.util.Checks.isValidUrl(str);
                 } else {
                     invalid = false;
                 }
@@ -303,7 +303,7 @@ public final class DnsStateReducer implements Function1 {
                 FieldCollector fieldCollector = (FieldCollector) obj;
                 Intrinsics.checkNotNullParameter(fieldCollector, "$this$jsonObject");
                 fieldCollector.putValue("nova-dns", "tag");
-                fieldCollector.putValue(ipStrategy.queryStrategy(), "queryStrategy");
+                fieldCollector.putValue(ipStrategy.getXrayStrategy(), "queryStrategy");
                 // hosts is omitted entirely when the map is empty, rather than written as an empty
                 // object.
                 if (!((Map) objectRef2.element).isEmpty()) {

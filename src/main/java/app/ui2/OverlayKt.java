@@ -9,22 +9,22 @@ import android.os.Build;
 import b1.r1_2;
 import b1.u1_2;
 
-import data.ToastData;
+import app.subscriptions.ToastMessage;
 
-import effects.HideEffectLambda;
+import app.effects.ScreenEffect;
 
-import gestures.DragEffectLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.WeakHashMap;
 
 import m1.o1_2;
 
-import theme.Motion;
-import theme.MotionLocals;
+import app.theme.GradientColors;
+import app.theme.ThemeHolder;
 
 import app.ui.main.TransitionSpec;
 
-import util.ContentKeyLambda;
+import app.lambdas.ArityLambda;
 
 import y0.d2_2;
 
@@ -39,7 +39,7 @@ public abstract class OverlayKt {
 
     static {
         // overlayContent is built once, when the class loads, and every ToastHost call reuses it.
-        PreviewLambdas content = new PreviewLambdas();
+        StatusPanel content = new StatusPanel();
         overlayContent = new u1.d_2(367919788, false, content);
     }
 
@@ -52,7 +52,7 @@ public abstract class OverlayKt {
         int dirty = (composer.g(state) ? 4 : 2) | changed;
         // The body is skipped only when (dirty & 0x13) equals 18, that is 0b10010.
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean reduceMotion = (Boolean) composer.k(MotionLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.k(ThemeHolder.localReduceMotion);
             y1.h_2 alignment = y1.c_2.O;
             boolean reduceMotionChanged = composer.h(reduceMotion);
             Object spec = composer.H();
@@ -62,7 +62,7 @@ public abstract class OverlayKt {
                 composer.c0(spec);
             }
             e7.c_2 transitionSpec = (e7.c_2) spec;
-            u1.d_2 dialogContent = u1.j_2.d(1067871359, new DialogContent(content, dirty), composer);
+            u1.d_2 dialogContent = u1.j_2.d(1067871359, new AnimatedContentBody(content, dirty), composer);
             // Only the state bits (dirty & 0xe) are forwarded to the transition.
             androidx.compose.animation.a_2.a(state, androidx.compose.foundation.layout.b_2.b, transitionSpec, alignment,
                     "dialog", null, dialogContent, composer, 0x186c30 | dirty & 0xe, 32);
@@ -73,14 +73,14 @@ public abstract class OverlayKt {
         // the same arguments.
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OverlayUpdater(changed, 1, state, content);
+            scope.d = new ConfigRenderLambda(changed, 1, state, content);
         }
     }
 
     /**
      * The drag argument has no bit check of its own, so its bits come only from changed.
      */
-    public static final void Scrim(boolean visible, SheetDragState drag, e7.a_2 onTap, m1.o_2 composer, int changed) {
+    public static final void Scrim(boolean visible, FloatStateHolder drag, e7.a_2 onTap, m1.o_2 composer, int changed) {
         f7.p_2.e(drag, "drag");
         f7.p_2.e(onTap, "onTap");
         composer.T(-1215879093);
@@ -89,25 +89,25 @@ public abstract class OverlayKt {
         int dirty = (composer.h(visible) ? 4 : 2) | changed | (composer.i(onTap) ? 256 : 128);
         int noDuration = 0;
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean reduceMotion = (Boolean) composer.k(MotionLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.k(ThemeHolder.localReduceMotion);
             // Reduced motion makes the enter fade take 0 ms and the exit fade take noDuration,
             // also 0. Otherwise both take 350 ms with Motion.easing.
             int enterDuration = reduceMotion ? 0 : 350;
-            v0.r_2 easing = Motion.easing;
+            v0.r_2 easing = GradientColors.colorTone1;
             androidx.compose.animation.b_2.b(visible, null, u0.d0_2.a(v0.d_2.o(enterDuration, 2, easing), 2),
                     u0.d0_2.b(v0.d_2.o(!reduceMotion ? 350 : noDuration, 2, easing), 2), null,
-                    u1.j_2.d(1560738931, new ScrimContent(0, drag, onTap), composer), composer,
+                    u1.j_2.d(1560738931, new PreviewLambdas(0, drag, onTap), composer), composer,
                     dirty & 0xe | 0x30000, 18);
         } else {
             composer.N();
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScrimUpdater(visible, drag, onTap, changed);
+            scope.d = new CameraPermissionHandler(visible, drag, onTap, changed);
         }
     }
 
-    public static final void SheetHost(Object state, SheetDragState dragState, e7.a_2 onDismiss, u1.d_2 content,
+    public static final void SheetHost(Object state, FloatStateHolder dragState, e7.a_2 onDismiss, u1.d_2 content,
             m1.o_2 composer, int changed) {
         f7.p_2.e(onDismiss, "onDismiss");
         composer.T(-857517702);
@@ -116,7 +116,7 @@ public abstract class OverlayKt {
         int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.h(true) ? 256 : 128)
                 | (composer.i(onDismiss) ? 2048 : 1024);
         if (composer.K(dirty & 1, (dirty & 0x2493) != 9362)) {
-            boolean reduceMotion = (Boolean) composer.k(MotionLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.k(ThemeHolder.localReduceMotion);
             // slidePx is read on every pass. A change in it, or in reduceMotion, rebuilds the
             // spec.
             int slidePx = ((u3.c_2) composer.k(g1_2.h)).N(30);
@@ -125,18 +125,18 @@ public abstract class OverlayKt {
             Object spec = composer.H();
             m1.r0_2 empty = m1.k_2.a;
             if (specChanged || spec == empty) {
-                spec = new SheetTransitionSpec(slidePx, reduceMotion);
+                spec = new AnimatedContentTransform(slidePx, reduceMotion);
                 composer.c0(spec);
             }
             e7.c_2 transitionSpec = (e7.c_2) spec;
             Object key = composer.H();
             // contentKey is created once, when the slot is empty, and never rebuilt.
             if (key == empty) {
-                key = new ContentKeyLambda(10);
+                key = new ArityLambda(10);
                 composer.c0(key);
             }
             e7.c_2 contentKey = (e7.c_2) key;
-            u1.d_2 sheetContent = u1.j_2.d(-1395569527, new SheetContent(dragState, onDismiss, content, dirty),
+            u1.d_2 sheetContent = u1.j_2.d(-1395569527, new AnimatedContentBody2(dragState, onDismiss, content, dirty),
                     composer);
             androidx.compose.animation.a_2.a(state, androidx.compose.foundation.layout.b_2.b, transitionSpec, alignment,
                     "sheet", contentKey, sheetContent, composer, 0x1b6c30 | dirty & 0xe, 0);
@@ -145,11 +145,11 @@ public abstract class OverlayKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentUpdater(state, dragState, onDismiss, content, changed, 2);
+            scope.d = new SectionContent(state, dragState, onDismiss, content, changed, 2);
         }
     }
 
-    public static final void SheetSurface(SheetDragState dragState, e7.a_2 onDismiss, u1.d_2 content,
+    public static final void SheetSurface(FloatStateHolder dragState, e7.a_2 onDismiss, u1.d_2 content,
             m1.o_2 composer, int changed) {
         composer.T(1042006311);
         int dirty = (composer.g(dragState) ? 4 : 2) | changed;
@@ -179,10 +179,10 @@ public abstract class OverlayKt {
             // The drag effect is rebuilt only when the dragState bits read 4 or nothing is stored
             // yet.
             if (stateChanged != 0 || effect == empty) {
-                effect = new DragEffectLambda(dragState, null, 1);
+                effect = new ScreenEffect(dragState, null, 1);
                 composer.c0(effect);
             }
-            m1.b_2.f((e7.e_2) effect, q6.c0_2.a, composer);
+            m1.b_2.f((Function2) effect, q6.c0_2.a, composer);
             WeakHashMap insetsCache = r1_2.u;
             float bottomInset = b1.b_2.e(b1.o0_2.e(composer).e, composer).a();
             float topInset = b1.b_2.e(b1.o0_2.e(composer).f, composer).b();
@@ -192,7 +192,7 @@ public abstract class OverlayKt {
                     | (stateBits != 4 ? false : enabled);
             Object handler = composer.H();
             if (handlerChanged || handler == empty) {
-                handler = new SheetDragHandler(offset, coroutineScope, dragState, 0);
+                handler = new DnsStateReducer(offset, coroutineScope, dragState, 0);
                 composer.c0(handler);
             }
             e7.c_2 onDelta = (e7.c_2) handler;
@@ -211,7 +211,7 @@ public abstract class OverlayKt {
             u1_2 insetsLambda = new u1_2(3);
             y1.k_2 element = new y1.k_2(insetsLambda);
             b1.b_2.a(androidx.compose.foundation.layout.b_2.b.e(element), y1.c_2.R,
-                    u1.j_2.d(771036669, new SheetLayoutContent(topInset, offset, draggableState, density, onDismiss,
+                    u1.j_2.d(771036669, new BoxWithConstraintsContent(topInset, offset, draggableState, density, onDismiss,
                             dragState, bottomInset, content), composer), composer, 3120, 4);
         } else {
             composer.N();
@@ -222,13 +222,13 @@ public abstract class OverlayKt {
         }
     }
 
-    public static final void ToastHost(ToastData toast, e7.c_2 onHide, m1.o_2 composer, int changed) {
+    public static final void ToastHost(ToastMessage toast, e7.c_2 onHide, m1.o_2 composer, int changed) {
         f7.p_2.e(onHide, "onHide");
         composer.T(-892271281);
         int dirty = (composer.g(toast) ? 4 : 2) | changed | (composer.i(onHide) ? 32 : 16);
         int unchanged = 0;
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean reduceMotion = (Boolean) composer.k(MotionLocals.LocalReduceMotion);
+            boolean reduceMotion = (Boolean) composer.k(ThemeHolder.localReduceMotion);
             WeakHashMap insetsCache = r1_2.u;
             float topInset = b1.b_2.e(b1.o0_2.e(composer).f, composer).b();
             // toastId is null when there is no toast, so the hide effect below is keyed on that
@@ -240,10 +240,10 @@ public abstract class OverlayKt {
             Object effect = composer.H();
             m1.r0_2 empty = m1.k_2.a;
             if (effectChanged != 0 || effect == empty) {
-                effect = new HideEffectLambda(toast, onHide, null, 4);
+                effect = new ScreenEffect(toast, onHide, null, 4);
                 composer.c0(effect);
             }
-            m1.b_2.f((e7.e_2) effect, toastId, composer);
+            m1.b_2.f((Function2) effect, toastId, composer);
             y1.h_2 alignment = y1.c_2.L;
             // The toast sits topInset + 8 below the top edge and fills the full width.
             y1.p_2 modifier = androidx.compose.foundation.layout.b_2.m(
@@ -257,7 +257,7 @@ public abstract class OverlayKt {
             e7.c_2 transitionSpec = (e7.c_2) spec;
             Object key = composer.H();
             if (key == empty) {
-                key = new ContentKeyLambda(9);
+                key = new ArityLambda(9);
                 composer.c0(key);
             }
             androidx.compose.animation.a_2.a(toast, modifier, transitionSpec, alignment, "toast", (e7.c_2) key,
@@ -267,7 +267,7 @@ public abstract class OverlayKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OverlayUpdater(changed, 2, toast, onHide);
+            scope.d = new ConfigRenderLambda(changed, 2, toast, onHide);
         }
     }
 
@@ -281,6 +281,14 @@ public abstract class OverlayKt {
             return result;
         }
         return q6.c0_2.a;
+    }
+
+    /**
+     * Waits for taps and hands each to onTap (detectTapGestures); the result is passed back as
+     * the detector gives it.
+     */
+    public static final Object awaitDismiss(r2.v_2 pointerScope, e7.c_2 onTap, u6.c_2 continuation) {
+        return d2_2.d(pointerScope, onTap, continuation);
     }
 
     public static final Paint shadowPaint(float blur, long color) {

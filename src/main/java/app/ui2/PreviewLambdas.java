@@ -25,11 +25,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import input.PointerHandlers;
-import layouts.PreviewScope;
+import b1.w;
 import y2.g1_2;
 import f7.p_2;
-import text.TextPattern;
+import app.servers.ServerUtils;
 
 /**
  * One Lambda3 type covers four composable bodies: caseId picks the body, and the runtime types of
@@ -68,13 +67,13 @@ public final class PreviewLambdas implements Function3 {
                 }
                 Function1 layerLambda = (Function1) layerBlock;
                 y1.p_2 modifierGraphicsLayer = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.b_2.b, layerLambda);
-                y1.p_2 modifierBackground = androidx.compose.foundation.a_2.a(ColorPalette.SCRIM, modifierGraphicsLayer);
+                y1.p_2 modifierBackground = androidx.compose.foundation.a_2.a(ColorPalette.swatch24, modifierGraphicsLayer);
                 boolean dismissChanged = composer2.changed(onDismiss);
                 // This second rememberedValue reads the next slot, so the order of the two
                 // remember blocks must stay fixed.
                 Object tapHandler = composer2.rememberedValue();
                 if (dismissChanged || tapHandler == empty) {
-                    tapHandler = new PointerHandlers(1, onDismiss);
+                    tapHandler = new DismissTapHandler(1, onDismiss);
                     composer2.updateRememberedValue(tapHandler);
                 }
                 // The pointer input key is the constant UnitResult.INSTANCE. A new onDismiss
@@ -84,17 +83,17 @@ public final class PreviewLambdas implements Function3 {
             case 1:
                 String title = (String) this.first;
                 ConfirmationContent content = (ConfirmationContent) this.second;
-                PreviewScope previewScope = (PreviewScope) obj;
+                w previewScope = (w) obj;
                 o_2 composer3 = (o_2) obj2;
                 int iIntValue = (Integer) obj3;
                 p_2.checkParameter(previewScope, "$this$Preview");
                 // The body runs only when shouldExecute allows it. Otherwise the whole group is
                 // skipped so the slot table stays aligned.
                 if (composer3.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    TextPattern pattern = ServerUtils.PATTERN;
+                    n7.l_2 pattern = ServerUtils.autoPattern;
                     // content must be a SubscriptionLink here; any other ConfirmationContent fails
                     // the cast.
-                    ComposeNodes.titleRow(title, ServerUtils.describeUrl(((SubscriptionLink) content).url), false, composer3, 384);
+                    ComposeNodes.titleRow(title, ServerUtils.abbreviateUrl(((SubscriptionLink) content).url), false, composer3, 384);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -102,7 +101,7 @@ public final class PreviewLambdas implements Function3 {
             case 2:
                 Localizer localizer = (Localizer) this.first;
                 ConfirmationContent content2 = (ConfirmationContent) this.second;
-                PreviewScope previewScope2 = (PreviewScope) obj;
+                w previewScope2 = (w) obj;
                 o_2 composer4 = (o_2) obj2;
                 int iIntValue2 = (Integer) obj3;
                 p_2.checkParameter(previewScope2, "$this$Preview");
@@ -113,13 +112,13 @@ public final class PreviewLambdas implements Function3 {
                     List list = ((ServerList) content2).servers;
                     Server firstServer = (Server) l_2.firstOrNull(list);
                     ComposeNodes.titleRow(mineTitle, firstServer != null ? ServerUtils.getServerSummary(firstServer) : null, false, composer4, 384);
-                    ComposeNodes.infoRow(localizer.format2("deeplink.servers"), String.valueOf(list.size()), 0L, composer4, 0, 4);
+                    ComposeNodes.InfoRow(localizer.format2("deeplink.servers"), String.valueOf(list.size()), 0L, composer4, 0, 4);
                     // Capacity comes from the list size, with 10 used when the size cannot be
                     // read.
                     ArrayList arrayList = new ArrayList(m_2.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(PaymentComposablesKt.kindOf((Server) it.next()));
+                        arrayList.add(PaymentComposablesKt.iconFor((Server) it.next()));
                     }
                     PaymentComposablesKt.KindIconRow(l_2.readOnlyList(arrayList), 0.0f, composer4, 0);
                 } else {
@@ -129,15 +128,15 @@ public final class PreviewLambdas implements Function3 {
             default:
                 String sourceTitle = (String) this.first;
                 RemoteSource remoteSource = (RemoteSource) this.second;
-                PreviewScope previewScope3 = (PreviewScope) obj;
+                w previewScope3 = (w) obj;
                 o_2 composer5 = (o_2) obj2;
                 int iIntValue3 = (Integer) obj3;
                 p_2.checkParameter(previewScope3, "$this$Preview");
                 if (composer5.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    TextPattern pattern2 = ServerUtils.PATTERN;
+                    n7.l_2 pattern2 = ServerUtils.autoPattern;
                     // Same layout as case 1, but the URL comes from a RemoteSource instead of a
                     // SubscriptionLink.
-                    ComposeNodes.titleRow(sourceTitle, ServerUtils.describeUrl(remoteSource.url), false, composer5, 384);
+                    ComposeNodes.titleRow(sourceTitle, ServerUtils.abbreviateUrl(remoteSource.url), false, composer5, 384);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import r6.w;
-import app.subscription.JsonObjectBuilder;
+import app.subscription.FieldCollector;
 import app.subscription.Server;
 import app.subscription.ServerRef;
 import app.subscription.StoreState;
@@ -57,7 +57,7 @@ public final class RuleEditor implements Function1 {
                 StoreState storeState = (StoreState) obj;
                 p_2.checkParameter(storeState, "state");
                 List<Subscription2> subscription2List = storeState.subscriptions;
-                List<Subscription2> subscription2List2 = new ArrayList<>();
+                ArrayList<Subscription2> subscription2List2 = new ArrayList<>();
                 for (Subscription2 subscription2 : subscription2List) {
                     Subscription2 subscription2Copy = subscription2;
                     // Only local subscriptions are filtered. Other subscriptions pass through
@@ -85,7 +85,7 @@ public final class RuleEditor implements Function1 {
                 StoreState storeState2 = (StoreState) obj;
                 p_2.checkParameter(storeState2, "state");
                 List<Subscription2> subscription2List3 = storeState2.subscriptions;
-                List<Subscription2> subscription2List4 = new ArrayList<>();
+                ArrayList<Subscription2> subscription2List4 = new ArrayList<>();
                 for (Subscription2 subscription : subscription2List3) {
                     if (!p_2.areEqual(subscription.id, this.text)) {
                         subscription2List4.add(subscription);
@@ -106,7 +106,7 @@ public final class RuleEditor implements Function1 {
                 // Revision goes up by one even when no subscription had this id.
                 return StoreState.copy(storeState2, subscription2List4, keptSelection, null, map1, null, null, null, 0, storeState2.revision + 1, 244);
             case 5:
-                JsonObjectBuilder builder = (JsonObjectBuilder) obj;
+                FieldCollector builder = (FieldCollector) obj;
                 p_2.checkParameter(builder, "$this$jsonObject");
                 // Cases 5 and default build the same UDP port-443 rule from the single tun-in
                 // inbound. They differ only in ruleTag and in matching the DOH3 IP list or the
@@ -114,18 +114,18 @@ public final class RuleEditor implements Function1 {
                 builder.put("field", "type");
                 builder.put("nova-doh3-ip", "ruleTag");
                 builder.put(AppUtils.singleton("tun-in"), "inboundTag");
-                builder.put(XrayConfigKt.DOH3_IPS, "ip");
+                builder.put(XrayConfigKt.dohHosts, "ip");
                 builder.put("443", "port");
                 builder.put("udp", "network");
                 builder.put(this.text, "outboundTag");
                 return Unit.INSTANCE;
             default:
-                JsonObjectBuilder builder2 = (JsonObjectBuilder) obj;
+                FieldCollector builder2 = (FieldCollector) obj;
                 p_2.checkParameter(builder2, "$this$jsonObject");
                 builder2.put("field", "type");
                 builder2.put("nova-doh3-domain", "ruleTag");
                 builder2.put(AppUtils.singleton("tun-in"), "inboundTag");
-                builder2.put(XrayConfigKt.DOH3_DOMAINS, "domain");
+                builder2.put(XrayConfigKt.knownDohDomains, "domain");
                 builder2.put("443", "port");
                 builder2.put("udp", "network");
                 builder2.put(this.text, "outboundTag");

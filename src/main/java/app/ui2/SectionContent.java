@@ -67,7 +67,7 @@ public final class SectionContent implements e7.e_2 {
                 // Fixed flags 24625, whatever the stored values are.
                 int i = m1.b_2.v(24625);
                 // first is passed on without a cast.
-                OverlayKt.modalSheet(this.first, (FloatStateHolder) this.second, (e7.a_2) this.third, (u1.d_2) this.fourth, composer, i);
+                OverlayKt.SheetHost(this.first, (FloatStateHolder) this.second, (e7.a_2) this.third, (u1.d_2) this.fourth, composer, i);
                 break;
             }
             // Any kind other than 0 to 2 lands here.

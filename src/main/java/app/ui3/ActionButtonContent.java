@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import m1.b_2;
 import m1.o_2;
-import widgets.ProgressModalContent;
 
 /**
  * Restart lambda. Variant 0 recomposes the progress modal content and every other variant the
@@ -34,7 +33,7 @@ public final class ActionButtonContent implements Function2 {
             case 0:
                 {
                     int flags = b_2.updateChangedFlags(1);
-                    ProgressModalContent.show($label, $onClick, composer, flags);
+                    JsonObjectBuilder.show($label, $onClick, composer, flags);
                     break;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.collect.AppUtils;
+import app.ui.home.HomeScreenKt;
 
 /**
  * Holds the arguments of one ServerCard call so it can be repeated with only a composer.
@@ -31,7 +31,7 @@ public final class ActionItemContent implements e7.e_2 {
         m1.o_2 composer = (m1.o_2) obj;
         ((Number) obj2).intValue();
         // ServerCard always receives v(196657), whatever int is passed in.
-        AppUtils.ServerCard(this.modifier, this.icon, this.title, this.subtitle, this.detail, this.trailingIcon, this.enabled, this.onClick, composer, m1.b_2.v(196657));
+        HomeScreenKt.ServerCard(this.modifier, this.icon, this.title, this.subtitle, this.detail, this.trailingIcon, this.enabled, this.onClick, composer, m1.b_2.v(196657));
         return q6.c0_2.a;
     }
 }

@@ -12,8 +12,6 @@ import app.theme.TypographyScale;
 import app.ui2.PaymentComposablesKt;
 import q6.*;
 import kotlin.Unit;
-import checks.Requirements;
-import functions.ComposableLambda2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import x2.k_2;
@@ -25,13 +23,13 @@ import m1.o_2;
 import m1.r0_2;
 import m1.i1_2;
 import m1.r0_2;
-import screens.ImportScreenKt;
+import app.typeface.TypefaceFactory;
 
 /**
  * Card body with two layouts. Variant 0 shows the idle-timeout row with a stepper, and every other
  * variant shows the two routing switches.
  */
-public final class AdvisoryCardContent implements ComposableLambda2 {
+public final class AdvisoryCardContent implements e7.f_2 {
     public final int variant;
     public final Localizer $strings;
     public final CoreOptions $stats;
@@ -58,7 +56,7 @@ public final class AdvisoryCardContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
@@ -102,7 +100,7 @@ public final class AdvisoryCardContent implements ComposableLambda2 {
                         // A layout weight must be greater than zero. With the fixed weight of 1.0
                         // this check always passes.
                         if (!(1.0F > 0.0)) {
-                            Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                            c1.a_2.a("invalid weight; must be greater than zero");
                         }
                         // With weight 1 and fill set, the text column takes the row width left
                         // over after the value and the stepper.
@@ -128,12 +126,12 @@ public final class AdvisoryCardContent implements ComposableLambda2 {
                         b_2.setIfDifferent(setModifier, columnModifier, composer);
                         q6.i_2[] noArgs = new q6.i_2[0];
                         Localizer localizer = $strings;
-                        TypographyComponents.text(localizer.format2("android.adv.idle.title", noArgs),
-                                TypographyScale.TITLE, ColorPalette.TEXT_PRIMARY, null, null, null, null, 0, 0, false,
+                        TypographyComponents.styledLabel(localizer.format2("android.adv.idle.title", noArgs),
+                                TypographyScale.TextW700S15L120T0P504, ColorPalette.swatch04, null, null, null, null, 0, 0, false,
                                 composer, 432, 1016);
                         b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.c(modifier, 3));
-                        TypographyComponents.text(localizer.format2("android.adv.idle.detail"), TypographyScale.BODY,
-                                ColorPalette.TEXT_SECONDARY, null, null, null, null, 0, 0, false, composer, 432, 1016);
+                        TypographyComponents.styledLabel(localizer.format2("android.adv.idle.detail"), TypographyScale.TextW500S12L130T0P488,
+                                ColorPalette.swatch05, null, null, null, null, 0, 0, false, composer, 432, 1016);
                         // Closes the text column; the spacer, value and stepper that follow belong
                         // to the row.
                         composer.end(true);
@@ -142,14 +140,14 @@ public final class AdvisoryCardContent implements ComposableLambda2 {
                         CoreOptions options = $stats;
                         // The timeout number is followed by a space and the localized unit; e.g.
                         // 300 gives "300 " plus the unit text.
-                        TypographyComponents.text(options.idleTimeout() + " " + localizer.format2("android.adv.idle.unit"),
-                                TypographyScale.VALUE, ColorPalette.TEXT_HIGHLIGHT, null, null, null, null, 1, 0, false,
+                        TypographyComponents.styledLabel(options.clampedIdleSeconds() + " " + localizer.format2("android.adv.idle.unit"),
+                                TypographyScale.TextW800S19L120T0P504, ColorPalette.swatch11, null, null, null, null, 1, 0, false,
                                 composer, 817889712, 376);
                         b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(modifier, gap));
                         // canDecrease is false at 60 or below and canIncrease is false at 900 or
                         // above; e.g. 60 gives false and true.
-                        boolean canDecrease = options.idleTimeout() > 60;
-                        boolean canIncrease = options.idleTimeout() < 900;
+                        boolean canDecrease = options.clampedIdleSeconds() > 60;
+                        boolean canIncrease = options.clampedIdleSeconds() < 900;
                         MainViewModel model = $viewModel;
                         // The plain | keeps both changed calls running on every pass. Each call
                         // reads a slot, so short-circuiting would shift the slots read after it.
@@ -157,7 +155,7 @@ public final class AdvisoryCardContent implements ComposableLambda2 {
                         Object onDecrease = composer.rememberedValue();
                         r0_2 empty = r0_2.EMPTY;
                         if (decreaseChanged || onDecrease == empty) {
-                            onDecrease = new DefaultRoutingOverride(model, options, 2);
+                            onDecrease = new SniffingActionCallback(model, options, 2);
                             composer.updateRememberedValue(onDecrease);
                         }
                         Function0 decrease = (Function0) onDecrease;
@@ -166,10 +164,10 @@ public final class AdvisoryCardContent implements ComposableLambda2 {
                         boolean increaseChanged = composer.changed(model) | composer.changed(options);
                         Object onIncrease = composer.rememberedValue();
                         if (increaseChanged || onIncrease == empty) {
-                            onIncrease = new DefaultRoutingOverride(model, options, 3);
+                            onIncrease = new SniffingActionCallback(model, options, 3);
                             composer.updateRememberedValue(onIncrease);
                         }
-                        ImportScreenKt.stepper(canDecrease, canIncrease, true, decrease, (Function0) onIncrease, composer,
+                        TypefaceFactory.counterRow(canDecrease, canIncrease, true, decrease, (Function0) onIncrease, composer,
                                 384);
                         // Closes the row that was opened at the top of this branch.
                         composer.end(true);
@@ -198,22 +196,22 @@ public final class AdvisoryCardContent implements ComposableLambda2 {
                         Object onSniffingToggle = composer.rememberedValue();
                         r0_2 empty = r0_2.EMPTY;
                         if (sniffingChanged || onSniffingToggle == empty) {
-                            onSniffingToggle = new DefaultRoutingOverride(model, options, 0);
+                            onSniffingToggle = new SniffingActionCallback(model, options, 0);
                             composer.updateRememberedValue(onSniffingToggle);
                         }
-                        ImportScreenKt.switchRow(sniffingTitle, sniffingDetail, sniffing, (Function0) onSniffingToggle,
+                        TypefaceFactory.labeledField(sniffingTitle, sniffingDetail, sniffing, (Function0) onSniffingToggle,
                                 composer, 0);
-                        PaymentComposablesKt.divider(16, 0L, composer, 6, 2);
+                        PaymentComposablesKt.Divider(16, 0L, composer, 6, 2);
                         String routeOnlyTitle = localizer.format2("android.adv.routeOnly.title");
                         String routeOnlyDetail = localizer.format2("android.adv.routeOnly.detail");
                         boolean routeOnly = options.routeOnly;
                         boolean routeOnlyChanged = composer.changed(model) | composer.changed(options);
                         Object onRouteOnlyToggle = composer.rememberedValue();
                         if (routeOnlyChanged || onRouteOnlyToggle == empty) {
-                            onRouteOnlyToggle = new DefaultRoutingOverride(model, options, 1);
+                            onRouteOnlyToggle = new SniffingActionCallback(model, options, 1);
                             composer.updateRememberedValue(onRouteOnlyToggle);
                         }
-                        ImportScreenKt.switchRow(routeOnlyTitle, routeOnlyDetail, routeOnly,
+                        TypefaceFactory.labeledField(routeOnlyTitle, routeOnlyDetail, routeOnly,
                                 (Function0) onRouteOnlyToggle, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

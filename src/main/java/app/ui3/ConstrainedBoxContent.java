@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.theme.AppText;
+import app.theme.TypographyComponents;
 import app.widgets.LayerLambda;
 
 /**
@@ -64,7 +64,7 @@ public final class ConstrainedBoxContent implements e7.f_2 {
             }
             m1.b_2.t(x2.j_2.d, materialized, composer);
             // The body runs with AppText.LocalScale set to 1.0.
-            m1.b_2.a(AppText.LocalScale.a(1.0F), u1.j_2.d(177495828, new ConstrainedBoxBody(this.showBadge), composer),
+            m1.b_2.a(TypographyComponents.localFontScale.a(1.0F), u1.j_2.d(177495828, new ConstrainedBoxBody(this.showBadge), composer),
                     composer, 56);
             composer.p(true);
         } else {

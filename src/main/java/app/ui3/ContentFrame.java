@@ -2,7 +2,6 @@ package app.ui3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.Content;
 import m1.b_2;
 import m1.o_2;
 
@@ -13,11 +12,11 @@ import m1.o_2;
 public final class ContentFrame implements Function2 {
     public final y1.p_2 modifier;
     public final float alpha;
-    public final Content content;
+    public final Function2 content;
     public final int flags;
     public final int extraFlags;
 
-    public ContentFrame(y1.p_2 modifier, float f, Content content, int i, int i2) {
+    public ContentFrame(y1.p_2 modifier, float f, Function2 content, int i, int i2) {
         this.modifier = modifier;
         this.alpha = f;
         this.content = content;

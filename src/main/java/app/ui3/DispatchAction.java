@@ -4,7 +4,7 @@ import app.concurrent.ComposeNodes;
 import app.subscription.Server;
 import app.subscriptions.MainViewModel;
 import app.typeface.TypefaceFactory;
-import app.ui.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Composable callback whose tag picks which section to draw for the held target. Tags 0 to 9
@@ -97,7 +97,7 @@ public final class DispatchAction implements e7.e_2 {
             default: {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Integer) value).intValue();
-                AppUtils.serverRow((Server) target, composer, m1.b_2.v(changedFlags | 1));
+                AppUtils.staticServerRow((Server) target, composer, m1.b_2.v(changedFlags | 1));
                 return q6.c0_2.a;
             }
         }

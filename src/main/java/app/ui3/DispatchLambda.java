@@ -1,8 +1,8 @@
 package app.ui3;
 
-import advisory.AdvisoryCard;
+import app.advisory.AdvisoryCard;
 import app.subscriptions.MainViewModel;
-import app.ui.util.AppUtils;
+import util.AppUtils;
 import subscription.util.MiscUtils;
 
 /**
@@ -59,7 +59,7 @@ public final class DispatchLambda implements e7.e_2 {
                 m1.o_2 composer4 = (m1.o_2) composerObj;
                 ((Number) changedObj).intValue();
                 int value4 = m1.b_2.v(1);
-                AppUtils.ServerGroupList(mainViewModel, f2, f, (d1.a0_2) scrollableTarget, composer4, value4);
+                AppUtils.serverList(mainViewModel, f2, f, (d1.a0_2) scrollableTarget, composer4, value4);
                 return q6.c0_2.a;
         }
     }

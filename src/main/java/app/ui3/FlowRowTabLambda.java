@@ -1,18 +1,15 @@
 package app.ui3;
 
 import app.ui.main.TransitionSpec;
-import borders.BorderModifiers;
-import components.PressModifiers;
+import app.ui2.ClickActionsKt;
 import q6.*;
 import kotlin.Unit;
-import functions.ComposableLambda2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import a0.*;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
-import navigation.NavigationHost;
 import x2.i_2;
 import x2.h_2;
 import x2.j_2;
@@ -35,15 +32,15 @@ import app.typeface.TypefaceFactory;
  * Draws one pressable, bordered box per ping target. The box whose key equals the current ping URL
  * is styled as selected.
  */
-public final class FlowRowTabLambda implements ComposableLambda2 {
+public final class FlowRowTabLambda implements e7.f_2 {
     public final PingSettings pingSettings;
     public final boolean enabled;
-    public final NavigationHost navigationHost;
+    public final d2.i_2 navigationHost;
     public final w0_2 primaryState;
     public final MainViewModel viewModel;
     public final w0_2 secondaryState;
 
-    public FlowRowTabLambda(PingSettings pingSettings, boolean z, NavigationHost navigationHost, w0_2 mutableState, MainViewModel mainViewModel, w0_2 mutableState2) {
+    public FlowRowTabLambda(PingSettings pingSettings, boolean z, d2.i_2 navigationHost, w0_2 mutableState, MainViewModel mainViewModel, w0_2 mutableState2) {
         this.pingSettings = pingSettings;
         this.enabled = z;
         this.navigationHost = navigationHost;
@@ -53,7 +50,7 @@ public final class FlowRowTabLambda implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         o_2 composer = (o_2) obj2;
         int changed = (Integer) obj3;
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -83,7 +80,7 @@ public final class FlowRowTabLambda implements ComposableLambda2 {
             }
             Function1 block = (Function1) layerBlock;
             y1.p_2 layered = androidx.compose.ui.graphics.a_2.a(y1.m_2.a, block);
-            NavigationHost host = this.navigationHost;
+            d2.i_2 host = this.navigationHost;
             boolean hostChanged = composer.changedInstance(host);
             w0_2 state = this.primaryState;
             // The non-short-circuit | keeps every changed call running on each pass, so the same
@@ -96,16 +93,16 @@ public final class FlowRowTabLambda implements ComposableLambda2 {
             boolean inputsChanged = keyChanged | composer.changedInstance(model);
             Object onClick = composer.rememberedValue();
             if (inputsChanged || onClick == emptyMarker) {
-                TabClickLambda tabClick = new TabClickLambda(host, key, model, state, this.secondaryState);
+                SearchFieldAction tabClick = new SearchFieldAction(host, key, model, state, this.secondaryState);
                 composer.updateRememberedValue(tabClick);
                 onClick = tabClick;
             }
 
-            y1.p_2 pressed = androidx.compose.foundation.layout.b_2.e(PressModifiers.pressable(layered, 0.95f, isEnabled, label, null, (Function0) onClick, 8), 36, 0.0f, 2);
+            y1.p_2 pressed = androidx.compose.foundation.layout.b_2.e(ClickActionsKt.pressScale(layered, 0.95f, isEnabled, label, null, (e7.a_2) onClick, 8), 36, 0.0f, 2);
 
             // A selected tab gets a different fill, a 1.5 border instead of 1 and a different
             // border color.
-            y1.p_2 framed = androidx.compose.foundation.layout.b_2.k(BorderModifiers.withBorder(androidx.compose.foundation.a_2.a(selected ? ColorPalette.swatch12 : ColorPalette.swatch03, TypefaceFactory.withBrush(pressed, shape)), selected ? 1.5f : 1, selected ? ColorPalette.swatch11 : ColorPalette.swatch10, shape), 14, 0.0f, 2);
+            y1.p_2 framed = androidx.compose.foundation.layout.b_2.k(p2.c_2.l(androidx.compose.foundation.a_2.a(selected ? ColorPalette.swatch12 : ColorPalette.swatch03, TypefaceFactory.withBrush(pressed, shape)), selected ? 1.5f : 1, selected ? ColorPalette.swatch11 : ColorPalette.swatch10, shape), 14, 0.0f, 2);
 
             String text = label;
             v2.g0_2 policy = b1.n_2.d(y1.c_2.O, false);

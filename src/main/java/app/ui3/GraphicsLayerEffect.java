@@ -1,8 +1,7 @@
 package app.ui3;
 
 import kotlin.Unit;
-import app.functions.ColorProvider;
-import app.material.ColorScheme;
+import v0.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.ColorPalette;
 
@@ -11,7 +10,7 @@ import app.theme.ColorPalette;
  * content and kind 2 draws a border. offsetFactor is used as pixels for the slide and as dp for
  * the corner radius.
  */
-public final class GraphicsLayerEffect implements ColorProvider {
+public final class GraphicsLayerEffect implements e7.c_2 {
     public final int kind;
     public final Object progress;
     public final float offsetFactor;
@@ -23,12 +22,12 @@ public final class GraphicsLayerEffect implements ColorProvider {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         float f = this.offsetFactor;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ColorScheme progress = (ColorScheme) this.progress;
+                c_2 progress = (c_2) this.progress;
                 f2.g0_2 graphicsLayer = (f2.g0_2) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(((Number) progress.getValue()).floatValue());
@@ -39,7 +38,7 @@ public final class GraphicsLayerEffect implements ColorProvider {
                 return unit;
             }
             case 1: {
-                ColorScheme progress = (ColorScheme) this.progress;
+                c_2 progress = (c_2) this.progress;
                 h2.d_2 drawBehind = (h2.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
                 float floatValue = ((Number) progress.getValue()).floatValue();
@@ -69,7 +68,7 @@ public final class GraphicsLayerEffect implements ColorProvider {
                 return unit;
             }
             case 2: {
-                ColorScheme progress = (ColorScheme) this.progress;
+                c_2 progress = (c_2) this.progress;
                 h2.d_2 drawBehind2 = (h2.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawBehind2, "$this$drawBehind");
                 float floatValue2 = ((Number) progress.getValue()).floatValue();

@@ -2,9 +2,8 @@ package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b_2;
-import app.actions.ViewModelAction;
-import app.cards.IconLambda;
-import app.collect.AppUtils;
+import app.ui.main.ClickActions;
+import app.ui.home.HomeScreenKt;
 import app.localization.Localizer;
 import app.servers.ServerUtils;
 import app.subscription.AppUpdate;
@@ -17,7 +16,6 @@ import app.subscriptions.MainViewModel;
 import a0.e_2;
 import app.ui2.NodeKind;
 import app.ui2.PaymentComposablesKt;
-import app.ui2.TrailingContentLambda;
 
 /**
  * Home screen body drawn inside BoxWithConstraints. It holds the header row, the connection status
@@ -93,7 +91,7 @@ public final class HomeContent implements e7.f_2 {
             }
             x2.h_2 setModifier = x2.j_2.d;
             m1.b_2.t(setModifier, columnModifier, composer);
-            y1.p_2 headerModifier = HomeModifiers.entrance(b_2.b(b_2.c(b_2.m(companion, 0.0f, 4, 0.0f, 0.0f, 13), 44), 1.0f), 0);
+            y1.p_2 headerModifier = HomeScreenKt.entrance(b_2.b(b_2.c(b_2.m(companion, 0.0f, 4, 0.0f, 0.0f, 13), 44), 1.0f), 0);
             y1.g_2 verticalAlignment = y1.c_2.U;
             b1.j1_2 rowPolicy = b1.h1_2.a(b1.i_2.a, verticalAlignment, composer, 48);
             int rowHash = composer.P;
@@ -111,7 +109,7 @@ public final class HomeContent implements e7.f_2 {
                 e_2.update(rowHash, composer, rowHash, setHash);
             }
             m1.b_2.t(setModifier, rowModifier, composer);
-            AppUtils.HomeHeader(composer, 0);
+            HomeScreenKt.HomeHeader(composer, 0);
             if (!(1.0f > 0.0)) {
                 c1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -126,7 +124,7 @@ public final class HomeContent implements e7.f_2 {
             if (pair != null) {
                 composer.S(-1120316645);
                 q6.i_2[] titleArgs = new q6.i_2[1];
-                String title = ServerUtils.subscriptionTitle((Subscription2) pair.H, localizer);
+                String title = ServerUtils.getSubscriptionTitle((Subscription2) pair.H, localizer);
                 titleArgs[0] = new q6.i_2("title", title);
                 String description = localizer.format2("a11y.home.subscriptionChip", titleArgs);
                 // The action is rebuilt only when i(mainViewModel) reports a change or nothing is
@@ -135,16 +133,16 @@ public final class HomeContent implements e7.f_2 {
                 boolean changed = composer.i(mainViewModel);
                 Object remembered = composer.H();
                 if (changed || remembered == emptyComposerValue) {
-                    remembered = new ViewModelAction(mainViewModel, 17);
+                    remembered = new ClickActions(mainViewModel, 17);
                     composer.c0(remembered);
                 }
-                AppUtils.SubscriptionChip(title, description, (e7.a_2) remembered, composer, 0);
+                HomeScreenKt.SubscriptionChip(title, description, (e7.a_2) remembered, composer, 0);
             } else {
                 composer.S(-1125148770);
             }
             composer.p(false);
             composer.p(true);
-            y1.p_2 statusModifier = HomeModifiers.entrance(b_2.m(b_2.b(b1.w.a(), 1.0f), 0.0f, sidePadding, 0.0f, 26, 5), 1);
+            y1.p_2 statusModifier = HomeScreenKt.entrance(b_2.m(b_2.b(b1.w.a(), 1.0f), 0.0f, sidePadding, 0.0f, 26, 5), 1);
             v2.g0_2 boxPolicy = b1.n_2.d(y1.c_2.O, false);
             int boxHash = composer.P;
             m1.i1_2 boxLocals = composer.m();
@@ -178,18 +176,18 @@ public final class HomeContent implements e7.f_2 {
             }
             m1.b_2.t(setModifier, statusColumnModifier, composer);
             ConnectionState state = this.connectionState;
-            AppUtils.ConnectionIndicator(mainViewModel, state, composer, 0);
+            HomeScreenKt.ConnectionIndicator(mainViewModel, state, composer, 0);
             // ConnectionDetail is drawn for every state except NONE.
             if (state != ConnectionState.NONE) {
                 composer.S(-1446078965);
-                AppUtils.ConnectionDetail(mainViewModel, state, composer, 0);
+                HomeScreenKt.ConnectionDetail(mainViewModel, state, composer, 0);
             } else {
                 composer.S(-1884235386);
             }
             composer.p(false);
-            AppUtils.ConnectionStatus(mainViewModel, state, composer, 0);
+            HomeScreenKt.ConnectionStatus(mainViewModel, state, composer, 0);
             b1.b_2.d(composer, b_2.c(companion, 28));
-            AppUtils.ConnectButton(mainViewModel, state, composer, 0);
+            HomeScreenKt.ConnectButton(mainViewModel, state, composer, 0);
             // The disconnect button needs both an ERROR state and a running service; either
             // condition alone falls to the empty else group.
             if (state == ConnectionState.ERROR && mainViewModel.isServiceRunning()) {
@@ -200,7 +198,7 @@ public final class HomeContent implements e7.f_2 {
                 boolean changed = composer.i(mainViewModel);
                 Object remembered = composer.H();
                 if (changed || remembered == emptyComposerValue) {
-                    remembered = new ViewModelAction(mainViewModel, 18);
+                    remembered = new ClickActions(mainViewModel, 18);
                     composer.c0(remembered);
                 }
                 PaymentComposablesKt.ActionButton(disconnectLabel, nodeKind, null, null, 0.0f, null, false, false, (e7.a_2) remembered, composer, 48, 252);
@@ -217,14 +215,14 @@ public final class HomeContent implements e7.f_2 {
                 composer.S(-464573968);
                 String bannerText = localizer.format2("android.update.requiredBanner");
                 String actionText = localizer.format2("android.update.requiredAction");
-                y1.p_2 bannerModifier = HomeModifiers.entrance(b_2.m(companion, 0.0f, 0.0f, 0.0f, 10, 7), 2);
+                y1.p_2 bannerModifier = HomeScreenKt.entrance(b_2.m(companion, 0.0f, 0.0f, 0.0f, 10, 7), 2);
                 boolean changed = composer.i(mainViewModel);
                 Object remembered = composer.H();
                 if (changed || remembered == emptyComposerValue) {
-                    remembered = new ViewModelAction(mainViewModel, 19);
+                    remembered = new ClickActions(mainViewModel, 19);
                     composer.c0(remembered);
                 }
-                AppUtils.NoticeBanner(bannerText, actionText, true, bannerModifier, (e7.a_2) remembered, composer, 384);
+                HomeScreenKt.NoticeBanner(bannerText, actionText, true, bannerModifier, (e7.a_2) remembered, composer, 384);
             } else {
                 composer.S(-470774526);
             }
@@ -238,14 +236,14 @@ public final class HomeContent implements e7.f_2 {
                     composer.S(-464302160);
                     String bannerText = localizer.format2("android.routing.custom");
                     String actionText = localizer.format2("android.routing.reset");
-                    y1.p_2 bannerModifier = HomeModifiers.entrance(b_2.m(companion, 0.0f, 0.0f, 0.0f, 10, 7), 2);
+                    y1.p_2 bannerModifier = HomeScreenKt.entrance(b_2.m(companion, 0.0f, 0.0f, 0.0f, 10, 7), 2);
                     boolean changed = composer.i(mainViewModel);
                     Object remembered = composer.H();
                     if (changed || remembered == emptyComposerValue) {
-                        remembered = new ViewModelAction(mainViewModel, 20);
+                        remembered = new ClickActions(mainViewModel, 20);
                         composer.c0(remembered);
                     }
-                    AppUtils.NoticeBanner(bannerText, actionText, false, bannerModifier, (e7.a_2) remembered, composer, 384);
+                    HomeScreenKt.NoticeBanner(bannerText, actionText, false, bannerModifier, (e7.a_2) remembered, composer, 384);
                 } else {
                     composer.S(-470774526);
                 }
@@ -257,33 +255,33 @@ public final class HomeContent implements e7.f_2 {
             // pair.L the Server. Each branch closes its own group, so no shared p(false) follows.
             if (pair == null) {
                 composer.S(-464093778);
-                y1.p_2 cardModifier = HomeModifiers.entrance(companion, 2);
+                y1.p_2 cardModifier = HomeScreenKt.entrance(companion, 2);
                 boolean changed = composer.i(mainViewModel);
                 Object remembered = composer.H();
                 if (changed || remembered == emptyComposerValue) {
-                    remembered = new ViewModelAction(mainViewModel, 21);
+                    remembered = new ClickActions(mainViewModel, 21);
                     composer.c0(remembered);
                 }
-                AppUtils.EmptyServerCard(cardModifier, (e7.a_2) remembered, composer, 0);
+                HomeScreenKt.EmptyServerCard(cardModifier, (e7.a_2) remembered, composer, 0);
                 composer.p(false);
             } else {
                 composer.S(-463990858);
                 Subscription2 subscription2 = (Subscription2) pair.H;
                 Server server = (Server) pair.L;
-                y1.p_2 cardModifier = HomeModifiers.entrance(companion, 2);
+                y1.p_2 cardModifier = HomeScreenKt.entrance(companion, 2);
                 u1.d_2 icon = u1.j_2.d(-1521299747, new IconLambda(2, server), composer);
-                String serverTitle = ServerUtils.serverTitle(server, localizer);
-                String serverSubtitle = ServerUtils.serverSubtitle(server, localizer);
+                String serverTitle = ServerUtils.displayName(server, localizer);
+                String serverSubtitle = ServerUtils.getServerDisplayName(server, localizer);
                 // This is the same title shown in the header chip.
-                String subscriptionTitle = ServerUtils.subscriptionTitle(subscription2, localizer);
+                String subscriptionTitle = ServerUtils.getSubscriptionTitle(subscription2, localizer);
                 u1.d_2 trailing = u1.j_2.d(1196052193, new TrailingContentLambda(mainViewModel, server, localizer, 3), composer);
                 boolean changed = composer.i(mainViewModel);
                 Object remembered = composer.H();
                 if (changed || remembered == emptyComposerValue) {
-                    remembered = new ViewModelAction(mainViewModel, 16);
+                    remembered = new ClickActions(mainViewModel, 16);
                     composer.c0(remembered);
                 }
-                AppUtils.ServerCard(cardModifier, icon, serverTitle, serverSubtitle, subscriptionTitle, trailing, false, (e7.a_2) remembered, composer, 196656);
+                HomeScreenKt.ServerCard(cardModifier, icon, serverTitle, serverSubtitle, subscriptionTitle, trailing, false, (e7.a_2) remembered, composer, 196656);
                 composer.p(false);
             }
             composer.p(true);

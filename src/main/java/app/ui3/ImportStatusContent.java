@@ -2,20 +2,18 @@ package app.ui3;
 
 import u0.t_2;
 import app.localization.Localizer;
-import app.serial.EmptyAction;
+import app.serial.SelectorLambda;
 import app.subscriptions.ImportState;
 import app.subscriptions.MainViewModel;
 import a0.e_2;
-import app.tasks.ImportViewModel;
+import app.forms.ImportForm;
 import app.theme.ColorPalette;
 import app.theme.IconSet;
 import app.ui2.NodeKind;
 import app.ui2.PaymentComposablesKt;
 import kotlin.Unit;
-import functions.ComposableLambda2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationHost;
 import x2.k_2;
 import x2.i_2;
 import x2.h_2;
@@ -25,24 +23,24 @@ import m1.o_2;
 import m1.r0_2;
 import m1.i1_2;
 import m1.r0_2;
-import vectors.IconGraphic;
+import app.theme.IconSet;
 
 /**
  * Content for an animated-visibility block: a column holding a placeholder and a padded box with
  * one import button, chosen by the current import state.
  */
-public final class ImportStatusContent implements ComposableLambda2 {
+public final class ImportStatusContent implements e7.f_2 {
     public final float padding;
-    public final ImportViewModel uiState;
+    public final ImportForm uiState;
     public final Localizer strings;
-    public final NavigationHost importer;
+    public final d2.i_2 importer;
     public final MainViewModel viewModel;
 
     /**
      * All five values are fixed at construction and read on every recomposition, so changing any
      * of them needs a new instance.
      */
-    public ImportStatusContent(float padding, ImportViewModel uiState, Localizer strings, NavigationHost importer,
+    public ImportStatusContent(float padding, ImportForm uiState, Localizer strings, d2.i_2 importer,
             MainViewModel viewModel) {
         this.padding = padding;
         this.uiState = uiState;
@@ -52,7 +50,7 @@ public final class ImportStatusContent implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changed) {
+    public final Object d(Object scope, Object composerArg, Object changed) {
         // The scope must be an AnimatedVisibilityScope or the cast throws; a null scope is
         // rejected by the check below.
         t_2 visibilityScope = (t_2) scope;
@@ -93,7 +91,7 @@ public final class ImportStatusContent implements ComposableLambda2 {
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), 40),
                 false);
         y1.p_2 fullWidth = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
-        y1.p_2 background = androidx.compose.foundation.a_2.a(ColorPalette.BACKGROUND, fullWidth);
+        y1.p_2 background = androidx.compose.foundation.a_2.a(ColorPalette.swatch02, fullWidth);
         float horizontalPadding = 20;
         y1.p_2 padded = androidx.compose.foundation.layout.b_2.m(background, horizontalPadding, 0.0F,
                 horizontalPadding, JsonObjectBuilder.bottomInset(padding), 2);
@@ -117,7 +115,7 @@ public final class ImportStatusContent implements ComposableLambda2 {
         b_2.setIfDifferent(setModifier, boxModifier, composer);
         // The state is read on every recomposition, so a state change swaps the button group
         // below.
-        ImportState state = uiState.importState();
+        ImportState state = uiState.getStatus();
         int stateOrdinal = state.ordinal();
         Localizer localizer = strings;
         r0_2 empty = r0_2.EMPTY;
@@ -135,10 +133,10 @@ public final class ImportStatusContent implements ComposableLambda2 {
                     // kept on later passes.
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
-                        onClick = new EmptyAction(7);
+                        onClick = new SelectorLambda(7);
                         composer.updateRememberedValue(onClick);
                     }
-                    PaymentComposablesKt.button(label, kind, buttonModifier, null, 0.0F, null, false, true,
+                    PaymentComposablesKt.ActionButton(label, kind, buttonModifier, null, 0.0F, null, false, true,
                             (Function0) onClick, composer, 113246640, 120);
                     composer.end(false);
                     break;
@@ -149,13 +147,13 @@ public final class ImportStatusContent implements ComposableLambda2 {
                     String label = localizer.format2("import.done");
                     NodeKind kind = NodeKind.PRI;
                     y1.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
-                    IconGraphic icon = IconSet.DONE;
+                    l2.f_2 icon = IconSet.check;
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
-                        onClick = new EmptyAction(7);
+                        onClick = new SelectorLambda(7);
                         composer.updateRememberedValue(onClick);
                     }
-                    PaymentComposablesKt.button(label, kind, buttonModifier, icon, 0.0F, null, false, false,
+                    PaymentComposablesKt.ActionButton(label, kind, buttonModifier, icon, 0.0F, null, false, false,
                             (Function0) onClick, composer, 100666800, 240);
                     composer.end(false);
                     break;
@@ -166,7 +164,7 @@ public final class ImportStatusContent implements ComposableLambda2 {
                     String label = localizer.format2("import.submit");
                     NodeKind kind = NodeKind.PRI;
                     y1.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
-                    NavigationHost host = importer;
+                    d2.i_2 host = importer;
                     // The submit action captures the host and view model; it is rebuilt when
                     // either changes, otherwise the remembered instance is kept.
                     boolean hostChanged = composer.changed(host);
@@ -174,10 +172,10 @@ public final class ImportStatusContent implements ComposableLambda2 {
                     boolean anyChanged = hostChanged | composer.changed(model);
                     Object onClick = composer.rememberedValue();
                     if (anyChanged || onClick == empty) {
-                        onClick = new ImportAction(host, model, 1);
+                        onClick = new ResetAction(host, model, 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    PaymentComposablesKt.button(label, kind, buttonModifier, null, 0.0F, null, false, false,
+                    PaymentComposablesKt.ActionButton(label, kind, buttonModifier, null, 0.0F, null, false, false,
                             (Function0) onClick, composer, 432, 248);
                     composer.end(false);
                     break;

@@ -43,16 +43,16 @@ public final class LazyListContent implements e7.c_2 {
         Localizer localizer = this.showControls;
         ArrayList list = this.groups;
         MainViewModel viewModel = this.viewModel_1;
-        SectionChildBuilder sectionChildBuilder = new SectionChildBuilder(localizer, list, viewModel, 0);
+        ScreenSectionBuilder sectionChildBuilder = new ScreenSectionBuilder(localizer, list, viewModel, 0);
         // Item keys must be unique within the list. Group items use "g-" and "l-" plus the
         // subscription id, so two groups with the same id would collide.
         d1.h_2.a(scope, "head", new u1.d_2(-1464658248, true, sectionChildBuilder));
         if (list.isEmpty()) {
-            EmptyListItem emptyItem = new EmptyListItem(localizer, viewModel, 0);
+            SheetActionLambda emptyItem = new SheetActionLambda(localizer, viewModel, 0);
             d1.h_2.a(scope, "empty", new u1.d_2(-611158765, true, emptyItem));
         } else {
             d2.i_2 searchState = this.collectSearchState;
-            SearchItem searchItem = new SearchItem(viewModel, localizer, searchState);
+            ServerSearchContent searchItem = new ServerSearchContent(viewModel, localizer, searchState);
             d1.h_2.a(scope, "search", new u1.d_2(-565477649, true, searchItem));
             boolean filtering = this.items;
             int visibleCount = this.enabled;
@@ -66,7 +66,7 @@ public final class LazyListContent implements e7.c_2 {
             // While filtering, a visible count of 0 shows the nothing item, built with the strings
             // text, in place of any groups.
             if (filtering && visibleCount == 0) {
-                SectionChildBuilder nothing = new SectionChildBuilder(localizer, this.strings, viewModel, 1);
+                ScreenSectionBuilder nothing = new ScreenSectionBuilder(localizer, this.strings, viewModel, 1);
                 d1.h_2.a(scope, "nothing", new u1.d_2(1501285771, true, nothing));
             } else {
                 ArrayList entries = this.nothingMessage;
@@ -91,7 +91,7 @@ public final class LazyListContent implements e7.c_2 {
                         // Marking is ignored while filtering.
                         boolean marked = !filtering && viewModel.getMarkedGroupIds().contains(subscription.id);
                         String headerKey = e_2.concat("g-", subscription.id);
-                        GroupHeaderItem groupHeader = new GroupHeaderItem(viewModel, subscription, servers, filtering, marked, index);
+                        ServerCountItem groupHeader = new ServerCountItem(viewModel, subscription, servers, filtering, marked, index);
                         d1.h_2.a(scope, headerKey, new u1.d_2(-1250549323, true, groupHeader));
                         String listKey = e_2.concat("l-", subscription.id);
                         ServerListSection serverList = new ServerListSection(marked, index, servers, viewModel, subscription);

@@ -1,25 +1,23 @@
 package app.ui3;
 
 import kotlin.Unit;
-import composable.ComposableContent;
-import functions.ComposableLambda2;
 import kotlin.jvm.internal.Intrinsics;
 import m1.o_2;
 
 /**
  * Passes the list box slot through to the captured content; both variants behave the same.
  */
-public final class ListBoxContent implements ComposableLambda2 {
+public final class ListBoxContent implements e7.f_2 {
     public final int variant;
-    public final ComposableContent $content;
+    public final kotlin.jvm.functions.Function2 $content;
 
-    public ListBoxContent(ComposableContent content, int variant) {
+    public ListBoxContent(kotlin.jvm.functions.Function2 content, int variant) {
         this.variant = variant;
         this.$content = content;
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int classId = variant;
         b1.w rowScope = (b1.w) scopeArg;
         o_2 composer = (o_2) composerArg;

@@ -3,7 +3,6 @@ package app.ui3;
 import kotlin.Unit;
 import m1.o_2;
 import app.compose.animation.AnimatedVisibilityScope;
-import app.functions.ComposableLambda2;
 import app.indexing.IndexChecks;
 import u1.j_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +12,7 @@ import app.subscriptions.MainViewModel;
 import app.theme.ColorPalette;
 import app.ui.input.BoxKt;
 import app.ui.input.ModifierSource;
-import app.ui.util.AppUtils;
+import util.AppUtils;
 import java.util.Iterator;
 import java.util.List;
 
@@ -21,7 +20,7 @@ import java.util.List;
  * kind 0 wraps a ListBox inside AnimatedVisibility, and kind 1 is that ListBox's content: one
  * entry per server.
  */
-public final class ListBoxContent2 implements ComposableLambda2 {
+public final class ListBoxContent2 implements e7.f_2 {
     public final int kind;
     public final List servers;
     public final MainViewModel viewModel;
@@ -35,7 +34,7 @@ public final class ListBoxContent2 implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
@@ -81,7 +80,7 @@ public final class ListBoxContent2 implements ComposableLambda2 {
                                 p12.startReplaceGroup(344477506);
                             }
                             p12.end(false);
-                            AppUtils.ServerEntry(this.viewModel, this.item, server, p12, 0);
+                            AppUtils.serverRow(this.viewModel, this.item, server, p12, 0);
                             i = i2;
                         } else {
                             IndexChecks.throwIndexOverflow();

@@ -2,7 +2,6 @@ package app.ui3;
 
 import app.collect.AppUtils;
 import kotlin.Unit;
-import functions.ColorProvider;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +11,7 @@ import app.theme.ColorPalette;
  * Draws three bottom-aligned bars, 4, 7 and 11 dp tall and 3 dp wide, starting every 5 dp, with 1
  * dp corners.
  */
-public final class LoadingBarsCanvas implements ColorProvider {
+public final class LoadingBarsCanvas implements e7.c_2 {
     public final boolean active;
     public final ArrayList heights;
     public final int activeCount;
@@ -26,7 +25,7 @@ public final class LoadingBarsCanvas implements ColorProvider {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object h(Object obj) {
         h2.d_2 drawScope = (h2.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         List listOfArgs = AppUtils.listOfArgs(new u3.f_2[]{new u3.f_2(4), new u3.f_2(7), new u3.f_2(11)});

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.subscription.SortMode;
+import app.subscription.SortOrder;
 
 /**
  * Maps SortMode ordinals to switch cases 1 to 3. Any other ordinal reads 0, and a NoSuchFieldError
@@ -10,15 +10,15 @@ public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$app$subscription$SortMode;
 
     static {
-        int[] map = new int[SortMode.values().length];
+        int[] map = new int[SortOrder.values().length];
         try {
-            map[SortMode.NONE.ordinal()] = 1;
+            map[SortOrder.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SortMode.PING.ordinal()] = 2;
+            map[SortOrder.PING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SortMode.NAME.ordinal()] = 3;
+            map[SortOrder.NAME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$subscription$SortMode = map;
     }

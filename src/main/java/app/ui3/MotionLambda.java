@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.collect.AppUtils;
+import app.ui.home.HomeScreenKt;
 import app.subscriptions.ConnectionState;
 import app.subscriptions.MainViewModel;
 
@@ -37,35 +37,35 @@ public final class MotionLambda implements e7.e_2 {
                 MainViewModel mainViewModel = this.viewModel;
                 ConnectionState connectionState = this.state;
                 int changed = m1.b_2.v(1);
-                AppUtils.ConnectionCard(mainViewModel, connectionState, composer, changed);
+                HomeScreenKt.ConnectionIndicator(mainViewModel, connectionState, composer, changed);
                 break;
             }
             case 1: {
                 MainViewModel mainViewModel = this.viewModel;
                 ConnectionState connectionState = this.state;
                 int changed = m1.b_2.v(1);
-                AppUtils.ConnectionCard(mainViewModel, connectionState, composer, changed);
+                HomeScreenKt.ConnectionIndicator(mainViewModel, connectionState, composer, changed);
                 break;
             }
             case 2: {
                 MainViewModel mainViewModel = this.viewModel;
                 ConnectionState connectionState = this.state;
                 int changed = m1.b_2.v(1);
-                AppUtils.ConnectionHeader(mainViewModel, connectionState, composer, changed);
+                HomeScreenKt.ConnectionDetail(mainViewModel, connectionState, composer, changed);
                 break;
             }
             case 3: {
                 MainViewModel mainViewModel = this.viewModel;
                 ConnectionState connectionState = this.state;
                 int changed = m1.b_2.v(1);
-                AppUtils.ConnectionDetails(mainViewModel, connectionState, composer, changed);
+                HomeScreenKt.ConnectionStatus(mainViewModel, connectionState, composer, changed);
                 break;
             }
             default: {
                 MainViewModel mainViewModel = this.viewModel;
                 ConnectionState connectionState = this.state;
                 int changed = m1.b_2.v(1);
-                AppUtils.ConnectionFooter(mainViewModel, connectionState, composer, changed);
+                HomeScreenKt.ConnectButton(mainViewModel, connectionState, composer, changed);
                 break;
             }
         }

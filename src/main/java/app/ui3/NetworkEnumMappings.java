@@ -1,7 +1,7 @@
 package app.ui3;
 
-import app.subscription.IpMode;
-import app.subscription.PingMethod;
+import app.subscription.IpStrategy;
+import app.subscription.PingMode;
 
 /**
  * Maps enum ordinals to fixed case numbers starting at 1, so switches on them don't depend on
@@ -14,33 +14,33 @@ public abstract class NetworkEnumMappings {
     static {
         // Sized from values() so every ordinal has a slot. A constant missing at runtime leaves
         // its slot 0 and matches no case.
-        int[] iArr = new int[IpMode.values().length];
+        int[] iArr = new int[IpStrategy.values().length];
         try {
-            iArr[IpMode.IPV4.ordinal()] = 1;
+            iArr[IpStrategy.IPV4.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[IpMode.IPV6.ordinal()] = 2;
+            iArr[IpStrategy.IPV6.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[IpMode.HYBRID.ordinal()] = 3;
+            iArr[IpStrategy.HYBRID.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$subscription$IpMode = iArr;
         // PingMethod numbering: OVVY 1, TCP 2, GET 3, HEAD 4, ICMP 5.
-        int[] iArr2 = new int[PingMethod.values().length];
+        int[] iArr2 = new int[PingMode.values().length];
         try {
-            iArr2[PingMethod.OVVY.ordinal()] = 1;
+            iArr2[PingMode.OVVY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr2[PingMethod.TCP.ordinal()] = 2;
+            iArr2[PingMode.TCP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr2[PingMethod.GET.ordinal()] = 3;
+            iArr2[PingMode.GET.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr2[PingMethod.HEAD.ordinal()] = 4;
+            iArr2[PingMode.HEAD.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr2[PingMethod.ICMP.ordinal()] = 5;
+            iArr2[PingMode.ICMP.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$subscription$PingMethod = iArr2;
     }

@@ -4,8 +4,7 @@ import r6.t_2;
 import app.layout.MeasureScope;
 import app.layout.Measurable;
 import app.layout.Placeable;
-import app.material.ColorScheme;
-import app.functions.ComposableLambda2;
+import v0.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.serial.FunctionDispatcher;
 import kotlin.text.StringsKt;
@@ -15,26 +14,26 @@ import subscription.util.MiscUtils;
 /**
  * Layout that measures the child as given and then widens the reported width by a scaled offset.
  */
-public final class OffsetLayout implements ComposableLambda2 {
-    public final ColorScheme scaleProvider;
+public final class OffsetLayout implements e7.f_2 {
+    public final c_2 scaleProvider;
     public final int index;
     public final long offsetDp;
 
-    public OffsetLayout(int index, long offsetDp, ColorScheme scaleProvider) {
+    public OffsetLayout(int index, long offsetDp, c_2 scaleProvider) {
         this.index = index;
         this.offsetDp = offsetDp;
         this.scaleProvider = scaleProvider;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         MeasureScope measureScope = (MeasureScope) obj;
         Measurable measurable = (Measurable) obj2;
         Constraints constraints = (Constraints) obj3;
         Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         Placeable placeable = measurable.measure(constraints.value);
-        int threshold = StringsKt.thresholdOf("ovvy");
+        int threshold = StringsKt.getLastIndex("ovvy");
         int i = this.index;
         // The offset only applies while index is below the threshold; otherwise it is 0. For
         // example, 20 px times a scale value of 0.5 adds 10, so a child 100 wide reports 110.

@@ -34,15 +34,15 @@ import app.onboarding.OnboardingController;
 import app.subscription.JsonBuilders;
 import app.theme.ColorPalette;
 import app.theme.IconSet;
-import app.theme.MotionEasings;
+import app.theme.GradientColors;
 import app.theme.ThemeHolder;
-import app.theme.TypeStyle;
+import app.theme.ResolvedRouting;
 import app.theme.TypographyComponents;
 import app.theme.TypographyScale;
 import app.ui2.AnimatedAlpha;
 import app.ui2.CameraPermissionHandler;
 import app.ui2.ClickActionsKt;
-import app.ui2.IconButtonKt;
+import app.ui2.PaymentComposablesKt;
 import app.ui2.IconKind;
 import app.ui2.OffsetLayerBlock;
 import app.ui2.ScrollFadeLayer;
@@ -229,9 +229,9 @@ public abstract class OnboardingKt {
             }
             // pingColor is swatch07 while loading, swatch05 for loaded pings below 100 and
             // swatch16 from 100 upward.
-            TypographyComponents.text(
+            TypographyComponents.styledLabel(
                     formatted,
-                    TypographyScale.pingValue,
+                    TypographyScale.TextW800S21L100Tm1P432,
                     pingColor,
                     androidx.compose.foundation.layout.b_2.v(modifierCompanion, 40, 0.0F, 2),
                     null,
@@ -370,13 +370,13 @@ public abstract class OnboardingKt {
             v0.c0_2 caretAlpha = v0.d_2.e(v0.d_2.m("caret", composer), 1.0F, v0.d_2.l(v0.d_2.o(1000, 2, v0.w.b), v0.n0_2.Restart, 0L, 4), "blink", composer, 29112);
             // Scale target 0.93 while animate3 is true and 1.0 otherwise, animated over 160 with
             // MotionEasings.press and applied to the add button through AnimatedAlpha.
-            m1.k2_2 addScale = v0.e_2.b(((Boolean) animate3.getValue()).booleanValue() ? 0.93F : 1.0F, v0.d_2.o(160, 2, MotionEasings.press), "add", composer, 3120);
+            m1.k2_2 addScale = v0.e_2.b(((Boolean) animate3.getValue()).booleanValue() ? 0.93F : 1.0F, v0.d_2.o(160, 2, GradientColors.colorTone2), "add", composer, 3120);
             float listTarget = ((Boolean) animate4.getValue()).booleanValue() ? 1.0F : 0.0F;
             // With animateListFill true both list animations get duration 0, so the list shows at
             // its target at once; otherwise alpha takes 350 and shift takes 450, both with
             // MotionEasings.standard.
             int alphaDuration = animateListFill ? 0 : 350;
-            v0.r_2 standardEasing = MotionEasings.standard;
+            v0.r_2 standardEasing = GradientColors.colorTone1;
             m1.k2_2 listAlpha = v0.e_2.b(listTarget, v0.d_2.o(alphaDuration, 2, standardEasing), "listAlpha", composer, 3072);
             m1.k2_2 listShift = v0.e_2.b(((Boolean) animate4.getValue()).booleanValue() ? 0.0F : 1.0F, v0.d_2.o(animateListFill ? 0 : 450, 2, standardEasing), "listShift", composer, 3072);
 
@@ -410,11 +410,11 @@ public abstract class OnboardingKt {
             float innerPadding = 16;
             // outerPadding 20 and innerPadding 16 are reused as padding, glow and corner values,
             // so changing either constant moves several parts of the card at once.
-            y1.p_2 colorView = b0.e_2.I(androidx.compose.foundation.layout.b_2.b(ClickActionsKt.glowShadow(androidx.compose.foundation.layout.b_2.m(modifierCompanion, outerPadding, innerPadding, outerPadding, 0.0F, 8), ColorPalette.glow, 34, innerPadding, outerPadding, 0.0F, 48), 1.0F), g1.e_2.a(outerPadding));
-            long surfaceColor = ColorPalette.surface;
+            y1.p_2 colorView = b0.e_2.I(androidx.compose.foundation.layout.b_2.b(ClickActionsKt.glowShadow(androidx.compose.foundation.layout.b_2.m(modifierCompanion, outerPadding, innerPadding, outerPadding, 0.0F, 8), ColorPalette.swatch32, 34, innerPadding, outerPadding, 0.0F, 48), 1.0F), g1.e_2.a(outerPadding));
+            long surfaceColor = ColorPalette.swatch03;
             y1.p_2 background = androidx.compose.foundation.a_2.a(surfaceColor, colorView);
             float borderWidth = 1;
-            long borderColor = ColorPalette.border;
+            long borderColor = ColorPalette.swatch09;
             y1.p_2 bordered = p2.c_2.l(background, borderWidth, borderColor, g1.e_2.a(outerPadding));
             float bottomPadding = 14;
             // bottomPadding 14 is reused as the gap above the button row and as the caret's start
@@ -441,7 +441,7 @@ public abstract class OnboardingKt {
             }
             m1.b_2.t(nodeSetter3, center7, composer);
 
-            TypographyComponents.text(localizer.format2("onb.2.art.fieldLabel"), TypographyScale.fieldLabel, ColorPalette.textTertiary, null, null, null, null, 0, 0, false, composer, 432, 1016);
+            TypographyComponents.styledLabel(localizer.format2("onb.2.art.fieldLabel"), TypographyScale.TextW600S95L135T8P464, ColorPalette.swatch06, null, null, null, null, 0, 0, false, composer, 432, 1016);
             // Gap of 9 between the field label and the field row.
             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 9));
             float fieldRadius = 18;
@@ -469,15 +469,15 @@ public abstract class OnboardingKt {
             // Derived from url and the current intState value on every pass, so each change of
             // intState changes the shown text.
             String valueOf = n7.n_2.F0(url, intState.h());
-            TypeStyle typeStyle = TypographyScale.fieldValue;
-            long textColor = ColorPalette.textPrimary;
+            ResolvedRouting typeStyle = TypographyScale.TextW500S14L120T0P504;
+            long textColor = ColorPalette.swatch04;
             // 1.0F > 0.0 is constant, so the message branch is never taken.
             if (!(1.0F > 0.0)) {
                 c1.a_2.a("invalid weight; must be greater than zero");
             }
             // LayoutWeightElement(1.0F, false) gives the text the row width left after the caret,
             // without forcing it to fill that width.
-            TypographyComponents.text(valueOf, typeStyle, textColor, new LayoutWeightElement(1.0F, false), null, null, null, 1, 2, false, composer, 918553008, 112);
+            TypographyComponents.styledLabel(valueOf, typeStyle, textColor, new LayoutWeightElement(1.0F, false), null, null, null, 1, 2, false, composer, 918553008, 112);
             // The caret blinks only while the url is still being typed.
             boolean z = !((Boolean) animate2.getValue()).booleanValue() && ((Number) caretAlpha.M.getValue()).floatValue() < 0.5F;
             y1.p_2 padding4 = b0.e_2.I(androidx.compose.foundation.layout.b_2.r(androidx.compose.foundation.layout.b_2.m(modifierCompanion, borderWidth, 0.0F, 0.0F, 0.0F, 14), 2, 17), g1.e_2.a(borderWidth));
@@ -508,7 +508,7 @@ public abstract class OnboardingKt {
             // Paste and QR are fixed: primary false, defaults 16 so glow falls back to 0, and
             // ArtButton takes no click parameter.
             ArtButton(localizer.format2("onb.2.art.paste"), IconSet.paste, false, b1.p0_2.a(), 0.0F, composer, 432, 16);
-            ArtButton(localizer.format2("onb.2.art.qr"), IconSet.qrCode, false, b1.p0_2.a(), 0.0F, composer, 432, 16);
+            ArtButton(localizer.format2("onb.2.art.qr"), IconSet.qr, false, b1.p0_2.a(), 0.0F, composer, 432, 16);
             String addLabel = localizer.format2("onb.2.art.add");
             y1.p_2 object1View = b1.p0_2.a();
             boolean objectChanged = composer.g(addScale);
@@ -537,7 +537,7 @@ public abstract class OnboardingKt {
             // Same build order as the input card: layer block, glow with 0.06 of
             // ColorPalette.shadow, width, clip to fieldRadius, surface background and a border of
             // borderWidth in borderColor.
-            y1.p_2 shadow3 = p2.c_2.l(androidx.compose.foundation.a_2.a(surfaceColor, b0.e_2.I(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(ClickActionsKt.glowShadow(androidx.compose.ui.graphics.a_2.a(shadow, (e7.c_2) rememberedValue9), f2.r_2.b(0.06F, ColorPalette.shadow), 28, 12, fieldRadius, 0.0F, 48), 1.0F), 144), g1.e_2.a(fieldRadius))), borderWidth, borderColor, g1.e_2.a(fieldRadius));
+            y1.p_2 shadow3 = p2.c_2.l(androidx.compose.foundation.a_2.a(surfaceColor, b0.e_2.I(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(ClickActionsKt.glowShadow(androidx.compose.ui.graphics.a_2.a(shadow, (e7.c_2) rememberedValue9), f2.r_2.b(0.06F, ColorPalette.swatch29), 28, 12, fieldRadius, 0.0F, 48), 1.0F), 144), g1.e_2.a(fieldRadius))), borderWidth, borderColor, g1.e_2.a(fieldRadius));
             v2.g0_2 maybeCachedBoxMeasurePolicy2 = b1.n_2.d(center, false);
             int listBoxHash = composer.P;
             m1.i1_2 currentCompositionLocalMap5 = composer.m();
@@ -680,7 +680,7 @@ public abstract class OnboardingKt {
                 // 53 equals rowPadding 14 plus the flag size 28 plus the gap 11, so the 1-high
                 // divider starts where the text column begins.
                 y1.p_2 m$default3 = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0F), 53, 0.0F, 0.0F, 0.0F, 14), 1);
-                b1.n_2.a(androidx.compose.foundation.a_2.a(ColorPalette.border, m$default3), composer, 6);
+                b1.n_2.a(androidx.compose.foundation.a_2.a(ColorPalette.swatch09, m$default3), composer, 6);
             } else {
                 composer.S(1005923081);
             }
@@ -705,7 +705,7 @@ public abstract class OnboardingKt {
             m1.b_2.t(nodeSetter4, center2, composer);
             Location location = server.location;
             // Flag of size 28 for the location's country code wrapped in IconKind.
-            IconButtonKt.flag(new IconKind(location.countryCode), 28, null, 0L, 0.0F, composer, 48, 28);
+            PaymentComposablesKt.Icon(new IconKind(location.countryCode), 28, null, 0L, 0.0F, composer, 48, 28);
             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(modifierCompanion, 11));
             if (!(1.0F > 0.0)) {
                 c1.a_2.a("invalid weight; must be greater than zero");
@@ -730,11 +730,11 @@ public abstract class OnboardingKt {
             }
             m1.b_2.t(nodeSetter4, center3, composer);
             // When countryName returns null the raw country code is shown instead.
-            String countryName = strings.countryName(location.countryCode);
-            TypographyComponents.text(countryName == null ? location.countryCode : countryName, TypographyScale.itemTitle, ColorPalette.textPrimary, null, null, null, null, 1, 0, false, composer, 12583344, 888);
+            String countryName = strings.getCountryName(location.countryCode);
+            TypographyComponents.styledLabel(countryName == null ? location.countryCode : countryName, TypographyScale.TextW600S15L125T0P504, ColorPalette.swatch04, null, null, null, null, 1, 0, false, composer, 12583344, 888);
             // Second line is the protocol label from the Location, in the subtitle style and
             // tertiary colour.
-            TypographyComponents.text(location.protocol, TypographyScale.itemSubtitle, ColorPalette.textTertiary, null, null, null, null, 1, 0, false, composer, 12583344, 888);
+            TypographyComponents.styledLabel(location.protocol, TypographyScale.TextW600S95L135T6P464, ColorPalette.swatch06, null, null, null, null, 1, 0, false, composer, 12583344, 888);
             composer.p(true);
             // serverFlags is forwarded unchanged and dirty >> 3 & 0x70 moves the strings bits into
             // latencyBadge's slot, e.g. 256 >> 3 = 32 and 128 >> 3 = 16; 8 is ORed in as well.
@@ -777,11 +777,11 @@ public abstract class OnboardingKt {
             }
             g1.d_2 shape = g1.e_2.a(12);
             y1.p_2 clipped = b0.e_2.I(androidx.compose.foundation.layout.b_2.e(modifier, 34, 0.0F, 2), shape);
-            y1.p_2 background = androidx.compose.foundation.a_2.a(primary ? f2.n_2.l(ColorPalette.swatch11, f2.r_2.b, glow) : ColorPalette.surface, clipped);
+            y1.p_2 background = androidx.compose.foundation.a_2.a(primary ? f2.n_2.l(ColorPalette.swatch11, f2.r_2.b, glow) : ColorPalette.swatch03, clipped);
             y1.m_2 modifierCompanion = y1.m_2.a;
             // e appends the outline only for non-primary buttons; primary ones append the empty
             // modifier.
-            y1.p_2 styled = background.e(primary ? modifierCompanion : p2.c_2.l(modifierCompanion, 1, ColorPalette.outline, shape));
+            y1.p_2 styled = background.e(primary ? modifierCompanion : p2.c_2.l(modifierCompanion, 1, ColorPalette.swatch10, shape));
             b1.j1_2 rowPolicy = b1.h1_2.a(b1.i_2.c, y1.c_2.U, composer, 54);
             int rowHash = composer.P;
             m1.i1_2 currentCompositionLocalMap = composer.m();
@@ -814,7 +814,7 @@ public abstract class OnboardingKt {
             }
             composer.p(false);
             // flags & 0xe forwards text's own bits to the text call.
-            TypographyComponents.text(text, TypographyScale.buttonLabel, primary ? f2.r_2.c : ColorPalette.swatch05, null, null, null, null, 1, 0, false, composer,
+            TypographyComponents.styledLabel(text, TypographyScale.TextW600S13L100T0P504, primary ? f2.r_2.c : ColorPalette.swatch05, null, null, null, null, 1, 0, false, composer,
                     flags & 0xe | 0xc00030, 888);
             composer.p(true);
         } else {
@@ -877,7 +877,7 @@ public abstract class OnboardingKt {
             // instances.
             float shift = density.x(10);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
-            y1.p_2 screen = androidx.compose.foundation.a_2.a(ColorPalette.background, fillMaxSize);
+            y1.p_2 screen = androidx.compose.foundation.a_2.a(ColorPalette.swatch02, fillMaxSize);
             b1.c_2 top = b1.i_2.b;
             y1.f_2 alignStart = y1.c_2.W;
             b1.v_2 screenPolicy = b1.t_2.a(top, alignStart, composer, 0);
@@ -939,7 +939,7 @@ public abstract class OnboardingKt {
                 onSkip = new ControllerAction(controller, 25);
                 composer.c0(onSkip);
             }
-            IconButtonKt.textButton(skipLabel, null, (e7.a_2) onSkip, composer, 0);
+            PaymentComposablesKt.textButton(skipLabel, null, (e7.a_2) onSkip, composer, 0);
             composer.p(true);
             // The content column gets its height from b1.w.a() and full width, and b0.e_2.l0
             // applies b0.e_2.c0(composer) to it.
@@ -984,10 +984,10 @@ public abstract class OnboardingKt {
             m1.b_2.t(nodeSetter3, textMaterialized, composer);
             // The title's TextRevealLayer uses reveal entry 0 and the body's uses entry 1; both
             // share shift.
-            TypographyComponents.text(localizer.format2("onb.2.title"), TypographyScale.title, ColorPalette.textPrimary,
+            TypographyComponents.styledLabel(localizer.format2("onb.2.title"), TypographyScale.TextW700S16L120T0P504, ColorPalette.swatch04,
                     androidx.compose.ui.graphics.a_2.a(modifierCompanion, new TextRevealLayer(reveal, 0, shift)), null, null, null, 0, 0, false, composer,
                     432, 1008);
-            TypographyComponents.text(localizer.format2("onb.2.text"), TypographyScale.body, ColorPalette.swatch05,
+            TypographyComponents.styledLabel(localizer.format2("onb.2.text"), TypographyScale.TextW500S14L150T0P504, ColorPalette.swatch05,
                     androidx.compose.ui.graphics.a_2.a(modifierCompanion, new TextRevealLayer(reveal, 1, shift)), null, null, null, 0, 0, false, composer,
                     432, 1008);
             composer.p(true);
@@ -1107,7 +1107,7 @@ public abstract class OnboardingKt {
             }
             m1.b_2.f((e7.e_2) splashEffect, q6.c0_2.a, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
-            y1.p_2 screen = androidx.compose.foundation.a_2.a(ColorPalette.background, fillMaxSize);
+            y1.p_2 screen = androidx.compose.foundation.a_2.a(ColorPalette.swatch02, fillMaxSize);
             boolean channelChanged = composer.i(channel);
             Object drawCallback = composer.H();
             if (channelChanged || drawCallback == composerEmptyValue) {
@@ -1233,7 +1233,7 @@ public abstract class OnboardingKt {
                     cache.put(cacheKey, cached);
                 }
                 m3.i_2 fontFamily = (m3.i_2) cached;
-                long textColor = ColorPalette.textPrimary;
+                long textColor = ColorPalette.swatch04;
                 i3.x_2 extraStyle = new i3.x_2();
                 // The style carries textColor, fontSize and the cached family; the layer built
                 // above is the modifier.
@@ -1271,7 +1271,7 @@ public abstract class OnboardingKt {
         // 0x13 selects bits 0, 1 and 4; 18 is bits 1 and 4, the case where both arguments took
         // their lower value and bit 0 is clear.
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
-            long glowColor = ColorPalette.accentGlow;
+            long glowColor = ColorPalette.swatch13;
             y1.m_2 modifierCompanion = y1.m_2.a;
             float radius = 30;
             y1.p_2 linearEasing = b0.e_2.I(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.v(ClickActionsKt.pressScale(ClickActionsKt.glowShadow(modifierCompanion,
@@ -1297,13 +1297,13 @@ public abstract class OnboardingKt {
                 a0.e_2.r(rowHash, composer, rowHash, hashSetter);
             }
             m1.b_2.t(x2.j_2.d, center2, composer);
-            TypeStyle buttonStyle = TypographyScale.primaryButton;
+            ResolvedRouting buttonStyle = TypographyScale.TextW700S15L120T005P496;
             long contentColor = f2.r_2.c;
             // dirty & 0xe forwards text's bits to the text call.
-            TypographyComponents.text(text, buttonStyle, contentColor, null, null, null, null, 1, 0, false, composer, dirty & 0xe | 0x30c001b0, 376);
+            TypographyComponents.styledLabel(text, buttonStyle, contentColor, null, null, null, null, 1, 0, false, composer, dirty & 0xe | 0x30c001b0, 376);
             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(modifierCompanion, 10));
             // Arrow of size 22 in the same contentColor as the label, after a 10 gap.
-            c0.j_2.m(IconSet.arrowForward, 22, contentColor, null, 0.0F, composer, 438, 24);
+            c0.j_2.m(IconSet.arrowRight, 22, contentColor, null, 0.0F, composer, 438, 24);
             composer.p(true);
         } else {
             composer.N();

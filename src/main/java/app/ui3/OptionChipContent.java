@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.localization.Localizer;
 import app.subscription.IpStrategy;
-import app.state.LogFilter;
+import app.subscriptions.LogFilter;
 
 /**
  * Kind 0 draws a log filter chip and every other kind an IP strategy chip. The label key is chosen

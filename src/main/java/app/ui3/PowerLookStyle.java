@@ -12,7 +12,7 @@ public final class PowerLookStyle {
     /**
      * Zero-sized placeholder pair built with the f2.r_2.f colour.
      */
-    public static final DimensionPair EMPTY_STYLE = new DimensionPair(0.0f, 0.0f, f2.r_2.f);
+    public static final Shadow EMPTY_STYLE = new Shadow(0.0f, 0.0f, f2.r_2.f);
     public static final PowerLookStyle LIGHT_STYLE;
     public static final PowerLookStyle DARK_STYLE;
     public final long rimTop;
@@ -161,10 +161,10 @@ public final class PowerLookStyle {
                 f2.n_2.d(4294967295L),
                 f2.n_2.d(4294112247L),
                 f2.n_2.c(302978857),
-                l5.t_2.O(new DimensionPair[]{
-                        new DimensionPair(1.0f, 2.0f, f2.n_2.c(302978857)),
-                        new DimensionPair(10.0f, 20.0f, f2.n_2.c(386864937)),
-                        new DimensionPair(24.0f, 44.0f, f2.n_2.c(302978857))
+                l5.t_2.O(new Shadow[]{
+                        new Shadow(1.0f, 2.0f, f2.n_2.c(302978857)),
+                        new Shadow(10.0f, 20.0f, f2.n_2.c(386864937)),
+                        new Shadow(24.0f, 44.0f, f2.n_2.c(302978857))
                 }),
                 f2.r_2.c,
                 f2.n_2.c(185538345),

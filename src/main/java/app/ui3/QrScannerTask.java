@@ -12,20 +12,19 @@ import app.tasks.PreviewConfig;
 import app.ui.util.CameraSelector;
 import app.ui.util.ImageAnalysisUseCase;
 import app.ui.util.PreviewUseCase;
-import barcode.CodeFormat;
-import barcode.DecodeHint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 import q6.i_2;
 import builders.ConfigBuilder;
-import cameraprovider.CameraProvider;
+import n0.d_2;
 import r6.l_2;
-import functions.ColorProvider;
 import kotlin.jvm.functions.Function0;
-import intrinsics.CameraProviderHolder;
-import intrinsics.CancelFlag;
+import f7.b0_2;
+import f7.x_2;
 import kotlin.jvm.internal.Intrinsics;
 import r6.w;
-import preview.PreviewView;
-import qrcode.QrReader;
+import o0.k_2;
+import com.google.zxing.qrcode.QRCodeReader;
 import resolution.AspectRatioRule;
 import resolution.ResolutionChoice;
 import resolution.ResolutionRule;
@@ -41,20 +40,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * owner. Any failure is reported through onError.
  */
 public final class QrScannerTask implements Runnable {
-    public final CancelFlag stopRequest;
+    public final x_2 stopRequest;
     public final ChainingFuture scannerFuture;
-    public final CameraProviderHolder cameraProviderHolder;
+    public final b0_2 cameraProviderHolder;
     public final ExecutorService executor;
     public final androidx.lifecycle.t_2 lifecycleOwner;
     public final Function0 onError;
-    public final PreviewView previewView;
+    public final k_2 previewView;
     public final AtomicBoolean scanned;
     public final Context context;
-    public final ColorProvider onResult;
+    public final e7.c_2 onResult;
 
-    public QrScannerTask(CancelFlag stopRequest, ChainingFuture scannerFuture, CameraProviderHolder cameraProviderHolder,
-            ExecutorService executor, androidx.lifecycle.t_2 lifecycleOwner, Function0 onError, PreviewView previewView,
-            AtomicBoolean scanned, Context context, ColorProvider onResult) {
+    public QrScannerTask(x_2 stopRequest, ChainingFuture scannerFuture, b0_2 cameraProviderHolder,
+            ExecutorService executor, androidx.lifecycle.t_2 lifecycleOwner, Function0 onError, k_2 previewView,
+            AtomicBoolean scanned, Context context, e7.c_2 onResult) {
         this.stopRequest = stopRequest;
         this.scannerFuture = scannerFuture;
         this.cameraProviderHolder = cameraProviderHolder;
@@ -70,22 +69,22 @@ public final class QrScannerTask implements Runnable {
     @Override
     public final void run() {
         ChainingFuture future = scannerFuture;
-        CameraProviderHolder holder = cameraProviderHolder;
+        b0_2 holder = cameraProviderHolder;
         ExecutorService service = executor;
         androidx.lifecycle.t_2 owner = lifecycleOwner;
-        PreviewView view = previewView;
+        k_2 view = previewView;
         AtomicBoolean scanFlag = scanned;
         Context appContext = context;
-        ColorProvider callback = onResult;
+        e7.c_2 callback = onResult;
         // Nothing to bind once the scanner has been stopped
-        if (stopRequest.value) {
+        if (stopRequest.H) {
             return;
         }
         try {
             // get() blocks until the provider future completes. The provider is stored in the
             // holder before any binding, so it stays set even if a later step throws.
-            CameraProvider cameraProvider = (CameraProvider) future.get();
-            holder.value = cameraProvider;
+            d_2 cameraProvider = (d_2) future.get();
+            holder.H = cameraProvider;
             // Preview use case for the video feed
             ConfigBuilder previewBuilder = new ConfigBuilder(6);
             PreviewConfig previewConfig = new PreviewConfig(OptionsSnapshot.from(previewBuilder.options));
@@ -104,14 +103,14 @@ public final class QrScannerTask implements Runnable {
             ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(OptionsSnapshot.from(analysisOptions));
             CameraUseCaseBinder.validateConfig(analysisConfig);
             ImageAnalysisUseCase analysis = new ImageAnalysisUseCase(analysisConfig);
-            QrReader reader = new QrReader();
+            QRCodeReader reader = new QRCodeReader();
             i_2[] hints = new i_2[2];
             // Decoding is limited to a single format, QR_CODE, and the TRY_HARDER hint is set.
-            DecodeHint tryHarder = DecodeHint.TRY_HARDER;
+            DecodeHintType tryHarder = DecodeHintType.TRY_HARDER;
             Boolean enabled = Boolean.TRUE;
             hints[0] = new i_2(tryHarder, enabled);
-            DecodeHint possibleFormats = DecodeHint.POSSIBLE_FORMATS;
-            List formats = l_2.listOfOne(CodeFormat.QR_CODE);
+            DecodeHintType possibleFormats = DecodeHintType.POSSIBLE_FORMATS;
+            List formats = l_2.listOfOne(BarcodeFormat.QR_CODE);
             hints[1] = new i_2(possibleFormats, formats);
             Map hintMap = w.of(hints);
             // The analyzer runs on the given executor rather than the calling thread, and it
@@ -125,7 +124,7 @@ public final class QrScannerTask implements Runnable {
             cameraProvider.bindToLifecycle(owner, backCamera, preview, analysis);
             return;
         } catch (Exception e) {
-            onError.get();
+            onError.invoke();
             return;
         }
     }

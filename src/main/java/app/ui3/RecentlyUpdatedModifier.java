@@ -3,8 +3,6 @@ package app.ui3;
 import android.os.SystemClock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import functions.ColorProvider;
-import functions.ComposableLambda3;
 import kotlin.jvm.internal.Intrinsics;
 import v0.d_2;
 import v0.c_2;
@@ -13,9 +11,9 @@ import m1.b_2;
 import m1.o_2;
 import m1.r0_2;
 import m1.r0_2;
-import theme.ThemeLocals;
+import app.theme.ThemeHolder;
 
-public final class RecentlyUpdatedModifier implements ComposableLambda3 {
+public final class RecentlyUpdatedModifier implements e7.f_2 {
     public final int durationMillis;
 
     public RecentlyUpdatedModifier(int i) {
@@ -23,16 +21,16 @@ public final class RecentlyUpdatedModifier implements ComposableLambda3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         y1.p_2 composed = (y1.p_2) obj;
         o_2 composer = (o_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(composed, "$this$composed");
         composer.startReplaceableGroup(1168677584);
-        boolean booleanValue = ((Boolean) composer.consume(ThemeLocals.sharedCache)).booleanValue();
+        boolean booleanValue = ((Boolean) composer.consume(ThemeHolder.localReduceMotion)).booleanValue();
         // Counts as recent when less than 1000 ms of uptime has passed since the timestamp read
         // from ComposablesKt.Defaults.
-        boolean z = SystemClock.uptimeMillis() - ((Number) composer.consume(ComposablesKt.Defaults)).longValue() < 1000;
+        boolean z = SystemClock.uptimeMillis() - ((Number) composer.consume(app.onboarding.Defaults.tabStartTime)).longValue() < 1000;
         Object rememberedValue = composer.rememberedValue();
         r0_2 composerEmptyMarker = r0_2.INSTANCE;
         // The start value is 0 when recent and sharedCache is off, else 1. It is fixed at first
@@ -62,7 +60,7 @@ public final class RecentlyUpdatedModifier implements ComposableLambda3 {
             rememberedValue3 = new GraphicsLayerEffect(animatable, px, 0);
             composer.updateRememberedValue(rememberedValue3);
         }
-        y1.p_2 layered = androidx.compose.ui.graphics.a_2.a(composed, (ColorProvider) rememberedValue3);
+        y1.p_2 layered = androidx.compose.ui.graphics.a_2.a(composed, (e7.c_2) rememberedValue3);
         composer.endGroup(false);
         return layered;
     }

@@ -78,7 +78,7 @@ public final class RefreshMenuContent implements e7.f_2 {
                 }
                 ComposeNodes.MenuItem(str3, null, icon3, false, true, 0.0f, null, null, (e7.a_2) remembered3, composer, 24960, 490);
                 String str4 = this.strings.format2("subMenu.showQr");
-                l2.f_2 icon4 = IconSet.qrCode;
+                l2.f_2 icon4 = IconSet.qr;
                 boolean changed4 = composer.i(mainViewModel) | composer.i(this.entry);
                 Object remembered4 = composer.H();
                 if (changed4 || remembered4 == emptyComposerValue) {
@@ -89,7 +89,7 @@ public final class RefreshMenuContent implements e7.f_2 {
             }
             composer.p(false);
             String str5 = this.strings.format2("subMenu.delete");
-            l2.f_2 icon5 = IconSet.delete;
+            l2.f_2 icon5 = IconSet.trash;
             boolean changed5 = composer.i(mainViewModel) | composer.i(this.entry);
             Object remembered5 = composer.H();
             if (changed5 || remembered5 == emptyComposerValue) {

@@ -87,7 +87,7 @@ public final class RemoveServerAction implements e7.a_2 {
                         pairs[0] = new q6.i_2("server", name);
                         viewModel.logEvent("app", "app.serverRemoved", pairs, null);
                         Localizer strings = viewModel.getStrings();
-                        n7.l_2 regex = ServerUtils.pattern;
+                        n7.l_2 regex = ServerUtils.autoPattern;
                         q6.i_2[] namePairs = new q6.i_2[1];
                         String serverLabel = ServerUtils.displayName(found, viewModel.getStrings());
                         namePairs[0] = new q6.i_2("name", serverLabel);

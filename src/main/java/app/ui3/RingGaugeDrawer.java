@@ -19,7 +19,7 @@ import java.util.List;
 public final class RingGaugeDrawer implements e7.c_2 {
     public final boolean showProgress;
     public final v0.c_2 progress;
-    public final GaugeModel gauge;
+    public final PowerLookStyle gauge;
     public final boolean active;
     public final m1.k2_2 outerRingColor;
     public final m1.k2_2 outerGradientStart;
@@ -38,7 +38,7 @@ public final class RingGaugeDrawer implements e7.c_2 {
     public final m1.k2_2 innerShadowColor;
     public final m1.k2_2 innerOffsetShadowColor;
 
-    public RingGaugeDrawer(boolean showProgress, v0.c_2 progress, GaugeModel gauge, boolean active, m1.k2_2 outerRingColor,
+    public RingGaugeDrawer(boolean showProgress, v0.c_2 progress, PowerLookStyle gauge, boolean active, m1.k2_2 outerRingColor,
             m1.k2_2 outerGradientStart, m1.k2_2 outerGradientEnd, m1.k2_2 outerShadowColor, m1.k2_2 progressAlpha,
             m1.k2_2 activeFraction, m1.k2_2 firstLayerColor, m1.k2_2 secondLayerColor, m1.k2_2 thirdLayerColor,
             m1.k2_2 innerRingColor, m1.k2_2 innerRingWidth, m1.k2_2 innerGradientStart, m1.k2_2 innerGradientEnd,
@@ -113,8 +113,8 @@ public final class RingGaugeDrawer implements e7.c_2 {
         // `fade` drops to 0 as activeFraction reaches 1. For example, activeFraction 0.25 leaves
         // the glow layers at 75% of their color's alpha.
         float fade = 1.0f - ((Number) this.activeFraction.getValue()).floatValue();
-        GaugeModel gaugeModel = this.gauge;
-        Iterable glowLayers = gaugeModel.glowLayers;
+        PowerLookStyle gaugeModel = this.gauge;
+        Iterable glowLayers = gaugeModel.shadows;
         List layerColors = AppUtils.listOf(new f2.r_2[] {
                 new f2.r_2(((f2.r_2) this.firstLayerColor.getValue()).a),
                 new f2.r_2(((f2.r_2) this.secondLayerColor.getValue()).a),
@@ -132,9 +132,9 @@ public final class RingGaugeDrawer implements e7.c_2 {
         Iterator pairIterator = layers.iterator();
         while (pairIterator.hasNext()) {
             q6.i_2 pair = (q6.i_2) pairIterator.next();
-            DimensionPair dimensionPair = (DimensionPair) pair.H;
+            Shadow dimensionPair = (Shadow) pair.H;
             long layerColor = ((f2.r_2) pair.L).a;
-            OverlayKt.drawGlow(drawScope, center, innerRadius, f2.r_2.b(f2.r_2.d(layerColor) * fade, layerColor), drawScope.x(dimensionPair.first), drawScope.x(dimensionPair.second));
+            OverlayKt.drawGlow(drawScope, center, innerRadius, f2.r_2.b(f2.r_2.d(layerColor) * fade, layerColor), drawScope.x(dimensionPair.dy), drawScope.x(dimensionPair.blur));
         }
         // This extra glow is drawn only while activeFraction is above 0. Its alpha is the chosen
         // color's own alpha scaled by activeFraction, and it uses larger sizes when `active` is
@@ -205,7 +205,7 @@ public final class RingGaugeDrawer implements e7.c_2 {
         }
         OverlayKt.drawShadow(drawScope, center, innerRadius, ((f2.r_2) this.innerShadowColor.getValue()).a, stroke, 0.0f);
         // shadowX is negated before use, while shadowY is passed unchanged.
-        OverlayKt.drawShadow(drawScope, center, innerRadius, ((f2.r_2) this.innerOffsetShadowColor.getValue()).a, -drawScope.x(gaugeModel.shadowX), drawScope.x(gaugeModel.shadowY));
+        OverlayKt.drawShadow(drawScope, center, innerRadius, ((f2.r_2) this.innerOffsetShadowColor.getValue()).a, -drawScope.x(gaugeModel.shadeDy), drawScope.x(gaugeModel.shadeBlur));
         // This edge shadow uses the same activeFraction gating and alpha scaling as the glow
         // above. Its sizes also grow when `active` is set.
         if (((Number) this.activeFraction.getValue()).floatValue() > 0.0f) {

@@ -4,9 +4,8 @@ import kotlin.Unit;
 import m1.b_2;
 import m1.o_2;
 import kotlin.jvm.functions.Function2;
-import app.functions.ColorProvider;
 import java.util.function.Supplier;
-import app.ui.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Restart lambda for SearchField. The four strings are passed on in constructor order, and since
@@ -15,13 +14,13 @@ import app.ui.util.AppUtils;
 public final class RowLambda implements Function2 {
     public final Supplier trailing;
     public final y1.p_2 modifier;
-    public final ColorProvider onSelect;
+    public final e7.c_2 onSelect;
     public final String title;
     public final String subtitle;
     public final String label;
     public final String hint;
 
-    public RowLambda(String str, String str2, String str3, String str4, y1.p_2 modifier, ColorProvider colorProvider, Supplier supplier, int i) {
+    public RowLambda(String str, String str2, String str3, String str4, y1.p_2 modifier, e7.c_2 colorProvider, Supplier supplier, int i) {
         this.title = str;
         this.subtitle = str2;
         this.label = str3;
@@ -37,7 +36,7 @@ public final class RowLambda implements Function2 {
         ((Number) obj2).intValue();
         // Always passes changed flags of 1, so none of the captured arguments is treated as
         // unchanged.
-        AppUtils.SearchField(this.title, this.subtitle, this.label, this.hint, this.modifier, this.onSelect, this.trailing, composer, b_2.updateChangedFlags(1));
+        AppUtils.searchField(this.title, this.subtitle, this.label, this.hint, this.modifier, this.onSelect, this.trailing, composer, b_2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

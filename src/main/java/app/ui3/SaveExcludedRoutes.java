@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.core2.AppSettings;
+import app.core2.NovaSettings;
 import app.localization.Localizer;
 import app.subscription.IpPrefix2;
 import app.subscription.PrefixRules;
@@ -46,7 +46,7 @@ public final class SaveExcludedRoutes implements e7.a_2 {
         MainViewModel viewModel = this.viewModel;
         viewModel.getClass();
         f7.p_2.e(text, "text");
-        q6.n_2 blockedPrefixes = PrefixRules.blockedPrefixes;
+        q6.n_2 blockedPrefixes = PrefixRules.blockedPrefixes$delegate;
         LinkedHashSet validPrefixes = new LinkedHashSet();
         ArrayList invalidTokens = new ArrayList();
         ArrayList blockedTokens = new ArrayList();
@@ -92,7 +92,7 @@ public final class SaveExcludedRoutes implements e7.a_2 {
         // current one. Saving unchanged text still refreshes the fields and shows the toast.
         if (!arrayList2.equals(viewModel.getExcludedRoutes())) {
             viewModel.excludedRoutes.setValue(arrayList2);
-            AppSettings settings = viewModel.settings;
+            NovaSettings settings = viewModel.settings;
             settings.getClass();
             String jSONArray = new JSONArray(arrayList2).toString();
             settings.prefs.edit().putString("tunnel.excludedRoutes", jSONArray).apply();

@@ -1,10 +1,9 @@
 package app.ui3;
 
 import kotlin.Unit;
-import app.functions.ColorProvider;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScaleLayerEffect implements ColorProvider {
+public final class ScaleLayerEffect implements e7.c_2 {
     public final float fraction;
     public final long offsetDp;
 
@@ -14,7 +13,7 @@ public final class ScaleLayerEffect implements ColorProvider {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         f2.g0_2 graphicsLayer = (f2.g0_2) obj;
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         // At fraction 1 there is no shift; at 0 the shift is 1.08 times the offset. For example,

@@ -8,7 +8,7 @@ import app.subscription.PingSettings;
 import app.subscriptions.MainViewModel;
 import app.theme.ColorPalette;
 import app.theme.IconSet;
-import app.theme.TextStyleToken;
+import app.theme.ResolvedRouting;
 import app.theme.TypographyComponents;
 import app.theme.TypographyScale;
 import app.widgets.StateLayerBlock;
@@ -142,12 +142,12 @@ public final class ScanContentLambda implements e7.f_2 {
                         // ends. Keep them paired when adding branches.
                         composer.S(205746440);
                         String hint = localizer.format2("qr.hint");
-                        TextStyleToken titleStyle = TypographyScale.title;
+                        ResolvedRouting titleStyle = TypographyScale.TextW700S16L120T0P504;
                         long textColor = f2.r_2.c;
-                        TypographyComponents.text(hint, titleStyle, textColor, null, null, null, new t3.k_2(3), 0, 0, false, composer, 432, 952);
+                        TypographyComponents.styledLabel(hint, titleStyle, textColor, null, null, null, new t3.k_2(3), 0, 0, false, composer, 432, 952);
                         b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 8));
                         // The detail text uses the title colour at 0.7 alpha.
-                        TypographyComponents.text(localizer.format2("qr.hintDetail"), TypographyScale.body, f2.r_2.b(0.7f, textColor), null, null, null, new t3.k_2(3), 0, 0, false, composer, 432, 952);
+                        TypographyComponents.styledLabel(localizer.format2("qr.hintDetail"), TypographyScale.TextW500S14L150T0P504, f2.r_2.b(0.7f, textColor), null, null, null, new t3.k_2(3), 0, 0, false, composer, 432, 952);
                         composer.p(false);
                     } else {
                         composer.S(206039948);
@@ -168,17 +168,17 @@ public final class ScanContentLambda implements e7.f_2 {
                             a0.e_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         m1.b_2.t(x2.j_2.d, rowMaterialized, composer);
-                        l2.f_2 foundIcon = IconSet.qrFound;
+                        l2.f_2 foundIcon = IconSet.check;
                         long textColor = f2.r_2.c;
                         c0.j_2.m(foundIcon, 18, textColor, null, 0.0f, composer, 438, 24);
                         float spacing = 8;
                         b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(modifierCompanion, spacing));
-                        TypographyComponents.text(localizer.format2("qr.found"), TypographyScale.title, textColor, null, null, null, null, 0, 0, false, composer, 432, 1016);
+                        TypographyComponents.styledLabel(localizer.format2("qr.found"), TypographyScale.TextW700S16L120T0P504, textColor, null, null, null, null, 0, 0, false, composer, 432, 1016);
                         // The row is closed here so that the spacer and the value text go below
                         // it, not beside it.
                         composer.p(true);
                         b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, spacing));
-                        TypographyComponents.text(qrValue, TypographyScale.body, f2.r_2.b(0.7f, textColor), null, null, null, new t3.k_2(3), 3, 0, false, composer, 12583344, 824);
+                        TypographyComponents.styledLabel(qrValue, TypographyScale.TextW500S14L150T0P504, f2.r_2.b(0.7f, textColor), null, null, null, new t3.k_2(3), 3, 0, false, composer, 12583344, 824);
                         composer.p(false);
                     }
                     composer.p(true);
@@ -231,7 +231,7 @@ public final class ScanContentLambda implements e7.f_2 {
                     }
                     y1.p_2 clipped = b0.e_2.I(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(androidx.compose.ui.graphics.a_2.a(modifierCompanion, (e7.c_2) enabledLayer), 1.0f), 46), shape);
                     // The border gets thicker while focused or invalid and takes the error colour when invalid.
-                    y1.p_2 inputModifier = androidx.compose.foundation.layout.b_2.k(p2.c_2.l(androidx.compose.foundation.a_2.a(ColorPalette.inputBackground, clipped), !((Boolean) focusedState.getValue()).booleanValue() && !((Boolean) invalidState.getValue()).booleanValue() ? 1 : 2, ((Boolean) invalidState.getValue()).booleanValue() ? ColorPalette.error : ((Boolean) focusedState.getValue()).booleanValue() ? ColorPalette.accent : ColorPalette.border, shape), 14, 0.0f, 2);
+                    y1.p_2 inputModifier = androidx.compose.foundation.layout.b_2.k(p2.c_2.l(androidx.compose.foundation.a_2.a(ColorPalette.swatch23, clipped), !((Boolean) focusedState.getValue()).booleanValue() && !((Boolean) invalidState.getValue()).booleanValue() ? 1 : 2, ((Boolean) invalidState.getValue()).booleanValue() ? ColorPalette.swatch19 : ((Boolean) focusedState.getValue()).booleanValue() ? ColorPalette.swatch11 : ColorPalette.swatch09, shape), 14, 0.0f, 2);
                     v2.g0_2 boxPolicy = b1.n_2.d(y1.c_2.N, false);
                     int boxKeyHash = composer2.P;
                     m1.i1_2 boxLocals = composer2.m();
@@ -252,8 +252,8 @@ public final class ScanContentLambda implements e7.f_2 {
                     }
                     m1.b_2.t(x2.j_2.d, boxMaterialized, composer2);
                     String text = (String) urlState.getValue();
-                    i3.k0_2 textStyle = TypographyComponents.resolveStyle(TypographyScale.input, ColorPalette.inputText, null, null, composer2, 6);
-                    f2.l0_2 cursorBrush = new f2.l0_2(ColorPalette.accent);
+                    i3.k0_2 textStyle = TypographyComponents.resolveStyle(TypographyScale.TextW500S15L120T0P504, ColorPalette.swatch04, null, null, composer2, 6);
+                    f2.l0_2 cursorBrush = new f2.l0_2(ColorPalette.swatch11);
                     h1.a1_2 keyboardOptions = new h1.a1_2(7, 113);
                     boolean hostChanged = composer2.i(navigationHost);
                     Object imeBlock = composer2.H();
@@ -291,13 +291,13 @@ public final class ScanContentLambda implements e7.f_2 {
                     if (!enabled) {
                         composer2.S(-982502627);
                         b1.b_2.d(composer2, androidx.compose.foundation.layout.b_2.c(modifierCompanion, gap));
-                        TypographyComponents.text(localizer.format2("android.ping.urlNote"), TypographyScale.note, ColorPalette.hintText, null, null, null, null, 0, 0, false, composer2, 432, 1016);
+                        TypographyComponents.styledLabel(localizer.format2("android.ping.urlNote"), TypographyScale.TextW500S12L145T0P504, ColorPalette.swatch07, null, null, null, null, 0, 0, false, composer2, 432, 1016);
                         composer2.p(false);
                     } else {
                         if (((Boolean) invalidState.getValue()).booleanValue()) {
                             composer2.S(-982351781);
                             b1.b_2.d(composer2, androidx.compose.foundation.layout.b_2.c(modifierCompanion, gap));
-                            TypographyComponents.text(localizer.format2("android.ping.urlInvalid"), TypographyScale.note, ColorPalette.error, null, null, null, null, 0, 0, false, composer2, 432, 1016);
+                            TypographyComponents.styledLabel(localizer.format2("android.ping.urlInvalid"), TypographyScale.TextW500S12L145T0P504, ColorPalette.swatch19, null, null, null, null, 0, 0, false, composer2, 432, 1016);
                         } else {
                             // The empty group keeps the p(false) below balanced in both enabled
                             // cases.

@@ -1,11 +1,9 @@
 package app.ui3;
 
 import app.net.AppUtilsKt;
-import app.tasks.GradientBrushes;
 import app.theme.ColorPalette;
 import kotlin.Unit;
 import r6.l_2;
-import functions.ColorProvider;
 import graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import m1.k2_2;
@@ -15,7 +13,7 @@ import m1.w0_2;
  * Draw callback for the scanner frame: four corner marks and, while there is no error message, a
  * horizontal scan line with a glow.
  */
-public final class ScanFrameDrawer implements ColorProvider {
+public final class ScanFrameDrawer implements e7.c_2 {
     public final boolean indeterminate;
     public final w0_2 errorMessage;
     public final k2_2 progress;
@@ -27,7 +25,7 @@ public final class ScanFrameDrawer implements ColorProvider {
     }
 
     @Override
-    public final Object invoke(Object scope) {
+    public final Object h(Object scope) {
         h2.d_2 drawScope = (h2.d_2) scope;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float strokeWidth = drawScope.toPx(3);
@@ -43,11 +41,11 @@ public final class ScanFrameDrawer implements ColorProvider {
         float halfStroke = strokeWidth / two;
         // The last two arguments are +1 on an axis where the corner sits at the near edge and -1
         // where it sits at the far edge.
-        AppUtilsKt.drawCorner(drawScope, stroke, cornerLength, cornerRadius, halfStroke, halfStroke, 1.0F, 1.0F);
+        AppUtilsKt.drawCornerPath(drawScope, stroke, cornerLength, cornerRadius, halfStroke, halfStroke, 1.0F, 1.0F);
         float farEdge = width - halfStroke;
-        AppUtilsKt.drawCorner(drawScope, stroke, cornerLength, cornerRadius, farEdge, halfStroke, -1.0F, 1.0F);
-        AppUtilsKt.drawCorner(drawScope, stroke, cornerLength, cornerRadius, halfStroke, farEdge, 1.0F, -1.0F);
-        AppUtilsKt.drawCorner(drawScope, stroke, cornerLength, cornerRadius, farEdge, farEdge, -1.0F, -1.0F);
+        AppUtilsKt.drawCornerPath(drawScope, stroke, cornerLength, cornerRadius, farEdge, halfStroke, -1.0F, 1.0F);
+        AppUtilsKt.drawCornerPath(drawScope, stroke, cornerLength, cornerRadius, halfStroke, farEdge, 1.0F, -1.0F);
+        AppUtilsKt.drawCornerPath(drawScope, stroke, cornerLength, cornerRadius, farEdge, farEdge, -1.0F, -1.0F);
         // The scan line and glow are drawn only while the error message is null.
         if ((String) errorMessage.getValue() == null) {
             float inset = 14;
@@ -60,16 +58,16 @@ public final class ScanFrameDrawer implements ColorProvider {
             f2.r_2[] lineColors = new f2.r_2[3];
             long transparent = f2.r_2.f;
             lineColors[0] = new f2.r_2(transparent);
-            long accent = ColorPalette.ACCENT;
+            long accent = ColorPalette.swatch11;
             lineColors[1] = new f2.r_2(accent);
             lineColors[2] = new f2.r_2(transparent);
-            Brush lineBrush = GradientBrushes.horizontalGradient(l_2.listOfAll(lineColors), drawScope.toPx(inset),
+            Brush lineBrush = Brush.horizontalGradient(l_2.listOfAll(lineColors), drawScope.toPx(inset),
                     width - drawScope.toPx(inset), 8);
             glowColors[0] = new f2.r_2(transparent);
             long glow = f2.n_2.d(2574155263L);
             glowColors[1] = new f2.r_2(glow);
             glowColors[2] = new f2.r_2(transparent);
-            Brush glowBrush = GradientBrushes.horizontalGradient(l_2.listOfAll(glowColors), 0.0F, 0.0F, 14);
+            Brush glowBrush = Brush.horizontalGradient(l_2.listOfAll(glowColors), 0.0F, 0.0F, 14);
             float glowX = drawScope.toPx(inset);
             // The glow spans 7 dp above to 9 dp below lineY, so its centre, lineY + 1, matches the
             // centre of the 2 dp line.

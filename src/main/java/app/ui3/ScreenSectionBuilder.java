@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.concurrent.ComposeNodes;
-import app.controls.CounterControls;
+import app.typeface.TypefaceFactory;
 import app.localization.Localizer;
 import app.servers.ServerUtils;
 import app.subscription.PingSettings;
@@ -10,14 +10,14 @@ import app.subscription.ProviderMetadata;
 import app.subscription.RoutingSummary;
 import app.subscriptions.MainViewModel;
 import a0.e_2;
-import app.theme.AppTextStyle;
+import app.theme.ResolvedRouting;
 import app.theme.ColorPalette;
 import app.theme.IconSet;
-import app.theme.TextViews;
+import app.theme.TypographyComponents;
 import app.theme.TypographyScale;
 import app.ui.main.ClickAction;
 import app.ui.main.ClickActions;
-import app.ui2.Buttons;
+import app.ui2.PaymentComposablesKt;
 import app.ui2.NodeKind;
 import app.ui2.ServerListContent;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public final class ScreenSectionBuilder implements e7.f_2 {
                 if (composer.K(flags & 1, (flags & 17) != 16)) {
                     q6.i_2[] noArgs = new q6.i_2[0];
                     Localizer localizer = this.resources;
-                    SectionComposables.WeightedLabelRow(localizer.format2("servers.title", noArgs), SectionComposables.withInnerPadding(y1.m_2.a, 0),
+                    ComposablesKt.WeightedLabelRow(localizer.format2("servers.title", noArgs), ComposablesKt.withInnerPadding(y1.m_2.a, 0),
                             u1.j_2.d(314709837, new ServerListContent(list, viewModel, localizer, 5), composer), composer, 384, 0);
                 } else {
                     composer.N();
@@ -126,7 +126,7 @@ public final class ScreenSectionBuilder implements e7.f_2 {
                         onClick = new ClickActions(viewModel, 28);
                         composer.c0(onClick);
                     }
-                    SectionComposables.IconListItem(icon, title, text, button, null, padding, buttonKind, null, (e7.a_2) onClick, composer, 1769478, 144);
+                    ComposablesKt.IconListItem(icon, title, text, button, null, padding, buttonKind, null, (e7.a_2) onClick, composer, 1769478, 144);
                 } else {
                     composer.N();
                 }
@@ -157,7 +157,7 @@ public final class ScreenSectionBuilder implements e7.f_2 {
                         onCopy = new ClickAction(list, localizer, viewModel);
                         composer.c0(onCopy);
                     }
-                    Buttons.ActionButton(copyLabel, copyKind, copyModifier, copyIcon, 0.0F, null, false, false, (e7.a_2) onCopy, composer, 3504, 240);
+                    PaymentComposablesKt.ActionButton(copyLabel, copyKind, copyModifier, copyIcon, 0.0F, null, false, false, (e7.a_2) onCopy, composer, 3504, 240);
                     String backLabel = localizer.format2("android.common.back");
                     NodeKind backKind = NodeKind.GHOST;
                     y1.p_2 backModifier = androidx.compose.foundation.layout.b_2.b(modifier, 1.0F);
@@ -167,7 +167,7 @@ public final class ScreenSectionBuilder implements e7.f_2 {
                         onBack = new SettingsActionHandler(viewModel, 15);
                         composer.c0(onBack);
                     }
-                    Buttons.ActionButton(backLabel, backKind, backModifier, null, 0.0F, null, false, false, (e7.a_2) onBack, composer, 432, 248);
+                    PaymentComposablesKt.ActionButton(backLabel, backKind, backModifier, null, 0.0F, null, false, false, (e7.a_2) onBack, composer, 432, 248);
                 } else {
                     composer.N();
                 }
@@ -210,20 +210,20 @@ public final class ScreenSectionBuilder implements e7.f_2 {
                     q6.i_2[] noArgs = new q6.i_2[0];
                     Localizer localizer = this.resources;
                     String timeoutLabel = localizer.format2("android.ping.timeout", noArgs);
-                    AppTextStyle labelStyle = TypographyScale.labelStyle;
+                    ResolvedRouting labelStyle = TypographyScale.TextW600S13L100T0P504;
                     long labelColor = ColorPalette.swatch04;
                     // Inlined weight validation; the weight is a positive constant.
                     if (!(1.0F > 0.0)) {
                         c1.a_2.a("invalid weight; must be greater than zero");
                     }
-                    TextViews.StyledText(timeoutLabel, labelStyle, labelColor, new LayoutWeightElement(1.0F, true), null, null, null, 0, 0, false, composer, 432,
+                    TypographyComponents.styledLabel(timeoutLabel, labelStyle, labelColor, new LayoutWeightElement(1.0F, true), null, null, null, 0, 0, false, composer, 432,
                             1008);
                     float spacing = 12;
                     b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(modifier, spacing));
                     q6.i_2[] secondsArgs = new q6.i_2[1];
                     Integer seconds = timeoutSec;
                     secondsArgs[0] = new q6.i_2("n", seconds);
-                    TextViews.StyledText(localizer.format2("android.ping.seconds", secondsArgs), TypographyScale.valueStyle, ColorPalette.swatch11, null, null, null, null, 1, 0,
+                    TypographyComponents.styledLabel(localizer.format2("android.ping.seconds", secondsArgs), TypographyScale.TextW600S13L100T0P504, ColorPalette.swatch11, null, null, null, null, 1, 0,
                             false, composer, 12583344, 888);
                     b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(modifier, spacing));
                     // Buttons are disabled at the 1 and 10 second bounds, matching the clamp in
@@ -248,7 +248,7 @@ public final class ScreenSectionBuilder implements e7.f_2 {
                         onIncrease = new CountStepper(viewModel, pingSettings, 1);
                         composer.c0(onIncrease);
                     }
-                    CounterControls.counterRow(canDecrease, canIncrease, false, decrease, (e7.a_2) onIncrease, composer, 384);
+                    TypefaceFactory.counterRow(canDecrease, canIncrease, false, decrease, (e7.a_2) onIncrease, composer, 384);
                     composer.p(true);
                 } else {
                     composer.N();
@@ -287,7 +287,7 @@ public final class ScreenSectionBuilder implements e7.f_2 {
                         }
                     }
                     // The subtitle is the ASCII host, or null when no host was given.
-                    ComposeNodes.PreviewHeader(name, host != null ? ServerUtils.toAsciiHost(host) : null, false, composer, 384);
+                    ComposeNodes.titleRow(name, host != null ? ServerUtils.toAsciiHost(host) : null, false, composer, 384);
                     ComposeNodes.InfoRow(localizer.format2("android.routing.rest"),
                             localizer.format2(bypassRest ? "android.routing.rest.direct" : "android.routing.rest.vpn"),
                             bypassRest ? ColorPalette.swatch16 : ColorPalette.swatch04, composer, 0, 0);
@@ -389,7 +389,7 @@ public final class ScreenSectionBuilder implements e7.f_2 {
                             onSupport = new SelectActionCallback(viewModel, supportUrl, 1);
                             composer.c0(onSupport);
                         }
-                        Buttons.IconLabel(supportLabel, chatIcon, null, false, false, null, (e7.a_2) onSupport, composer, 48, 60);
+                        PaymentComposablesKt.IconLabel(supportLabel, chatIcon, null, false, false, null, (e7.a_2) onSupport, composer, 48, 60);
                         composer.p(false);
                     }
                     String webPageUrl = providerMetadata.webPageUrl;
@@ -405,7 +405,7 @@ public final class ScreenSectionBuilder implements e7.f_2 {
                             onWebsite = new SelectActionCallback(viewModel, webPageUrl, 2);
                             composer.c0(onWebsite);
                         }
-                        Buttons.IconLabel(websiteLabel, globeIcon, null, false, false, null, (e7.a_2) onWebsite, composer, 48, 60);
+                        PaymentComposablesKt.IconLabel(websiteLabel, globeIcon, null, false, false, null, (e7.a_2) onWebsite, composer, 48, 60);
                     }
                     composer.p(false);
                 } else {

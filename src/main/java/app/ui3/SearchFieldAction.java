@@ -4,7 +4,6 @@ import app.subscriptions.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.subscription.Subscription2;
-import navigation.NavigationHost;
 import app.concurrent.ComposeNodes;
 import m1.b1_2;
 import m1.w0_2;
@@ -30,7 +29,7 @@ public final class SearchFieldAction implements Function0 {
         this.text = active;
     }
 
-    public SearchFieldAction(NavigationHost navigationHost, String str, MainViewModel mainViewModel, w0_2 queryState, w0_2 activeState) {
+    public SearchFieldAction(d2.i_2 navigationHost, String str, MainViewModel mainViewModel, w0_2 queryState, w0_2 activeState) {
         this.kind = 0;
         this.searchField = navigationHost;
         this.text = str;
@@ -45,7 +44,7 @@ public final class SearchFieldAction implements Function0 {
             case 0:
                 // The host is dismissed first. The query then shows the chosen text and the field
                 // goes inactive, before the view model receives the same string as its ping URL.
-                NavigationHost.dismiss((NavigationHost) this.searchField);
+                d2.i_2.a((d2.i_2) this.searchField);
                 this.queryState.setValue((String) this.text);
                 this.activeState.setValue(Boolean.FALSE);
                 this.viewModel.setPingUrl((String) this.text);

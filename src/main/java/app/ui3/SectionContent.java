@@ -45,7 +45,7 @@ public final class SectionContent implements e7.e_2 {
                 String hint = (String) this.second;
                 m1.o_2 composer = (m1.o_2) obj;
                 ((Integer) obj2).getClass();
-                k5.y_2.I(message, hint, composer, m1.b_2.v(this.changed | 1));
+                app.concurrent.ComposeNodes.note(message, hint, composer, m1.b_2.v(this.changed | 1));
                 return q6.c0_2.a;
             case 1:
                 SectionModel section = (SectionModel) this.first;
@@ -61,7 +61,7 @@ public final class SectionContent implements e7.e_2 {
                 ((Integer) obj2).getClass();
                 // Kind 2 sends the fixed 433 through v instead of changed.
                 int changedFlags = m1.b_2.v(433);
-                a.a_2.e(title, this.changed, content, composer3, changedFlags);
+                app.advisory.AdvisoryCard.section(title, this.changed, content, composer3, changedFlags);
                 return q6.c0_2.a;
             case 3:
                 MainViewModel viewModel = (MainViewModel) this.first;

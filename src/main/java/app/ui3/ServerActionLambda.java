@@ -1,6 +1,6 @@
 package app.ui3;
 
-import advisory.AdvisoryCard;
+import app.advisory.AdvisoryCard;
 import app.concurrent.ComposeNodes;
 import app.subscription.RoutingSummary;
 import app.typeface.TypefaceFactory;
@@ -40,7 +40,7 @@ public final class ServerActionLambda implements e7.e_2 {
                 m1.o_2 composer = (m1.o_2) composerObj;
                 ((Number) changedObj).intValue();
                 int value = m1.b_2.v(1);
-                AdvisoryCard.AdvisoryRow(str, (String) secondary, z, (e7.a_2) callback, composer, value);
+                AdvisoryCard.SwitchRow(str, (String) secondary, z, (e7.a_2) callback, composer, value);
                 return q6.c0_2.a;
             case 1:
                 m1.o_2 composer2 = (m1.o_2) composerObj;

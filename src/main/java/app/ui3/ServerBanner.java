@@ -3,12 +3,12 @@ package app.ui3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.kit.Widgets;
 import app.lambdas.DefaultLambda;
-import app.theme.AppColors;
-import app.theme.AppText;
-import app.theme.AppTextStyle;
-import app.theme.AppTypography;
+import app.theme.ColorPalette;
+import app.theme.TypographyComponents;
+import app.theme.ResolvedRouting;
+import app.theme.TypographyScale;
 import app.widgets.ButtonStyle;
-import app.widgets.Buttons;
+import app.ui2.PaymentComposablesKt;
 
 /**
  * Composable building blocks for banner and section layouts. Each method takes a changed mask and
@@ -187,12 +187,12 @@ public abstract class ServerBanner {
             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.q(companion, 16));
             // allBits >> 3 moves title's slot from bits 4-6 to bits 1-3, so 0x20 becomes 0x4.
             // 0x1b0 gives the next two slots value 3.
-            AppText.Text(title, AppTypography.title, AppColors.textPrimary, null, null, null, new t3.k_2(3), 0, 0,
+            TypographyComponents.styledLabel(title, TypographyScale.TextW700S16L120T0P504, ColorPalette.swatch04, null, null, null, new t3.k_2(3), 0, 0,
                     false, composer, allBits >> 3 & 0xe | 0x1b0, 952);
             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.q(companion, 8));
             // Subtitle's slot moves down by 6, from bits 7-9 to bits 1-3. 0xdb0 also gives the
             // fourth slot value 3, because the modifier here is built inline.
-            AppText.Text(subtitle, AppTypography.body, AppColors.textSecondary,
+            TypographyComponents.styledLabel(subtitle, TypographyScale.TextW500S14L150T0P504, ColorPalette.swatch05,
                     androidx.compose.foundation.layout.b_2.v(companion, 0.0F, 300, 1), null, null, new t3.k_2(3), 0, 0,
                     false, composer, allBits >> 6 & 0xe | 0xdb0, 944);
             // Each branch passes its own key to composer.S and ends with p(false), so either
@@ -203,7 +203,7 @@ public abstract class ServerBanner {
                 // The ActionButton mask is assembled as follows. Label moves by 9 to bits 1-3, and
                 // style moves by 15 to bits 4-6. 0x180 covers the inline modifier. actionIcon goes
                 // from bits 22-24 through shiftedBits to bits 10-12. onAction stays at bits 25-27.
-                Buttons.ActionButton(actionLabel, currentStyle,
+                PaymentComposablesKt.ActionButton(actionLabel, currentStyle,
                         androidx.compose.foundation.layout.b_2.v(companion, 220, 0.0F, 2), currentActionIcon, 0.0F,
                         null, false, false, currentOnAction, composer,
                         shiftedBits & 0x1c00 | (allBits >> 9 & 0xe | 0x180 | allBits >> 15 & 0x70)
@@ -253,10 +253,10 @@ public abstract class ServerBanner {
             if (modifierDefault != 0) {
                 currentModifier = y1.m_2.a;
             }
-            color = AppColors.textMuted;
+            color = ColorPalette.swatch07;
             // allBits << 6 moves the modifier slot from bits 4-6 to bits 10-12, which is Text's
             // fourth slot. For example, 0x20 becomes 0x800.
-            AppText.Text(text, AppTypography.label, color, currentModifier, null, null, null, 0, 0, false, composer,
+            TypographyComponents.styledLabel(text, TypographyScale.TextW600S13L100T0P504, color, currentModifier, null, null, null, 0, 0, false, composer,
                     allBits & 0xe | 0x1b0 | allBits << 6 & 0x1c00, 1008);
         } else {
             composer.N();
@@ -289,8 +289,8 @@ public abstract class ServerBanner {
             // One shape instance goes to both b0.e_2.I and p2.c_2.l, so both get the same corners.
             g1.d_2 shape = g1.e_2.a(cornerRadius);
             y1.p_2 clipped = b0.e_2.I(androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), shape);
-            y1.p_2 bordered = p2.c_2.l(androidx.compose.foundation.a_2.a(AppColors.surface, clipped), 1,
-                    AppColors.outline, shape);
+            y1.p_2 bordered = p2.c_2.l(androidx.compose.foundation.a_2.a(ColorPalette.swatch03, clipped), 1,
+                    ColorPalette.swatch10, shape);
             b1.c_2 arrangement = b1.i_2.b;
             // Content's slot moves from bits 7-9 to bits 10-12 here, then to bits 4-6 at
             // contentBits: 0x100 becomes 0x800, then 0x20. The receiver slot gets 6, which is
@@ -387,15 +387,15 @@ public abstract class ServerBanner {
                 a0.e_2.r(rowHash, composer, rowHash, setHash);
             }
             m1.b_2.t(x2.j_2.d, rowMaterialized, composer);
-            AppTextStyle style = AppTypography.heading;
-            long color = AppColors.textPrimary;
+            ResolvedRouting style = TypographyScale.TextW800S21L122Tm2P496;
+            long color = ColorPalette.swatch04;
             // Inlined weight check.
             if (!(1.0F > 0.0)) {
                 c1.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill set to true gives the heading all the row width that the trailing
             // part leaves over.
-            AppText.Text(text, style, color, new LayoutWeightElement(1.0F, true), null, null, null, 0, 0, false,
+            TypographyComponents.styledLabel(text, style, color, new LayoutWeightElement(1.0F, true), null, null, null, 0, 0, false,
                     composer, changedBits & 0xe | 0x1b0, 1008);
             if (currentTrailing != null) {
                 composer.S(46003743);

@@ -3,9 +3,7 @@ package app.ui3;
 import d1.c_2;
 import app.collect.AppUtils;
 import app.subscriptions.MainViewModel;
-import app.ui.util.ServerWidgets;
 import kotlin.Unit;
-import functions.ComposableLambda3;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +11,7 @@ import app.subscription.Server;
 import app.subscription.Subscription2;
 import m1.o_2;
 
-public final class ServerCountItem implements ComposableLambda3 {
+public final class ServerCountItem implements e7.f_2 {
     public final MainViewModel viewModel;
     public final Subscription2 serverState;
     public final List servers;
@@ -31,7 +29,7 @@ public final class ServerCountItem implements ComposableLambda3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         c_2 lazyListScope = (c_2) obj;
         o_2 composer = (o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -59,7 +57,7 @@ public final class ServerCountItem implements ComposableLambda3 {
         Subscription2 subscription = this.serverState;
         // The active-server count is computed only when showCount is set; otherwise null is
         // passed. The padding level is spacing + 5, so spacing 2 gives 7.
-        ServerWidgets.ServerGroupHeader(this.viewModel, subscription, i, this.showCount ? Integer.valueOf(subscription.countActiveServers()) : null, this.showDetails, ComposablesKt.withInnerPadding(androidx.compose.foundation.layout.b_2.m(y1.m_2.a, 0.0f, 22, 0.0f, 0.0f, 13), this.spacing + 5), composer, 0);
+        util.AppUtils.serverGroupHeader(this.viewModel, subscription, i, this.showCount ? Integer.valueOf(subscription.countActiveServers()) : null, this.showDetails, ComposablesKt.withInnerPadding(androidx.compose.foundation.layout.b_2.m(y1.m_2.a, 0.0f, 22, 0.0f, 0.0f, 13), this.spacing + 5), composer, 0);
         return Unit.INSTANCE;
     }
 }

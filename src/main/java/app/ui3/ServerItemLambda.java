@@ -6,7 +6,7 @@ import m1.o_2;
 import kotlin.jvm.functions.Function2;
 import app.subscription.Subscription2;
 import app.subscriptions.MainViewModel;
-import app.ui.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Restart lambda for ServerGroupHeader. The last constructor int is not kept, and the call always
@@ -33,7 +33,7 @@ public final class ServerItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         o_2 composer = (o_2) obj;
         ((Number) obj2).intValue();
-        AppUtils.ServerGroupHeader(this.repo, this.item, this.index, this.extraIndex, this.active, this.server, composer, b_2.updateChangedFlags(1));
+        AppUtils.serverGroupHeader(this.repo, this.item, this.index, this.extraIndex, this.active, this.server, composer, b_2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

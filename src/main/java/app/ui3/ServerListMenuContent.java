@@ -4,7 +4,7 @@ import app.kit.Widgets;
 import app.labels.RuleLabels;
 import app.model.Rule;
 import app.subscriptions.MainViewModel;
-import app.text.Strings;
+import app.localization.Localizer;
 import app.widgets.RowLambda;
 import java.util.ArrayList;
 
@@ -14,12 +14,12 @@ import java.util.ArrayList;
  */
 public final class ServerListMenuContent implements e7.f_2 {
     public final ArrayList items;
-    public final Strings resolver;
+    public final Localizer resolver;
     public final q7.y_2 scope;
     public final MainViewModel viewModel;
     public final m1.w0_2 selectedState;
 
-    public ServerListMenuContent(ArrayList items, Strings resolver, q7.y_2 scope, MainViewModel viewModel,
+    public ServerListMenuContent(ArrayList items, Localizer resolver, q7.y_2 scope, MainViewModel viewModel,
             m1.w0_2 selectedState) {
         this.items = items;
         this.resolver = resolver;
@@ -50,7 +50,7 @@ public final class ServerListMenuContent implements e7.f_2 {
                     throw null;
                 }
                 Rule rule = (Rule) item;
-                Strings resolver = this.resolver;
+                Localizer resolver = this.resolver;
                 String title = RuleLabels.title(rule, resolver);
                 // Every row except the first gets a divider.
                 boolean showDivider = index > 0;

@@ -4,13 +4,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import d1.c_2;
 import app.localization.Localizer;
 import app.subscriptions.MainViewModel;
-import app.ui.util.ServerWidgets;
-import change.ChangeHandler;
-import checks.Preconditions;
+import util.AppUtils;
+import graphics.OffsetAdapter;
 import q6.*;
 import kotlin.Unit;
-import errors.AppInitException;
-import functions.ComposableLambda3;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +19,6 @@ import v0.d_2;
 import v0.r_2;
 import v0.k1_2;
 import v0.j1_2;
-import navigation.NavigationHost;
 import x2.k_2;
 import x2.h_2;
 import x2.i_2;
@@ -32,7 +28,7 @@ import m1.o_2;
 import m1.i1_2;
 import m1.r0_2;
 import app.theme.ColorPalette;
-import theme.Motion;
+import app.theme.GradientColors;
 import app.theme.TypographyComponents;
 import app.theme.TypographyScale;
 import transition.AlignedTransform;
@@ -47,7 +43,7 @@ import transition.TransitionDefaults;
  * searchField are cast: Localizer and NavigationHost for kind 0, List and Subscription2 for kind
  * 1.
  */
-public final class ServerListSection implements ComposableLambda3 {
+public final class ServerListSection implements e7.f_2 {
     public final int kind;
     public final Object strings;
     public final MainViewModel viewModel;
@@ -55,7 +51,7 @@ public final class ServerListSection implements ComposableLambda3 {
     public final boolean expanded;
     public final int count;
 
-    public ServerListSection(Localizer localizer, MainViewModel mainViewModel, NavigationHost navigationHost, boolean z, int i) {
+    public ServerListSection(Localizer localizer, MainViewModel mainViewModel, d2.i_2 navigationHost, boolean z, int i) {
         this.kind = 0;
         this.strings = localizer;
         this.viewModel = mainViewModel;
@@ -74,7 +70,7 @@ public final class ServerListSection implements ComposableLambda3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.searchField;
@@ -85,7 +81,7 @@ public final class ServerListSection implements ComposableLambda3 {
         switch (i) {
             case 0: {
                 Localizer localizer = (Localizer) obj5;
-                NavigationHost navigationHost = (NavigationHost) obj4;
+                d2.i_2 navigationHost = (d2.i_2) obj4;
                 c_2 lazyListScope = (c_2) obj;
                 o_2 composer = (o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -135,7 +131,7 @@ public final class ServerListSection implements ComposableLambda3 {
                         sortKey = "servers.sortShort.name";
                         break;
                     default:
-                        throw new AppInitException();
+                        throw new d3.e_2();
                 }
                 String sortLabel = localizer.format2(sortKey);
                 // The sort callback is rebuilt when either the host or the view model changes. The
@@ -143,14 +139,14 @@ public final class ServerListSection implements ComposableLambda3 {
                 boolean changed = composer.changed(navigationHost) | composer.changed(mainViewModel);
                 Object onSortClick = composer.rememberedValue();
                 if (changed || onSortClick == r0_2.INSTANCE) {
-                    onSortClick = new ViewCallbacks(navigationHost, mainViewModel, 2);
+                    onSortClick = new ResetAction(navigationHost, mainViewModel, 2);
                     composer.updateRememberedValue(onSortClick);
                 }
-                ServerWidgets.SortButton(localizer, sortLabel, (Function0) onSortClick, composer, 0);
+                AppUtils.sortButton(localizer, sortLabel, (e7.a_2) onSortClick, composer, 0);
                 // The weight must be positive. The weighted element then takes the row's remaining
                 // width, which places the found label after it at the end.
                 if (!(1.0f > 0.0)) {
-                    Preconditions.fail("invalid weight; must be greater than zero");
+                    c1.a_2.a("invalid weight; must be greater than zero");
                 }
                 b1.b_2.d(composer, new LayoutWeightElement(1.0f, true));
                 // Both branches open a replaceable group with distinct keys, so the
@@ -184,7 +180,7 @@ public final class ServerListSection implements ComposableLambda3 {
                 // The section is shown only while not expanded, and the enter and exit transitions
                 // below animate that switch.
                 boolean visible = !z;
-                r_2 easing = Motion.easing;
+                r_2 easing = GradientColors.colorTone1;
                 j1_2 enterSpec = d_2.o(400, 2, easing);
                 k1_2 sizeSpec = TransitionDefaults.defaultSizeSpec;
                 y1.f_2 expandFrom = y1.c_2.End;
@@ -199,7 +195,7 @@ public final class ServerListSection implements ComposableLambda3 {
                 } else {
                     enterAlignment = center;
                 }
-                ChangeHandler enterSize = new ChangeHandler(expandSize, 1);
+                OffsetAdapter enterSize = new OffsetAdapter(expandSize, 1);
                 i0_2 enter = new i0_2(new u0_2(null, null, new AlignedTransform(enterAlignment, enterSize, enterSpec), null, null, 59))
                         .a(u0.d0_2.a(d_2.o(300, 6, null), 2));
                 j1_2 exitSpec = d_2.o(400, 2, easing);
@@ -212,7 +208,7 @@ public final class ServerListSection implements ComposableLambda3 {
                 } else if (!Intrinsics.areEqual(expandFrom, expandFrom)) {
                     exitAlignment = center;
                 }
-                ChangeHandler exitSize = new ChangeHandler(shrinkSize, 2);
+                OffsetAdapter exitSize = new OffsetAdapter(shrinkSize, 2);
                 j0_2 exit = new j0_2(new u0_2(null, null, new AlignedTransform(exitAlignment, exitSize, exitSpec), null, null, 59))
                         .a(u0.d0_2.b(d_2.o(300, 6, null), 2));
                 // The padding level is count + 5, so count 3 gives 8. Only the local copy changes;

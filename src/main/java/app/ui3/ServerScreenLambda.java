@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import a.AdvisoryCard;
+import app.advisory.AdvisoryCard;
 import a0.e_2;
 import app.concurrent.ComposeNodes;
 import app.ui.main.ClickAction;
@@ -15,7 +15,7 @@ import app.ui2.PaymentComposablesKt;
 import app.localization.Localizer;
 import app.servers.ServerUtils;
 import app.subscriptions.MainViewModel;
-import app.theme.AppText;
+import app.theme.TypographyComponents;
 import app.theme.ColorPalette;
 import app.theme.TypographyScale;
 import app.subscription.PingMode;
@@ -114,7 +114,7 @@ public final class ServerScreenLambda implements e7.f_2 {
                             // share the p(false) below.
                             if (index > 0) {
                                 composer.S(-21461840);
-                                PaymentComposablesKt.InsetDivider(52, 0L, composer, 6, 2);
+                                PaymentComposablesKt.Divider(52, 0L, composer, 6, 2);
                             } else {
                                 composer.S(-672138712);
                             }
@@ -202,12 +202,12 @@ public final class ServerScreenLambda implements e7.f_2 {
                                 e_2.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                             }
                             m1.b_2.t(setModifier, boxModifier, composer);
-                            AppText.Text(AdvisoryCard.pingModeTitle(method), TypographyScale.TextW600S15L125T0P5042, ColorPalette.swatch04, null, null, null, null, 0, 0, false, composer, 432, 1016);
+                            TypographyComponents.styledLabel(AdvisoryCard.pingModeTitle(method), TypographyScale.TextW600S15L125T0P5042, ColorPalette.swatch04, null, null, null, null, 0, 0, false, composer, 432, 1016);
                             // Only OVVY gets the extra recommended label beside its title.
                             if (method == PingMode.OVVY) {
                                 composer.S(-1706083854);
                                 b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(modifierCompanion, 6));
-                                AppText.Text(resources.format2("android.ping.recommended"), TypographyScale.TextW500S13L135T0P504, ColorPalette.swatch11, null, null, null, null, 1, 0, false, composer, 12583344, 888);
+                                TypographyComponents.styledLabel(resources.format2("android.ping.recommended"), TypographyScale.TextW500S13L135T0P504, ColorPalette.swatch11, null, null, null, null, 1, 0, false, composer, 12583344, 888);
                             } else {
                                 composer.S(-1713441146);
                             }
@@ -216,11 +216,11 @@ public final class ServerScreenLambda implements e7.f_2 {
                             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.c(modifierCompanion, 2));
                             // The detail key is built from the method key, e.g. key k gives
                             // "android.ping.mode.k.detail".
-                            AppText.Text(resources.format2(e_2.concatTriple("android.ping.mode.", method.getKey(), ".detail")), TypographyScale.TextW500S12L130T0P4882, ColorPalette.swatch18, null, null, null, null, 0, 0, false, composer, 432, 1016);
+                            TypographyComponents.styledLabel(resources.format2(e_2.concatTriple("android.ping.mode.", method.getKey(), ".detail")), TypographyScale.TextW500S12L130T0P4882, ColorPalette.swatch18, null, null, null, null, 0, 0, false, composer, 432, 1016);
                             composer.p(true);
                             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(modifierCompanion, 12));
                             // Exactly one row is marked, the one equal to pingSettings.mode.
-                            PaymentComposablesKt.RadioMark(0, composer, null, pingSettings.mode == method);
+                            PaymentComposablesKt.RadioButton(0, composer, null, pingSettings.mode == method);
                             composer.p(true);
                             index = nextIndex;
                         }
@@ -275,7 +275,7 @@ public final class ServerScreenLambda implements e7.f_2 {
                                 clickAction = new ServiceAction(sortOrder, viewModel, state, mutable);
                                 composer.c0(clickAction);
                             }
-                            ComposeNodes.MenuOption(title, detail, null, false, selected, padding, label, null, (e7.a_2) clickAction, composer, 12779520, 332);
+                            ComposeNodes.MenuItem(title, detail, null, false, selected, padding, label, null, (e7.a_2) clickAction, composer, 12779520, 332);
                             index = nextIndex;
                         }
                     } else {
@@ -292,12 +292,12 @@ public final class ServerScreenLambda implements e7.f_2 {
                     int changed = (Integer) obj3;
                     f7.p_2.e(scope, "$this$Preview");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        n7.l_2 regex = ServerUtils.pattern;
+                        n7.l_2 regex = ServerUtils.autoPattern;
                         String sourceUrl = subscription.url;
                         ProviderMetadata metadata = subscription.metadata;
                         // The header shows the source after it has passed through
                         // ServerUtils.formatSource.
-                        ComposeNodes.PreviewHeader(title, ServerUtils.formatSource(sourceUrl), false, composer, 384);
+                        ComposeNodes.titleRow(title, ServerUtils.abbreviateUrl(sourceUrl), false, composer, 384);
                         ComposeNodes.InfoRow(resources.format2("deeplink.servers"), String.valueOf(subscription.serverCount()), 0L, composer, 0, 4);
                         TrafficInfo traffic = metadata.traffic;
                         // With no traffic info the row is skipped. S is still called with a key
@@ -345,7 +345,7 @@ public final class ServerScreenLambda implements e7.f_2 {
                             q6.i_2[] expiresArgs = new q6.i_2[2];
                             String dateText = resources.formatDate(expiresValue);
                             expiresArgs[0] = new q6.i_2("date", dateText);
-                            String daysText = resources.plural("days", daysLeft);
+                            String daysText = resources.pluralize("days", daysLeft);
                             expiresArgs[1] = new q6.i_2("days", daysText);
                             // The value colour is swatch16 when isExpiringSoon holds and swatch04
                             // otherwise.
@@ -356,9 +356,9 @@ public final class ServerScreenLambda implements e7.f_2 {
                         // Servers are converted in their stored order, one preview item each.
                         ArrayList list = new ArrayList<>(r6.m_2.g0(servers, 10));
                         for (Server server : (Iterable<Server>) servers) {
-                            list.add(PaymentComposablesKt.toPreviewItem(server));
+                            list.add(PaymentComposablesKt.iconFor(server));
                         }
-                        PaymentComposablesKt.ServerPreviewList(r6.l_2.l0(list), 0.0f, composer, 0);
+                        PaymentComposablesKt.KindIconRow(r6.l_2.l0(list), 0.0f, composer, 0);
                     } else {
                         composer.N();
                     }

@@ -5,16 +5,13 @@ import app.localization.Localizer;
 import app.subscriptions.MainViewModel;
 import app.ui.main.DismissAction;
 import app.ui.main.StateCallbacks;
-import app.ui.util.ServerWidgets;
-import app.ui2.Buttons;
+import util.AppUtils;
+import app.ui2.PaymentComposablesKt;
 import app.ui2.NodeKind;
 import q6.i_2;
 import kotlin.Unit;
-import functions.ColorProvider;
-import functions.ComposableLambda3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavigationHost;
 import m1.o_2;
 import m1.r0_2;
 import m1.r0_2;
@@ -22,17 +19,17 @@ import m1.r0_2;
 /**
  * Two bodies share one class. The constructor used sets kind, and kind picks the branch in invoke.
  */
-public final class ServerSearchContent implements ComposableLambda3 {
+public final class ServerSearchContent implements e7.f_2 {
     public final int kind;
     public final Localizer strings;
-    public final NavigationHost searchField;
+    public final d2.i_2 searchField;
     public final MainViewModel viewModel;
 
     /**
      * Builds kind 1, the sheet's Done button. Only the parameter order tells it apart from the
      * other constructor.
      */
-    public ServerSearchContent(Localizer localizer, NavigationHost navigationHost, MainViewModel mainViewModel) {
+    public ServerSearchContent(Localizer localizer, d2.i_2 navigationHost, MainViewModel mainViewModel) {
         this.kind = 1;
         this.strings = localizer;
         this.searchField = navigationHost;
@@ -42,7 +39,7 @@ public final class ServerSearchContent implements ComposableLambda3 {
     /**
      * Builds kind 0, the search field item of the lazy list.
      */
-    public ServerSearchContent(MainViewModel vm, Localizer localizer, NavigationHost search) {
+    public ServerSearchContent(MainViewModel vm, Localizer localizer, d2.i_2 search) {
         this.kind = 0;
         this.viewModel = vm;
         this.strings = localizer;
@@ -50,7 +47,7 @@ public final class ServerSearchContent implements ComposableLambda3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -79,7 +76,7 @@ public final class ServerSearchContent implements ComposableLambda3 {
                     onQueryChange = new StateCallbacks(vm, 2);
                     composer.updateRememberedValue(onQueryChange);
                 }
-                NavigationHost host = this.searchField;
+                d2.i_2 host = this.searchField;
                 boolean hostChanged = composer.changed(host);
                 Object onClear = composer.rememberedValue();
                 // The clear callback follows the same rule, keyed on the navigation host.
@@ -87,7 +84,7 @@ public final class ServerSearchContent implements ComposableLambda3 {
                     onClear = new DismissAction(host, 1);
                     composer.updateRememberedValue(onClear);
                 }
-                ServerWidgets.SearchField(query, placeholder, searchLabel, clearLabel, padding, (ColorProvider) onQueryChange, (Function0) onClear, composer, 0);
+                AppUtils.searchField(query, placeholder, searchLabel, clearLabel, padding, (e7.c_2) onQueryChange, (e7.a_2) onClear, composer, 0);
                 return unit;
             }
             default: {
@@ -102,7 +99,7 @@ public final class ServerSearchContent implements ComposableLambda3 {
                 String doneLabel = this.strings.format2("common.done", new i_2[0]);
                 NodeKind buttonKind = NodeKind.SEC;
                 y1.p_2 fillWidth = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
-                NavigationHost host = this.searchField;
+                d2.i_2 host = this.searchField;
                 boolean hostChanged = composer2.changed(host);
                 MainViewModel vm = this.viewModel;
                 // The non-short-circuit | makes both changed() calls run on every pass, so the
@@ -110,10 +107,10 @@ public final class ServerSearchContent implements ComposableLambda3 {
                 boolean anyChanged = hostChanged | composer2.changed(vm);
                 Object onDone = composer2.rememberedValue();
                 if (anyChanged || onDone == r0_2.INSTANCE) {
-                    onDone = new ViewCallbacks(host, vm, 4);
+                    onDone = new ResetAction(host, vm, 4);
                     composer2.updateRememberedValue(onDone);
                 }
-                Buttons.ActionButton(doneLabel, buttonKind, fillWidth, null, 0.0f, null, false, false, (Function0) onDone, composer2, 432, 248);
+                PaymentComposablesKt.ActionButton(doneLabel, buttonKind, fillWidth, null, 0.0f, null, false, false, (Function0) onDone, composer2, 432, 248);
                 return unit;
             }
         }

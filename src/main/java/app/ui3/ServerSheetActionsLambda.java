@@ -67,7 +67,7 @@ public final class ServerSheetActionsLambda implements e7.f_2 {
                         Object clickAction = composer.H();
                         m1.r0_2 emptyValue = m1.k_2.a;
                         if (changedAndKey || clickAction == emptyValue) {
-                            FixedRoutingOverride saveAction = new FixedRoutingOverride(navHost, resources, firstState, secondState, thirdState, model);
+                            SaveExcludedRoutes saveAction = new SaveExcludedRoutes(navHost, resources, firstState, secondState, thirdState, model);
                             composer.c0(saveAction);
                             clickAction = saveAction;
                         }
@@ -109,14 +109,14 @@ public final class ServerSheetActionsLambda implements e7.f_2 {
                         Object clickAction = composer.H();
                         m1.r0_2 emptyValue = m1.k_2.a;
                         if (changedAndKey || clickAction == emptyValue) {
-                            TabClickLambda saveAction = new TabClickLambda(model, subscription, firstState, secondState, intState);
+                            SearchFieldAction saveAction = new SearchFieldAction(model, subscription, firstState, secondState, intState);
                             composer.c0(saveAction);
                             clickAction = saveAction;
                         }
                         PaymentComposablesKt.ActionButton(renameLabel, priKind, fillModifier, null, 0.0f, null, false, false, (e7.a_2) clickAction, composer, 432, 248);
                         // Restore is offered only when the subscription has a custom name. Both
                         // branches call S with distinct keys before the shared p(false).
-                        if (subscription.customName != null) {
+                        if (subscription.customTitle != null) {
                             composer.S(1019399713);
                             String restoreLabel = resources.format2("rename.restore");
                             NodeKind ghostKind = NodeKind.GHOST;
@@ -140,7 +140,7 @@ public final class ServerSheetActionsLambda implements e7.f_2 {
                         boolean changedCancel = composer.i(model);
                         Object cancelClick = composer.H();
                         if (changedCancel || cancelClick == emptyValue) {
-                            cancelClick = new SheetClickLambda(model, 22);
+                            cancelClick = new SettingsActionHandler(model, 22);
                             composer.c0(cancelClick);
                         }
                         PaymentComposablesKt.ActionButton(cancelLabel, secKind, cancelModifier, null, 0.0f, null, false, false, (e7.a_2) cancelClick, composer, 432, 248);

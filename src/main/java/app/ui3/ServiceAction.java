@@ -11,7 +11,7 @@ import app.subscription.SortOrder;
 import app.subscription.Subscription2;
 import app.subscriptions.MainViewModel;
 import a0.e_2;
-import app.ui.util.AppUtils;
+import util.AppUtils;
 
 import java.util.UUID;
 
@@ -135,12 +135,12 @@ public final class ServiceAction implements e7.a_2 {
                         }
                         naturalRange.f.put(workSpecId, existing);
                         Intent startIntent =
-                                s5.a_2.a(naturalRange.b, AppUtils.copyAsPlainRange(existing.a), info);
+                                s5.a_2.a(naturalRange.b, AppUtils.toGenerationalId(existing.a), info);
                         naturalRange.b.startForegroundService(startIntent);
                     }
                 }
 
-                t5.j_2 genId = AppUtils.copyAsPlainRange(workSpec);
+                t5.j_2 genId = AppUtils.toGenerationalId(workSpec);
                 String unusedTag = s5.a_2.T;
                 // The notification intent carries the id, the foreground type, the notification
                 // and the work id with its generation.

@@ -1,23 +1,23 @@
 package app.ui3;
 
-import app.kit.Widgets;
-import app.model.UpdateInfo;
+import util.AppUtils;
+import app.subscription.AppUpdate;
 import app.state.AboutScreen;
 import app.state.ConnectionScreen;
-import app.state.DocumentKind;
-import app.state.DocumentScreen;
+import app.subscriptions.SettingsPage;
+import app.subscriptions.PageRoute;
 import app.state.KillSwitchNotice;
 import app.state.LogScreen;
 import app.subscriptions.MainViewModel;
 import app.state.OverviewScreen;
 import app.state.SupportScreen;
-import app.state.Tab;
+import app.subscriptions.ScreenTab;
 import app.state.TunnelControl;
-import app.state.TunnelState;
+import app.subscriptions.ConnectionState;
 import app.state.UpdateDownloadTask;
-import app.storage.SettingsStore;
+import app.core2.NovaSettings;
 import com.bellavan.app.MainActivity;
-import com.bellavan.app.ping.NetworkClient;
+import com.bellavan.app.ping.NetworkHelper;
 
 /**
  * There is one handler per button, selected by actionId. Ids without a case, including negative
@@ -61,8 +61,8 @@ public final class SettingsActionHandler implements e7.a_2 {
                 // The running tunnel gets the new setting only while ON, CONNECTING, SWITCHING or
                 // blocking, and only when an activity is attached. Otherwise only the stored
                 // preference changes.
-                if (viewModel.tunnelState() == TunnelState.ON || viewModel.tunnelState() == TunnelState.CONNECTING
-                        || viewModel.tunnelState() == TunnelState.SWITCHING || viewModel.isBlocking()) {
+                if (viewModel.tunnelState() == ConnectionState.ON || viewModel.tunnelState() == ConnectionState.CONNECTING
+                        || viewModel.tunnelState() == ConnectionState.SWITCHING || viewModel.isBlocking()) {
                     MainActivity activity = viewModel.activity;
                     if (activity != null) {
                         // The new kill-switch value goes in the third argument with null in the
@@ -103,7 +103,7 @@ public final class SettingsActionHandler implements e7.a_2 {
                 this.viewModel.dismiss();
                 break;
             case 9: {
-                DocumentScreen screen = new DocumentScreen(DocumentKind.LICENSES);
+                PageRoute screen = new PageRoute(SettingsPage.LICENSES);
                 MainViewModel viewModel = this.viewModel;
                 viewModel.getClass();
                 viewModel.navigate(screen);
@@ -123,8 +123,8 @@ public final class SettingsActionHandler implements e7.a_2 {
                 viewModel.settings.prefs.edit().putBoolean("tunnel.quietNotification", z).apply();
                 viewModel.log("app", "app.toggle", new q6.i_2[0],
                         "quiet notification = ".concat(!enabled ? "on" : "off"));
-                if (viewModel.tunnelState() == TunnelState.ON || viewModel.tunnelState() == TunnelState.CONNECTING
-                        || viewModel.tunnelState() == TunnelState.SWITCHING || viewModel.isBlocking()) {
+                if (viewModel.tunnelState() == ConnectionState.ON || viewModel.tunnelState() == ConnectionState.CONNECTING
+                        || viewModel.tunnelState() == ConnectionState.SWITCHING || viewModel.isBlocking()) {
                     MainActivity activity = viewModel.activity;
                     if (activity != null) {
                         TunnelControl.apply(activity, z, null, 2);
@@ -161,16 +161,16 @@ public final class SettingsActionHandler implements e7.a_2 {
                 MainViewModel viewModel = this.viewModel;
                 // This needs both a network client and an offered update. Without either, the
                 // press does nothing.
-                NetworkClient client = viewModel.networkClient;
+                NetworkHelper client = viewModel.networkClient;
                 if (client != null) {
-                    UpdateInfo update = (UpdateInfo) viewModel.availableUpdate.getValue();
+                    AppUpdate update = (AppUpdate) viewModel.availableUpdate.getValue();
                     if (update != null) {
                         String url = update.url;
                         q7.k1_2 existing = viewModel.downloadJob;
                         // A new download starts only when there is no job or existing.c() is
                         // false.
                         if (existing == null || !existing.c()) {
-                            SettingsStore settings = viewModel.settings;
+                            NovaSettings settings = viewModel.settings;
                             int versionCode = update.versionCode;
                             // Progress is reset before the job starts: the offered version is
                             // stored, downloaded bytes go to 0 and the total is set to
@@ -183,7 +183,7 @@ public final class SettingsActionHandler implements e7.a_2 {
                             String versionName = update.versionName;
                             // The log shows only the host when Widgets.hostOf finds one, and the
                             // full url otherwise.
-                            String host = Widgets.hostOf(n7.n_2.H0(url).toString());
+                            String host = AppUtils.extractHost(n7.n_2.H0(url).toString());
                             viewModel.log("app", "app.updateDownload", fields,
                                     "update: download " + versionName + " from " + (host != null ? host : url));
                             // The job is stored here so the check above sees it on the next press.
@@ -227,7 +227,7 @@ public final class SettingsActionHandler implements e7.a_2 {
             case 27: {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.dismiss();
-                viewModel.selectTab(Tab.SERVERS);
+                viewModel.selectTab(ScreenTab.SERVERS);
                 break;
             }
             case 28: {

@@ -10,7 +10,7 @@ import app.ui.main.ClickActions;
 import app.ui.main.StateCallbacks;
 import app.ui2.CardMode;
 import app.ui2.PaymentComposablesKt;
-import components.AdvisoryCard;
+import app.advisory.AdvisoryCard;
 import java.util.List;
 
 /**
@@ -60,9 +60,9 @@ public final class SettingsScreenContent implements e7.e_2 {
                 if (composer.K(1 & changed, (changed & 3) != 2)) {
                     AbstractValueDecoder.InfoRow(localizer.format2("android.about.xray"), "26.11.9", composer, 48);
                     float gap = 16;
-                    PaymentComposablesKt.Gap(gap, 0L, composer, 6, 2);
+                    PaymentComposablesKt.Divider(gap, 0L, composer, 6, 2);
                     AbstractValueDecoder.InfoRow(localizer.format2("android.about.libxray"), "26.11.9", composer, 48);
-                    PaymentComposablesKt.Gap(gap, 0L, composer, 6, 2);
+                    PaymentComposablesKt.Divider(gap, 0L, composer, 6, 2);
                     // Shows version and build together, for example "2.3.1 (87)".
                     AbstractValueDecoder.InfoRow(localizer.format2("android.about.app"), mainViewModel.appVersion + " (" + mainViewModel.buildNumber + ")", composer, 0);
                 } else {
@@ -88,7 +88,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                     }
                     AbstractValueDecoder.LinkRow(termsTitle, (e7.a_2) termsAction, composer, 0);
                     float gap = 16;
-                    PaymentComposablesKt.Gap(gap, 0L, composer, 6, 2);
+                    PaymentComposablesKt.Divider(gap, 0L, composer, 6, 2);
                     String privacyTitle = localizer.format2("android.doc.privacy.title");
                     boolean changed2 = composer.i(mainViewModel);
                     Object privacyAction = composer.H();
@@ -97,7 +97,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                         composer.c0(privacyAction);
                     }
                     AbstractValueDecoder.LinkRow(privacyTitle, (e7.a_2) privacyAction, composer, 0);
-                    PaymentComposablesKt.Gap(gap, 0L, composer, 6, 2);
+                    PaymentComposablesKt.Divider(gap, 0L, composer, 6, 2);
                     String licensesTitle = localizer.format2("android.doc.licenses.title");
                     boolean changed3 = composer.i(mainViewModel);
                     Object licensesAction = composer.H();
@@ -106,7 +106,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                         composer.c0(licensesAction);
                     }
                     AbstractValueDecoder.LinkRow(licensesTitle, (e7.a_2) licensesAction, composer, 0);
-                    PaymentComposablesKt.Gap(gap, 0L, composer, 6, 2);
+                    PaymentComposablesKt.Divider(gap, 0L, composer, 6, 2);
                     String supportTitle = localizer.format2("android.about.support");
                     String supportDetail = localizer.format2("android.about.support.detail");
                     boolean changed4 = composer.i(mainViewModel);
@@ -116,7 +116,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                         composer.c0(supportAction);
                     }
                     AbstractValueDecoder.ActionRow(supportTitle, supportDetail, "help@vendor.example", (e7.a_2) supportAction, composer, 384);
-                    PaymentComposablesKt.Gap(gap, 0L, composer, 6, 2);
+                    PaymentComposablesKt.Divider(gap, 0L, composer, 6, 2);
                     String businessTitle = localizer.format2("android.about.business");
                     String businessDetail = localizer.format2("android.about.business.detail");
                     boolean changed5 = composer.i(mainViewModel);
@@ -126,7 +126,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                         composer.c0(businessAction);
                     }
                     AbstractValueDecoder.ActionRow(businessTitle, businessDetail, "hi@vendor.example", (e7.a_2) businessAction, composer, 384);
-                    PaymentComposablesKt.Gap(gap, 0L, composer, 6, 2);
+                    PaymentComposablesKt.Divider(gap, 0L, composer, 6, 2);
                     String telegramTitle = localizer.format2("android.about.telegram");
                     List licenses = Licenses.licenses;
                     boolean changed6 = composer.i(mainViewModel);
@@ -154,18 +154,18 @@ public final class SettingsScreenContent implements e7.e_2 {
                     boolean changed1 = composer.i(mainViewModel);
                     Object killSwitchAction = composer.H();
                     if (changed1 || killSwitchAction == empty) {
-                        killSwitchAction = new SettingsClickAction(mainViewModel, 4);
+                        killSwitchAction = new SettingsActionHandler(mainViewModel, 4);
                         composer.c0(killSwitchAction);
                     }
                     AdvisoryCard.SwitchRow(title, detail, killSwitchOn, (e7.a_2) killSwitchAction, composer, 0);
-                    PaymentComposablesKt.Gap(16, 0L, composer, 6, 2);
+                    PaymentComposablesKt.Divider(16, 0L, composer, 6, 2);
                     String title2 = localizer.format2("settings.autoConnect.title");
                     String detail2 = localizer.format2("settings.autoConnect.detail");
                     boolean autoConnectOn = (Boolean) mainViewModel.autoConnect.getValue();
                     boolean changed2 = composer.i(mainViewModel);
                     Object autoConnectAction = composer.H();
                     if (changed2 || autoConnectAction == empty) {
-                        autoConnectAction = new SettingsClickAction(mainViewModel, 5);
+                        autoConnectAction = new SettingsActionHandler(mainViewModel, 5);
                         composer.c0(autoConnectAction);
                     }
                     AdvisoryCard.SwitchRow(title2, detail2, autoConnectOn, (e7.a_2) autoConnectAction, composer, 0);
@@ -199,7 +199,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                     // The nested SettingsScreenContent uses the two-argument constructor, so the
                     // expanded content is the variant 7 segmented control.
                     AdvisoryCard.ExpandableRow(title, localizer.format2(detailKey), u1.j_2.d(322358427, new SettingsScreenContent(mainViewModel, localizer), composer), composer, 384);
-                    PaymentComposablesKt.Gap(16, 0L, composer, 6, 2);
+                    PaymentComposablesKt.Divider(16, 0L, composer, 6, 2);
                     String pingTitle = localizer.format2("android.settings.ping.title");
                     String pingDetail = localizer.format2("android.settings.ping.detail");
                     // The trailing text is idleSeconds from the ping config, formatted by
@@ -208,7 +208,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                     boolean changed1 = composer.i(mainViewModel);
                     Object pingAction = composer.H();
                     if (changed1 || pingAction == empty) {
-                        pingAction = new SettingsClickAction(mainViewModel, 6);
+                        pingAction = new SettingsActionHandler(mainViewModel, 6);
                         composer.c0(pingAction);
                     }
                     AdvisoryCard.NavigationRow(pingTitle, pingDetail, trailingText, false, (e7.a_2) pingAction, composer, 0, 8);
@@ -226,7 +226,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                     boolean changed1 = composer.i(mainViewModel);
                     Object advancedAction = composer.H();
                     if (changed1 || advancedAction == empty) {
-                        advancedAction = new SettingsClickAction(mainViewModel, 3);
+                        advancedAction = new SettingsActionHandler(mainViewModel, 3);
                         composer.c0(advancedAction);
                     }
                     AdvisoryCard.NavigationRow(title, detail, null, false, (e7.a_2) advancedAction, composer, 384, 8);
@@ -247,7 +247,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                     boolean changed1 = composer.i(mainViewModel);
                     Object logsAction = composer.H();
                     if (changed1 || logsAction == empty) {
-                        logsAction = new SettingsClickAction(mainViewModel, 7);
+                        logsAction = new SettingsActionHandler(mainViewModel, 7);
                         composer.c0(logsAction);
                     }
                     AdvisoryCard.NavigationRow(title, detail, trailingText, false, (e7.a_2) logsAction, composer, 0, 8);
@@ -266,11 +266,11 @@ public final class SettingsScreenContent implements e7.e_2 {
                     boolean changed1 = composer.i(mainViewModel);
                     Object aboutAction = composer.H();
                     if (changed1 || aboutAction == empty) {
-                        aboutAction = new SettingsClickAction(mainViewModel, 1);
+                        aboutAction = new SettingsActionHandler(mainViewModel, 1);
                         composer.c0(aboutAction);
                     }
                     AdvisoryCard.NavigationRow(title, detail, appVersion, false, (e7.a_2) aboutAction, composer, 0, 8);
-                    PaymentComposablesKt.Gap(16, 0L, composer, 6, 2);
+                    PaymentComposablesKt.Divider(16, 0L, composer, 6, 2);
                     String checkUpdatesTitle = localizer.format2("settings.checkUpdates");
                     // updateChecking is passed as the fourth argument of the update row, where
                     // every other row passes false.
@@ -278,7 +278,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                     boolean changed2 = composer.i(mainViewModel);
                     Object checkUpdatesAction = composer.H();
                     if (changed2 || checkUpdatesAction == empty) {
-                        checkUpdatesAction = new SettingsClickAction(mainViewModel, 2);
+                        checkUpdatesAction = new SettingsActionHandler(mainViewModel, 2);
                         composer.c0(checkUpdatesAction);
                     }
                     AdvisoryCard.NavigationRow(checkUpdatesTitle, null, null, checking, (e7.a_2) checkUpdatesAction, composer, 432, 0);
@@ -315,7 +315,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.K(changed & 1, (changed & 3) != 2)) {
-                    l2.f_2 icon = IconSet.add;
+                    l2.f_2 icon = IconSet.plus;
                     String description = localizer.format2("a11y.subs.add");
                     CardMode mode = CardMode.PRI;
                     float size = 22;
@@ -324,7 +324,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                     if (changed1 || addAction == empty) {
                         // ViewModelAction code 6 handles the add button, which is drawn at size 22
                         // in PRI mode.
-                        addAction = new ViewModelAction(mainViewModel, 6);
+                        addAction = new ClickActions(mainViewModel, 6);
                         composer.c0(addAction);
                     }
                     PaymentComposablesKt.IconButton(icon, description, null, mode, size, null, null, 0.0F, (e7.a_2) addAction, composer, 27654, 228);

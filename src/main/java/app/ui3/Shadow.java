@@ -31,7 +31,7 @@ public final class Shadow {
 
     public final int hashCode() {
         // Combines dy, then blur, then the color hash, so equal shadows always hash the same.
-        int combined = e_2.combine(this.blur, Float.hashCode(this.dy) * 31, 31);
+        int combined = e_2.c(this.blur, Float.hashCode(this.dy) * 31, 31);
         int stability = f2.r_2.h;
         return Long.hashCode(this.color) + combined;
     }

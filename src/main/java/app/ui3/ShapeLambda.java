@@ -1,8 +1,7 @@
 package app.ui3;
 
 import app.concurrent.ComposeNodes;
-import app.subscriptions.ItemModel;
-import app.subscriptions.ItemRenderer;
+import app.subscriptions.Dialog;
 import app.subscriptions.MainViewModel;
 
 /**
@@ -39,7 +38,7 @@ public final class ShapeLambda implements e7.e_2 {
             case 0: {
                 b1.w lazyListScope = this.scope;
                 MainViewModel mainViewModel = this.viewModel;
-                ItemModel superServerItem = (ItemModel) this.item;
+                Dialog superServerItem = (Dialog) this.item;
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = m1.b_2.v(this.changed | 1);
@@ -49,7 +48,7 @@ public final class ShapeLambda implements e7.e_2 {
             case 1: {
                 b1.w lazyListScope = this.scope;
                 MainViewModel mainViewModel = this.viewModel;
-                ItemModel divider = (ItemModel) this.item;
+                Dialog divider = (Dialog) this.item;
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = m1.b_2.v(this.changed | 1);
@@ -59,7 +58,7 @@ public final class ShapeLambda implements e7.e_2 {
             case 2: {
                 b1.w lazyListScope = this.scope;
                 MainViewModel mainViewModel = this.viewModel;
-                ItemModel badgeItem = (ItemModel) this.item;
+                Dialog badgeItem = (Dialog) this.item;
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = m1.b_2.v(this.changed | 1);
@@ -69,7 +68,7 @@ public final class ShapeLambda implements e7.e_2 {
             default: {
                 b1.w lazyListScope = this.scope;
                 MainViewModel mainViewModel = this.viewModel;
-                ItemRenderer placeholderRenderer = (ItemRenderer) this.item;
+                Dialog placeholderRenderer = (Dialog) this.item;
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = m1.b_2.v(this.changed | 1);

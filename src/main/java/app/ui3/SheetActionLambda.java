@@ -1,11 +1,10 @@
 package app.ui3;
 
 import app.ui.main.ClickActions;
-import cards.AdvisoryCard;
-import components.ActionComposables;
+import app.advisory.AdvisoryCard;
+import app.ui2.PaymentComposablesKt;
 import app.ui2.NodeKind;
 import kotlin.Unit;
-import functions.ComposableLambda2;
 import kotlin.jvm.functions.Function0;
 import app.localization.Localizer;
 import d1.c_2;
@@ -19,7 +18,7 @@ import app.typeface.TypefaceFactory;
  * Holds many small composable bodies behind one ComposableLambda2. The variant picks which body
  * invoke runs, and each body's remembered click handler depends on the model instance.
  */
-public final class SheetActionLambda implements ComposableLambda2 {
+public final class SheetActionLambda implements e7.f_2 {
     /**
      * Set once in the constructor, so an instance always renders the same body.
      */
@@ -35,7 +34,7 @@ public final class SheetActionLambda implements ComposableLambda2 {
 
     // One composable body per variant; every variant above 12 shows the connection error actions.
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object d(Object p0, Object p1, Object p2) {
         Object result;
         // Each branch casts p0 to the receiver its body needs: LazyListScope for variant 0 and
         // ModifierSource for the rest. A mismatched receiver throws ClassCastException, and a null
@@ -102,7 +101,7 @@ public final class SheetActionLambda implements ComposableLambda2 {
         boolean modelChanged = composer.changedInstance(this.model);
         Object onToggle = composer.rememberedValue();
         if (modelChanged || onToggle == r0_2.INSTANCE) {
-            onToggle = new SheetClickLambda(this.model, 12);
+            onToggle = new SettingsActionHandler(this.model, 12);
             composer.updateRememberedValue(onToggle);
         }
         TypefaceFactory.labeledField(title, detail, quiet, (Function0) onToggle, composer, 0);
@@ -124,20 +123,20 @@ public final class SheetActionLambda implements ComposableLambda2 {
         boolean modelChanged = composer.changedInstance(this.model);
         Object onChoose = composer.rememberedValue();
         if (modelChanged || onChoose == r0_2.INSTANCE) {
-            onChoose = new SheetClickLambda(this.model, 27);
+            onChoose = new SettingsActionHandler(this.model, 27);
             composer.updateRememberedValue(onChoose);
         }
-        ActionComposables.ActionButton(chooseLabel, NodeKind.PRI, chooseModifier, null, 0.0f, null, false, false,
+        PaymentComposablesKt.ActionButton(chooseLabel, NodeKind.PRI, chooseModifier, null, 0.0f, null, false, false,
             (Function0) onChoose, composer, 432, 0xF8);
         String retryLabel = lang.format2("connError.retry");
         y1.p_2 retryModifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChangedForRetry = composer.changedInstance(this.model);
         Object onRetry = composer.rememberedValue();
         if (modelChangedForRetry || onRetry == r0_2.INSTANCE) {
-            onRetry = new SheetClickLambda(this.model, 28);
+            onRetry = new SettingsActionHandler(this.model, 28);
             composer.updateRememberedValue(onRetry);
         }
-        ActionComposables.ActionButton(retryLabel, NodeKind.SEC, retryModifier, IconSet.refresh, 0.0f, null, false, false,
+        PaymentComposablesKt.ActionButton(retryLabel, NodeKind.SEC, retryModifier, IconSet.refresh, 0.0f, null, false, false,
             (Function0) onRetry, composer, 0xDB0, 240);
         // Both branches open a replaceable group under different keys. Toggling restart pending
         // then swaps a whole group, and the disconnect handler's remembered value never shifts
@@ -149,10 +148,10 @@ public final class SheetActionLambda implements ComposableLambda2 {
             boolean modelChangedForDisconnect = composer.changedInstance(this.model);
             Object onDisconnect = composer.rememberedValue();
             if (modelChangedForDisconnect || onDisconnect == r0_2.INSTANCE) {
-                onDisconnect = new SheetClickLambda(this.model, 29);
+                onDisconnect = new SettingsActionHandler(this.model, 29);
                 composer.updateRememberedValue(onDisconnect);
             }
-            ActionComposables.ActionButton(disconnectLabel, NodeKind.GHOST, disconnectModifier, null, 0.0f, null, false, false,
+            PaymentComposablesKt.ActionButton(disconnectLabel, NodeKind.GHOST, disconnectModifier, null, 0.0f, null, false, false,
                 (Function0) onDisconnect, composer, 432, 0xF8);
             composer.endGroup(false);
         } else {
@@ -175,20 +174,20 @@ public final class SheetActionLambda implements ComposableLambda2 {
         boolean modelChanged = composer.changedInstance(this.model);
         Object onDownload = composer.rememberedValue();
         if (modelChanged || onDownload == r0_2.INSTANCE) {
-            onDownload = new SheetClickLambda(this.model, 17);
+            onDownload = new SettingsActionHandler(this.model, 17);
             composer.updateRememberedValue(onDownload);
         }
-        ActionComposables.ActionButton(downloadLabel, NodeKind.PRI, downloadModifier, IconSet.download, 20, null, false, false,
+        PaymentComposablesKt.ActionButton(downloadLabel, NodeKind.PRI, downloadModifier, IconSet.download, 20, null, false, false,
             (Function0) onDownload, composer, 0x6DB0, 224);
         String laterLabel = this.strings.format2("common.later");
         y1.p_2 laterModifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChangedForLater = composer.changedInstance(this.model);
         Object onLater = composer.rememberedValue();
         if (modelChangedForLater || onLater == r0_2.INSTANCE) {
-            onLater = new SheetClickLambda(this.model, 18);
+            onLater = new SettingsActionHandler(this.model, 18);
             composer.updateRememberedValue(onLater);
         }
-        ActionComposables.ActionButton(laterLabel, NodeKind.SEC, laterModifier, null, 0.0f, null, false, false,
+        PaymentComposablesKt.ActionButton(laterLabel, NodeKind.SEC, laterModifier, null, 0.0f, null, false, false,
             (Function0) onLater, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
@@ -208,10 +207,10 @@ public final class SheetActionLambda implements ComposableLambda2 {
         boolean modelChanged = composer.changedInstance(this.model);
         Object onOpen = composer.rememberedValue();
         if (modelChanged || onOpen == r0_2.INSTANCE) {
-            onOpen = new SheetClickLambda(this.model, 19);
+            onOpen = new SettingsActionHandler(this.model, 19);
             composer.updateRememberedValue(onOpen);
         }
-        AdvisoryCard.show(title, detail, badge, false, (Function0) onOpen, composer, 0, 8);
+        AdvisoryCard.NavigationRow(title, detail, badge, false, (Function0) onOpen, composer, 0, 8);
         return Unit.INSTANCE;
     }
 
@@ -226,10 +225,10 @@ public final class SheetActionLambda implements ComposableLambda2 {
         boolean modelChanged = composer.changedInstance(this.model);
         Object onBack = composer.rememberedValue();
         if (modelChanged || onBack == r0_2.INSTANCE) {
-            onBack = new SheetClickLambda(this.model, 9);
+            onBack = new SettingsActionHandler(this.model, 9);
             composer.updateRememberedValue(onBack);
         }
-        ActionComposables.ActionButton(label, NodeKind.GHOST, modifier, null, 0.0f, null, false, false,
+        PaymentComposablesKt.ActionButton(label, NodeKind.GHOST, modifier, null, 0.0f, null, false, false,
             (Function0) onBack, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
@@ -249,20 +248,20 @@ public final class SheetActionLambda implements ComposableLambda2 {
         boolean modelChanged = composer.changedInstance(this.model);
         Object onSystem = composer.rememberedValue();
         if (modelChanged || onSystem == r0_2.INSTANCE) {
-            onSystem = new SheetClickLambda(this.model, 13);
+            onSystem = new SettingsActionHandler(this.model, 13);
             composer.updateRememberedValue(onSystem);
         }
-        AdvisoryCard.show(systemTitle, systemDetail, null, false, (Function0) onSystem, composer, 0x180, 8);
-        ActionComposables.Divider(16, 0L, composer, 6, 2);
+        AdvisoryCard.NavigationRow(systemTitle, systemDetail, null, false, (Function0) onSystem, composer, 0x180, 8);
+        PaymentComposablesKt.Divider(16, 0L, composer, 6, 2);
         String routesTitle = lang.format2("android.adv.routes.title");
         String routesDetail = lang.format2("android.adv.routes.detail");
         boolean modelChangedForRoutes = composer.changedInstance(this.model);
         Object onRoutes = composer.rememberedValue();
         if (modelChangedForRoutes || onRoutes == r0_2.INSTANCE) {
-            onRoutes = new SheetClickLambda(this.model, 14);
+            onRoutes = new SettingsActionHandler(this.model, 14);
             composer.updateRememberedValue(onRoutes);
         }
-        AdvisoryCard.show(routesTitle, routesDetail, null, false, (Function0) onRoutes, composer, 0x180, 8);
+        AdvisoryCard.NavigationRow(routesTitle, routesDetail, null, false, (Function0) onRoutes, composer, 0x180, 8);
         return Unit.INSTANCE;
     }
 
@@ -273,10 +272,10 @@ public final class SheetActionLambda implements ComposableLambda2 {
         boolean modelChanged = composer.changedInstance(this.model);
         Object onBack = composer.rememberedValue();
         if (modelChanged || onBack == r0_2.INSTANCE) {
-            onBack = new SheetClickLambda(this.model, 16);
+            onBack = new SettingsActionHandler(this.model, 16);
             composer.updateRememberedValue(onBack);
         }
-        ActionComposables.ActionButton(label, NodeKind.GHOST, modifier, null, 0.0f, null, false, false,
+        PaymentComposablesKt.ActionButton(label, NodeKind.GHOST, modifier, null, 0.0f, null, false, false,
             (Function0) onBack, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
@@ -288,10 +287,10 @@ public final class SheetActionLambda implements ComposableLambda2 {
         boolean modelChanged = composer.changedInstance(this.model);
         Object onCancel = composer.rememberedValue();
         if (modelChanged || onCancel == r0_2.INSTANCE) {
-            onCancel = new SheetClickLambda(this.model, 23);
+            onCancel = new SettingsActionHandler(this.model, 23);
             composer.updateRememberedValue(onCancel);
         }
-        ActionComposables.ActionButton(label, NodeKind.SEC, modifier, null, 0.0f, null, false, false,
+        PaymentComposablesKt.ActionButton(label, NodeKind.SEC, modifier, null, 0.0f, null, false, false,
             (Function0) onCancel, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
@@ -307,20 +306,20 @@ public final class SheetActionLambda implements ComposableLambda2 {
         boolean modelChanged = composer.changedInstance(this.model);
         Object onAdd = composer.rememberedValue();
         if (modelChanged || onAdd == r0_2.INSTANCE) {
-            onAdd = new DialogClickLambda(this.model, 3);
+            onAdd = new VpnSettingsAction(this.model, 3);
             composer.updateRememberedValue(onAdd);
         }
-        ActionComposables.ActionButton(addLabel, NodeKind.SEC, addModifier, IconSet.plus, 0.0f, null, false, false,
+        PaymentComposablesKt.ActionButton(addLabel, NodeKind.SEC, addModifier, IconSet.plus, 0.0f, null, false, false,
             (Function0) onAdd, composer, 0xDB0, 240);
         String closeLabel = lang.format2("common.close");
         y1.p_2 closeModifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChangedForClose = composer.changedInstance(this.model);
         Object onClose = composer.rememberedValue();
         if (modelChangedForClose || onClose == r0_2.INSTANCE) {
-            onClose = new DialogClickLambda(this.model, 4);
+            onClose = new VpnSettingsAction(this.model, 4);
             composer.updateRememberedValue(onClose);
         }
-        ActionComposables.ActionButton(closeLabel, NodeKind.GHOST, closeModifier, null, 0.0f, null, false, false,
+        PaymentComposablesKt.ActionButton(closeLabel, NodeKind.GHOST, closeModifier, null, 0.0f, null, false, false,
             (Function0) onClose, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
@@ -337,20 +336,20 @@ public final class SheetActionLambda implements ComposableLambda2 {
         boolean modelChanged = composer.changedInstance(this.model);
         Object onOpen = composer.rememberedValue();
         if (modelChanged || onOpen == r0_2.INSTANCE) {
-            onOpen = new DialogClickLambda(this.model, 1);
+            onOpen = new VpnSettingsAction(this.model, 1);
             composer.updateRememberedValue(onOpen);
         }
-        ActionComposables.ActionButton(openLabel, NodeKind.PRI, openModifier, null, 0.0f, null, false, false,
+        PaymentComposablesKt.ActionButton(openLabel, NodeKind.PRI, openModifier, null, 0.0f, null, false, false,
             (Function0) onOpen, composer, 432, 0xF8);
         String closeLabel = lang.format2("common.close");
         y1.p_2 closeModifier = androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f);
         boolean modelChangedForClose = composer.changedInstance(this.model);
         Object onClose = composer.rememberedValue();
         if (modelChangedForClose || onClose == r0_2.INSTANCE) {
-            onClose = new DialogClickLambda(this.model, 2);
+            onClose = new VpnSettingsAction(this.model, 2);
             composer.updateRememberedValue(onClose);
         }
-        ActionComposables.ActionButton(closeLabel, NodeKind.SEC, closeModifier, null, 0.0f, null, false, false,
+        PaymentComposablesKt.ActionButton(closeLabel, NodeKind.SEC, closeModifier, null, 0.0f, null, false, false,
             (Function0) onClose, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
@@ -366,10 +365,10 @@ public final class SheetActionLambda implements ComposableLambda2 {
         boolean modelChanged = composer.changedInstance(this.model);
         Object onClose = composer.rememberedValue();
         if (modelChanged || onClose == r0_2.INSTANCE) {
-            onClose = new DialogClickLambda(this.model, 0);
+            onClose = new VpnSettingsAction(this.model, 0);
             composer.updateRememberedValue(onClose);
         }
-        ActionComposables.ActionButton(label, NodeKind.SEC, modifier, null, 0.0f, null, false, false,
+        PaymentComposablesKt.ActionButton(label, NodeKind.SEC, modifier, null, 0.0f, null, false, false,
             (Function0) onClose, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
@@ -381,10 +380,10 @@ public final class SheetActionLambda implements ComposableLambda2 {
         boolean modelChanged = composer.changedInstance(this.model);
         Object onClose = composer.rememberedValue();
         if (modelChanged || onClose == r0_2.INSTANCE) {
-            onClose = new SheetClickLambda(this.model, 11);
+            onClose = new SettingsActionHandler(this.model, 11);
             composer.updateRememberedValue(onClose);
         }
-        ActionComposables.ActionButton(label, NodeKind.SEC, modifier, null, 0.0f, null, false, false,
+        PaymentComposablesKt.ActionButton(label, NodeKind.SEC, modifier, null, 0.0f, null, false, false,
             (Function0) onClose, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }
@@ -399,10 +398,10 @@ public final class SheetActionLambda implements ComposableLambda2 {
         boolean modelChanged = composer.changedInstance(this.model);
         Object onDone = composer.rememberedValue();
         if (modelChanged || onDone == r0_2.INSTANCE) {
-            onDone = new SheetClickLambda(this.model, 10);
+            onDone = new SettingsActionHandler(this.model, 10);
             composer.updateRememberedValue(onDone);
         }
-        ActionComposables.ActionButton(label, NodeKind.SEC, modifier, null, 0.0f, null, false, false,
+        PaymentComposablesKt.ActionButton(label, NodeKind.SEC, modifier, null, 0.0f, null, false, false,
             (Function0) onDone, composer, 432, 0xF8);
         return Unit.INSTANCE;
     }

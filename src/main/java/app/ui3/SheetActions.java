@@ -5,7 +5,6 @@ import kotlin.Unit;
 import m1.r0_2;
 import m1.o_2;
 import m1.w0_2;
-import app.functions.ComposableLambda2;
 import java.util.function.Supplier;
 import app.localization.Localizer;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,7 @@ import app.ui2.PaymentComposablesKt;
 /**
  * Confirm and cancel buttons for the confirmation sheet, placed inside a SheetActions scope.
  */
-public final class SheetActions implements ComposableLambda2 {
+public final class SheetActions implements e7.f_2 {
     public final Localizer strings;
     public final boolean insecure;
     public final ConfirmationContent target;
@@ -38,7 +37,7 @@ public final class SheetActions implements ComposableLambda2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         ModifierSource SheetActions = (ModifierSource) obj;
         o_2 p1 = (o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -88,7 +87,7 @@ public final class SheetActions implements ComposableLambda2 {
             // The cancel handler is remembered per view model and rebuilt only when the view model
             // changes.
             if (changed2 || rememberedValue2 == r0_2.INSTANCE) {
-                rememberedValue2 = new SheetClickLambda(mainViewModel, 21);
+                rememberedValue2 = new SettingsActionHandler(mainViewModel, 21);
                 p1.updateRememberedValue(rememberedValue2);
             }
             PaymentComposablesKt.ActionButton(cancelLabel, nodeKind2, fillMaxWidth2, null, 0.0f, null, false, false, (Supplier) rememberedValue2, p1, 384, 248);

@@ -73,7 +73,7 @@ public final class SheetActionsContent implements e7.f_2 {
                     if (changed3 || remembered2 == emptyComposerValue) {
                         // The SheetClickLambda codes 24, 25 and 26 differ per variant and depend
                         // only on the view model.
-                        remembered2 = new SheetClickLambda(mainViewModel, 24);
+                        remembered2 = new SettingsActionHandler(mainViewModel, 24);
                         composer.c0(remembered2);
                     }
                     PaymentComposablesKt.ActionButton(str2, nodeKind2, fillWidth2, null, 0.0f, null, false, false, (e7.a_2) remembered2, composer, 432, 248);
@@ -108,7 +108,7 @@ public final class SheetActionsContent implements e7.f_2 {
                     boolean changed6 = composer2.i(mainViewModel2);
                     Object remembered4 = composer2.H();
                     if (changed6 || remembered4 == emptyComposerValue2) {
-                        remembered4 = new SheetClickLambda(mainViewModel2, 25);
+                        remembered4 = new SettingsActionHandler(mainViewModel2, 25);
                         composer2.c0(remembered4);
                     }
                     PaymentComposablesKt.ActionButton(str4, nodeKind4, fillWidth4, null, 0.0f, null, false, false, (e7.a_2) remembered4, composer2, 432, 248);
@@ -155,7 +155,7 @@ public final class SheetActionsContent implements e7.f_2 {
                     boolean changed8 = composer3.i(mainViewModel3);
                     Object remembered6 = composer3.H();
                     if (changed8 || remembered6 == emptyComposerValue3) {
-                        remembered6 = new SheetClickLambda(mainViewModel3, 26);
+                        remembered6 = new SettingsActionHandler(mainViewModel3, 26);
                         composer3.c0(remembered6);
                     }
                     PaymentComposablesKt.ActionButton(str6, nodeKind6, fillWidth6, null, 0.0f, null, false, false, (e7.a_2) remembered6, composer3, 432, 248);

@@ -9,7 +9,7 @@ import app.subscription.Subscription2;
 import app.subscription.SubscriptionError;
 import app.subscription.SubscriptionRepository;
 import app.tasks.ImportViewModel;
-import app.ui.util.AppUtils;
+import util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 

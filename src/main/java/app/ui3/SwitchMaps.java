@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.subscription.OutboundType;
-import app.subscriptions.LegalDocument;
+import app.subscriptions.SettingsPage;
 
 /**
  * Maps each enum ordinal to a fixed 1-based case number, so switch cases stay stable even if
@@ -36,17 +36,17 @@ public abstract class SwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$subscription$OutboundType = outboundTypes;
-        int[] legalDocuments = new int[LegalDocument.values().length];
+        int[] legalDocuments = new int[SettingsPage.values().length];
         try {
-            legalDocuments[LegalDocument.LICENSES.ordinal()] = 1;
+            legalDocuments[SettingsPage.LICENSES.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            legalDocuments[LegalDocument.TERMS.ordinal()] = 2;
+            legalDocuments[SettingsPage.TERMS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            legalDocuments[LegalDocument.PRIVACY.ordinal()] = 3;
+            legalDocuments[SettingsPage.PRIVACY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$subscriptions$LegalDocument = legalDocuments;

@@ -30,7 +30,7 @@ public final class ThreeFieldSpec implements e7.e_2 {
         m1.o_2 composer = (m1.o_2) obj;
         ((Number) obj2).intValue();
         // changed is passed with bit 0 set, so 6 becomes 7; defaults passes through unchanged.
-        AdvisoryCard.Content(this.title, this.message, this.buttonLabel, this.dismissable, this.onAction, composer, m1.b_2.v(this.changed | 1), this.defaults);
+        AdvisoryCard.NavigationRow(this.title, this.message, this.buttonLabel, this.dismissable, this.onAction, composer, m1.b_2.v(this.changed | 1), this.defaults);
         return q6.c0_2.a;
     }
 }

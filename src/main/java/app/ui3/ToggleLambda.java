@@ -3,7 +3,7 @@ package app.ui3;
 import app.subscription.Server;
 import app.subscription.Subscription2;
 import app.subscriptions.MainViewModel;
-import app.ui.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Composable lambda over a view model, a subscription and a server. Both variant branches make the
@@ -39,7 +39,7 @@ public final class ToggleLambda implements e7.e_2 {
                 Subscription2 subscription2 = this.subscription;
                 Server selectedServer = this.server;
                 int changed = m1.b_2.v(1);
-                AppUtils.ServerRow(mainViewModel, subscription2, selectedServer, composer, changed);
+                AppUtils.serverRow(mainViewModel, subscription2, selectedServer, composer, changed);
                 break;
             }
             default: {
@@ -47,7 +47,7 @@ public final class ToggleLambda implements e7.e_2 {
                 Subscription2 subscription2 = this.subscription;
                 Server selectedServer = this.server;
                 int changed = m1.b_2.v(1);
-                AppUtils.ServerRow(mainViewModel, subscription2, selectedServer, composer, changed);
+                AppUtils.serverRow(mainViewModel, subscription2, selectedServer, composer, changed);
                 break;
             }
         }

@@ -1,11 +1,11 @@
 package app.vector;
 
-import functions.ColorProvider;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 import f7.q_2;
 
-public final class CollectionFilter extends q_2 implements ColorProvider {
+public final class CollectionFilter extends q_2 implements Function1 {
     public final Collection collection;
     public final int kind;
 

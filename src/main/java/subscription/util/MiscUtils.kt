@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtils")
+
 package subscription.util
 
 import android.content.Context

@@ -42,7 +42,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 long shadowColor = ColorPalette.swatch34;
                 // The shadow color comes from the palette; the remaining numbers are fixed
                 // arguments shared by every use of this box.
-                y1.p_2 softShadow = OverlayKt.softShadow$default(
+                y1.p_2 softShadow = OverlayKt.softShadow(
                         androidx.compose.foundation.layout.b_2.b,
                         shadowColor, 50, -20, 0.0f, 0.0f, 56);
                 // Box layout node with a soft shadow that hosts the import content
@@ -91,7 +91,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 if (composer.K(intValue & 1, (intValue & 17) != 16)) {
                     y1.p_2 modifier = app.ui3.ComposablesKt.withInnerPadding(
                             androidx.compose.foundation.layout.b_2.m(y1.m_2.a, 0.0f, 12, 0.0f, 0.0f, 13), 4);
-                    app.ui.util.AppUtils.FastestServerCard(mainViewModel, modifier, composer, 0);
+                    util.AppUtils.fastestServerCard(mainViewModel, modifier, composer, 0);
                 } else {
                     composer.N();
                 }

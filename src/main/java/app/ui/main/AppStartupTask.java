@@ -7,12 +7,12 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 import androidx.work.impl.utils.PackageManagerHelper;
 
 import app.config.AbstractValueDecoder;
-import app.settings.AppSettings;
+import app.core2.NovaSettings;
 import app.state.LinkParser;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.ScreenMode;
 import app.ui3.StartupTask;
-import app.update.UpdateManifest;
+import app.subscription.AppUpdate;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -28,7 +28,7 @@ import q7.y_2;
  * One suspend lambda with two bodies: variant 0 runs view-model startup, variant 1 turns
  * RescheduleReceiver on or off.
  */
-public final class AppStartupTask extends SuspendLambda implements Function2 {
+public final class AppStartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object target;
     public boolean flag;
@@ -91,7 +91,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                 MainViewModel mainViewModel = (MainViewModel) target;
                 // The flag only chooses the interval: 700 for a fast start, 1800 otherwise.
                 long interval = this.flag ? 700 : 1800;
-                AppSettings settings = mainViewModel.settings;
+                NovaSettings settings = mainViewModel.settings;
                 String buildNumber = mainViewModel.buildNumber;
                 v7.d_2 scope = mainViewModel.scope;
                 // Startup work runs only once per view model
@@ -111,10 +111,10 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                     SharedPreferences sharedPreferences2 = settings.prefs;
                     String string = sharedPreferences.getString("update.manifest", null);
                     if (string != null) {
-                        n7.l_2 regex = UpdateManifest.regex;
+                        kotlin.text.Regex regex = AppUpdate.VERSION_PATTERN;
                         // A missing signature is passed as null; a null result from decoding
                         // leaves the update state untouched.
-                        UpdateManifest manifest = AbstractValueDecoder.decodeManifest(string, sharedPreferences2.getString("update.signature", null), mainViewModel.platform, mainViewModel.appId);
+                        AppUpdate manifest = AbstractValueDecoder.decodeManifest(string, sharedPreferences2.getString("update.signature", null), mainViewModel.platform, mainViewModel.appId);
                         if (manifest != null) {
                             // A build number that does not parse counts as 0. Worked example: for
                             // build "120", versionCode 120 is dropped and 121 is kept.
@@ -128,7 +128,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                                 mainViewModel.lastConfigName.setValue(manifest);
                                 // Only a newer manifest flagged mandatory sets the LinkParser
                                 // error kind.
-                                if (manifest.mandatory) {
+                                if (manifest.required) {
                                     mainViewModel.setErrorKind(LinkParser.INSTANCE);
                                 }
                             }

@@ -16,17 +16,17 @@ import app.subscriptions.ToastType;
 
 import app.subscription.SubscriptionRepository;
 
-import app.ui2.ResetRoutingAction;
+import app.ui2.DnsStateReducer;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import q7.a0_2;
 
 /**
  * No-argument actions by kind. HomeScreen uses 0 to 6 as back handlers, 7 for a scrim click and 8
  * for sheet dismissal.
  */
-public final class ClickActions implements kotlin.jvm.functions.Function0 {
+public final class ClickActions implements e7.a_2 {
 
 	public final int kind;
 	public final MainViewModel viewModel;
@@ -37,7 +37,7 @@ public final class ClickActions implements kotlin.jvm.functions.Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object a() {
 		int kind = this.kind;
 		SheetKind importSheet = SheetKind.INSTANCE;
 		Unit unit = Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class ClickActions implements kotlin.jvm.functions.Function0 {
 				return unit;
 			case 15:
 				{
-					List licenses = app.servers.Licenses.ENTRIES;
+					List licenses = app.servers.Licenses.licenses;
 					model.openUri("https://t.me/example_channel");
 					return unit;
 				}
@@ -146,7 +146,7 @@ public final class ClickActions implements kotlin.jvm.functions.Function0 {
 				{
 					SubscriptionRepository repository = model.repository;
 					repository.getClass();
-					repository.submit(new ResetRoutingAction(null, null, repository, 6));
+					repository.submit(new DnsStateReducer(null, null, repository, 6));
 					model.log("app", "", new q6.i_2[0], "routing profile reset");
 					model.showToast(model.strings().get("android.routing.resetDone"), ToastType.CHECK);
 					return unit;
@@ -171,9 +171,9 @@ public final class ClickActions implements kotlin.jvm.functions.Function0 {
 					model.cache.clear();
 					SystemIdInfoDao_Impl dao = model.dao;
 					if (dao != null) {
-						scopes.TaskScope scope = model.scope;
-						schedulers.SharedScheduler sharedScheduler = coroutines.DispatcherHolder.DEFAULT;
-						CoroutineLauncher.launch(scope, schedulers.IoScheduler.INSTANCE, null, new app.flow.SetupLambda(dao, null, 3), 2);
+						kotlinx.coroutines.CoroutineScope scope = model.scope;
+						kotlinx.coroutines.CoroutineDispatcher sharedScheduler = q7.l0_2.a;
+						a0_2.u(scope, x7.d_2.M, null, new app.flow.SetupLambda(dao, null, 3), 2);
 					}
 					return unit;
 				}

@@ -8,8 +8,8 @@ import v0.k1_2;
 import v0.j1_2;
 
 import app.config.AbstractValueDecoder;
-import app.serial.GaugeModel;
-import app.subscriptions.ItemRenderer;
+import app.serial.SelectorLambda;
+import app.subscriptions.Dialog;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.ScreenMode;
 import app.subscriptions.ScreenTab;
@@ -82,7 +82,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                             composer1.updateRememberedValue(rememberedValue);
                         }
                         FloatStateHolder floatStateHolder = (FloatStateHolder) rememberedValue;
-                        ItemRenderer sheet = model.currentSheet();
+                        Dialog sheet = model.currentSheet();
                         w0_2 bannerVisible = model.bannerVisible;
                         boolean overlayShown;
                         // True when a sheet or a dialog is open. It drives the blur target (3 when
@@ -95,7 +95,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                         }
                         // Blurs the content behind an open sheet or dialog
                         k2_2 blur = anim.DpAnimations.animateAsState(overlayShown ? (float) 3 : 0,
-                                v0.d_2.o(reducedMotion ? 0 : 350, 2, theme.Motion.standardEasing), "blur", composer1);
+                                v0.d_2.o(reducedMotion ? 0 : 350, 2, app.theme.GradientColors.colorTone1), "blur", composer1);
                         boolean changedModel = composer1.changedInstance(model);
                         Object blurTask = composer1.rememberedValue();
                         // The effect key is the constant Unit. A changed model instance only
@@ -109,7 +109,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                         Object[] inputs = new Object[0];
                         Object stateFactory = composer1.rememberedValue();
                         if (stateFactory == empty) {
-                            stateFactory = new GaugeModel(6);
+                            stateFactory = new SelectorLambda(6);
                             composer1.updateRememberedValue(stateFactory);
                         }
                         // Empty inputs mean the saved state is never reset by a key change. The
@@ -140,7 +140,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                             onBack1 = new ClickActions(model, 0);
                             composer1.updateRememberedValue(onBack1);
                         }
-                        back.BackHandlers.BackHandler(menuOpen, (kotlin.jvm.functions.Function0) onBack1, composer1, 0);
+                        util.AppUtils.backHandler(menuOpen, (e7.a_2) onBack1, composer1, 0);
                         // Each later condition negates all earlier ones. The order is menu,
                         // dialog, sheet, prompt, notice, banner, non-home tab, so at most one of
                         // these handlers is enabled at a time.
@@ -151,7 +151,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                             onBack2 = new ClickActions(model, 1);
                             composer1.updateRememberedValue(onBack2);
                         }
-                        back.BackHandlers.BackHandler(dialogOpen, (kotlin.jvm.functions.Function0) onBack2, composer1, 0);
+                        util.AppUtils.backHandler(dialogOpen, (e7.a_2) onBack2, composer1, 0);
                         // A sheet counts only when no dialog is open, because the dialog sits
                         // above it.
                         boolean sheetOpen = !model.isMenuOpen() && model.currentDialog() == null && model.currentSheet() != null;
@@ -161,7 +161,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                             onBack3 = new ClickActions(model, 2);
                             composer1.updateRememberedValue(onBack3);
                         }
-                        back.BackHandlers.BackHandler(sheetOpen, (kotlin.jvm.functions.Function0) onBack3, composer1, 0);
+                        util.AppUtils.backHandler(sheetOpen, (e7.a_2) onBack3, composer1, 0);
                         // The prompt handler applies only on the MAIN stage and only with no sheet
                         // or dialog open.
                         boolean promptOpen = !model.isMenuOpen() && !overlayShown && model.isPromptVisible()
@@ -172,7 +172,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                             onBack4 = new ClickActions(model, 3);
                             composer1.updateRememberedValue(onBack4);
                         }
-                        back.BackHandlers.BackHandler(promptOpen, (kotlin.jvm.functions.Function0) onBack4, composer1, 0);
+                        util.AppUtils.backHandler(promptOpen, (e7.a_2) onBack4, composer1, 0);
                         boolean noticeOpen = !model.isMenuOpen() && !overlayShown && !model.isPromptVisible()
                                 && model.isNoticeVisible();
                         boolean changed5 = composer1.changedInstance(model);
@@ -181,7 +181,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                             onBack5 = new ClickActions(model, 4);
                             composer1.updateRememberedValue(onBack5);
                         }
-                        back.BackHandlers.BackHandler(noticeOpen, (kotlin.jvm.functions.Function0) onBack5, composer1, 0);
+                        util.AppUtils.backHandler(noticeOpen, (e7.a_2) onBack5, composer1, 0);
                         boolean bannerOpen = !model.isMenuOpen() && !overlayShown && !model.isPromptVisible()
                                 && !model.isNoticeVisible() && (Boolean) bannerVisible.getValue();
                         boolean changed6 = composer1.changedInstance(model);
@@ -190,7 +190,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                             onBack6 = new ClickActions(model, 5);
                             composer1.updateRememberedValue(onBack6);
                         }
-                        back.BackHandlers.BackHandler(bannerOpen, (kotlin.jvm.functions.Function0) onBack6, composer1, 0);
+                        util.AppUtils.backHandler(bannerOpen, (e7.a_2) onBack6, composer1, 0);
                         // This is the last fallback and switches to the HOME tab. On HOME it is
                         // disabled, so back is left to other handlers.
                         boolean awayFromHome = !model.isMenuOpen() && !overlayShown && !model.isPromptVisible()
@@ -202,9 +202,9 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                             onBack7 = new ClickActions(model, 6);
                             composer1.updateRememberedValue(onBack7);
                         }
-                        back.BackHandlers.BackHandler(awayFromHome, (kotlin.jvm.functions.Function0) onBack7, composer1, 0);
+                        util.AppUtils.backHandler(awayFromHome, (e7.a_2) onBack7, composer1, 0);
 
-                        long background = theme.Palette.background;
+                        long background = app.theme.ColorPalette.swatch02;
                         // The outer box carries the background. The inner box carries the blur, so
                         // layers added after the inner box closes are drawn unblurred on top.
                         y1.p_2 fillMaxSize = androidx.compose.foundation.layout.b_2.b;
@@ -232,7 +232,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                         // The key hash is written only on insertion or when the stored hash
                         // differs.
                         if (composer1.inserting || !f7.p_2.equal(composer1.rememberedValue(), outerHash)) {
-                            util.Helpers.applyCompositeKeyHash(outerHash, composer1, outerHash, setKeyHash);
+                            m1.b_2.setCompositeKeyHash(outerHash, composer1, outerHash, setKeyHash);
                         }
                         x2.h_2 setModifier = x2.j_2.SET_MODIFIER;
                         m1.b_2.setNodeProperty(setModifier, outerModifier, composer1);
@@ -265,7 +265,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                         m1.b_2.setNodeProperty(setMeasurePolicy, innerPolicy, composer1);
                         m1.b_2.setNodeProperty(setLocalMap, innerLocals, composer1);
                         if (composer1.inserting || !f7.p_2.equal(composer1.rememberedValue(), innerHash)) {
-                            util.Helpers.applyCompositeKeyHash(innerHash, composer1, innerHash, setKeyHash);
+                            m1.b_2.setCompositeKeyHash(innerHash, composer1, innerHash, setKeyHash);
                         }
                         m1.b_2.setNodeProperty(setModifier, innerMaterialized, composer1);
                         ScreenMode currentStage = model.stage();
@@ -273,40 +273,40 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                         // from the first composition.
                         Object transitionSpec = composer1.rememberedValue();
                         if (transitionSpec == empty) {
-                            transitionSpec = new StageTransitionSpec(0, reducedMotion);
+                            transitionSpec = new TransitionSpec(0, reducedMotion);
                             composer1.updateRememberedValue(transitionSpec);
                         }
                         // The stage drives the animated content. OverlayContent kind 1 picks the
                         // screen for each stage.
-                        androidx.compose.animation.a_2.a(currentStage, null, (functions.ColorProvider) transitionSpec, null, "stage", null,
+                        androidx.compose.animation.a_2.a(currentStage, null, (e7.c_2) transitionSpec, null, "stage", null,
                                 u1.j_2.remember(-1567804620, new OverlayContent(model, 1), composer1),
                                 composer1, 1597824, 42);
                         // The slide-in panel shows only while the prompt is visible on the MAIN
                         // stage.
                         boolean showPanel = model.isPromptVisible() && model.stage() == mainStage;
-                        j1_2 enterTween = v0.d_2.o(reducedMotion ? 0 : 600, 2, theme.Motion.enterEasing);
+                        j1_2 enterTween = v0.d_2.o(reducedMotion ? 0 : 600, 2, app.theme.GradientColors.colorTone1);
                         // The offset functions are remembered once and have no inputs to key on.
                         Object enterOffset = composer1.rememberedValue();
                         if (enterOffset == empty) {
-                            enterOffset = new motion.OffsetLambda(7);
+                            enterOffset = new app.lambdas.ArityLambda(7);
                             composer1.updateRememberedValue(enterOffset);
                         }
-                        functions.ColorProvider enterOffsetFunction = (functions.ColorProvider) enterOffset;
+                        e7.c_2 enterOffsetFunction = (e7.c_2) enterOffset;
                         k1_2 defaultSpec = u0.d0_2.a;
                         graphics.OffsetAdapter enterAdapter = new graphics.OffsetAdapter(enterOffsetFunction, 4);
                         i0_2 enter = new i0_2(
                                 new u0.u0_2(null, new s0_2(enterAdapter, enterTween), null, null, null, 61));
-                        j1_2 exitTween = v0.d_2.o(reducedMotion ? 0 : 550, 2, theme.Motion.exitEasing);
+                        j1_2 exitTween = v0.d_2.o(reducedMotion ? 0 : 550, 2, app.theme.GradientColors.colorTone3);
                         Object exitOffset = composer1.rememberedValue();
                         if (exitOffset == empty) {
-                            exitOffset = new motion.OffsetLambda(8);
+                            exitOffset = new app.lambdas.ArityLambda(8);
                             composer1.updateRememberedValue(exitOffset);
                         }
-                        functions.ColorProvider exitOffsetFunction = (functions.ColorProvider) exitOffset;
+                        e7.c_2 exitOffsetFunction = (e7.c_2) exitOffset;
                         graphics.OffsetAdapter exitAdapter = new graphics.OffsetAdapter(exitOffsetFunction, 6);
                         androidx.compose.animation.b_2.b(showPanel, null, enter,
                                 new j0_2(new u0.u0_2(null, new s0_2(exitAdapter, exitTween), null, null, null, 61)),
-                                null, u1.j_2.remember(1928519731, new ToastMessageHolder(model, 0), composer1),
+                                null, u1.j_2.remember(1928519731, new AnimatedVisibilityContent(model, 0), composer1),
                                 composer1, 196608, 18);
                         // Closes the inner, blurred box. Menu, scrim, sheet, dialog and toast
                         // follow in the outer box in draw order, so each is drawn above the one
@@ -316,7 +316,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                         androidx.compose.animation.b_2.b(model.isMenuOpen(), null,
                                 u0.d0_2.a(v0.d_2.o(reducedMotion ? 0 : 350, 6, null), 2),
                                 u0.d0_2.b(v0.d_2.o(reducedMotion ? 0 : 350, 6, null), 2), null,
-                                u1.j_2.remember(716941485, new ToastMessageHolder(model, 1), composer1),
+                                u1.j_2.remember(716941485, new AnimatedVisibilityContent(model, 1), composer1),
                                 composer1, 196608, 18);
                         boolean changedScrim = composer1.changedInstance(model);
                         Object onScrimClick = composer1.rememberedValue();
@@ -326,19 +326,19 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                         }
                         // A scrim click closes the dialog first and only then the sheet
                         // (ClickActions kind 7).
-                        app.ui2.OverlayKt.ScrimLayer(overlayShown, floatStateHolder, (kotlin.jvm.functions.Function0) onScrimClick, composer1, 48);
-                        ItemRenderer currentSheet = model.currentSheet();
+                        app.ui2.OverlayKt.Scrim(overlayShown, floatStateHolder, (e7.a_2) onScrimClick, composer1, 48);
+                        Dialog currentSheet = model.currentSheet();
                         boolean changedSheet = composer1.changedInstance(model);
                         Object onSheetDismiss = composer1.rememberedValue();
                         if (changedSheet || onSheetDismiss == empty) {
                             onSheetDismiss = new ClickActions(model, 8);
                             composer1.updateRememberedValue(onSheetDismiss);
                         }
-                        app.ui2.OverlayKt.SheetLayer(currentSheet, floatStateHolder, (kotlin.jvm.functions.Function0) onSheetDismiss,
+                        app.ui2.OverlayKt.SheetHost(currentSheet, floatStateHolder, (e7.a_2) onSheetDismiss,
                                 u1.j_2.remember(1214347926, new OverlayContent(model, 2), composer1),
                                 composer1, 24624);
                         // The dialog is added after the sheet so it is drawn above it.
-                        app.ui2.OverlayKt.DialogLayer(model.currentDialog(),
+                        app.ui2.OverlayKt.DialogHost(model.currentDialog(),
                                 u1.j_2.remember(-2023541579, new OverlayContent(model, 0), composer1),
                                 composer1, 48);
                         ToastMessage toast = (ToastMessage) model.toast.getValue();
@@ -350,7 +350,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                         }
                         // The toast is added last so it sits above every overlay. Dismissal passes
                         // the toast id back to StateCallbacks kind 0.
-                        app.ui2.OverlayKt.ToastLayer(toast, (functions.ColorProvider) onToastDismiss, composer1, 0);
+                        app.ui2.OverlayKt.ToastHost(toast, (e7.c_2) onToastDismiss, composer1, 0);
                         // Closes the outer box opened at the start of the layout.
                         composer1.end(true);
                     } else {

@@ -1,21 +1,21 @@
 package app.ui.main;
 
 import app.ui3.OnboardingKt;
-import app.subscriptions.ItemModel;
-import app.subscriptions.ItemRenderer;
+import app.subscriptions.Dialog;
+import f6.h_2;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.ScreenMode;
 
 
 import kotlin.Unit;
 
-import refs.FunctionReference;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Slot content by kind. 0 is the dialog body, 1 is the screen for a stage, and any other kind is
  * the sheet body.
  */
-public final class OverlayContent implements functions.ComposableLambda2 {
+public final class OverlayContent implements Function4 {
 
 	public final int kind;
 	public final MainViewModel viewModel;
@@ -31,7 +31,7 @@ public final class OverlayContent implements functions.ComposableLambda2 {
 			case 0:
 				{
 					androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) o;
-					ItemModel dialog = (ItemModel) o1;
+					Dialog dialog = (Dialog) o1;
 					m1.o_2 composer = (m1.o_2) o2;
 					int changed = (Integer) o3;
 					f7.p_2.requireParam(scope, "$this$DialogLayer");
@@ -81,17 +81,17 @@ public final class OverlayContent implements functions.ComposableLambda2 {
 								if (changedModel || onShown == m1.r0_2.EMPTY) {
 									// The reference is rebuilt only when the model instance
 									// changes.
-									FunctionReference reference = new FunctionReference(0, model, MainViewModel.class, "splashShown", "splashShown()V", 0, 0, 7);
+									h_2 reference = new h_2(0, model, MainViewModel.class, "splashShown", "splashShown()V", 0, 0, 7);
 									composer.updateRememberedValue(reference);
 									onShown = reference;
 								}
-								OnboardingKt.SplashScreen(0L, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.CallableReference) onShown, null, composer, 0);
+								OnboardingKt.splashLogo(0L, (e7.a_2) (kotlin.jvm.internal.CallableReference) onShown, null, composer, 0);
 								composer.end(false);
 								break;
 							}
 						case 1:
 							composer.startReplaceGroup(873288801);
-							OnboardingKt.IntroScreen(model, composer, 0);
+							OnboardingKt.onboardingPage(model, composer, 0);
 							composer.end(false);
 							break;
 						case 2:
@@ -109,14 +109,14 @@ public final class OverlayContent implements functions.ComposableLambda2 {
 							// stays balanced.
 							composer.startReplaceGroup(873282443);
 							composer.end(false);
-							throw new errors.AppInitException();
+							throw new kotlin.NoWhenBranchMatchedException();
 					}
 					return Unit.INSTANCE;
 				}
 			default:
 				{
 					androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) o;
-					ItemRenderer sheet = (ItemRenderer) o1;
+					Dialog sheet = (Dialog) o1;
 					m1.o_2 composer = (m1.o_2) o2;
 					int changed = (Integer) o3;
 					f7.p_2.requireParam(scope, "$this$SheetLayer");

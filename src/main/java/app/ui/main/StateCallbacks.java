@@ -7,7 +7,7 @@ import app.subscriptions.LogFilter;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.ToastMessage;
 
-import app.subscription.FailedProbe;
+import app.subscription.PingFailed;
 import app.subscription.IpStrategy;
 import app.subscription.Server;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Single-argument callbacks by kind. Kind 0 dismisses a toast by id. Kinds 1 and 2 set the log
  * filter and the search query. Kind 3 changes the IP strategy. Any other kind tests a server.
  */
-public final class StateCallbacks implements functions.ColorProvider {
+public final class StateCallbacks implements e7.c_2 {
 
 	public final int kind;
 	public final MainViewModel viewModel;
@@ -28,7 +28,7 @@ public final class StateCallbacks implements functions.ColorProvider {
 	}
 
 	@Override
-	public final Object accept(Object o) {
+	public final Object h(Object o) {
 		switch (kind) {
 			case 0:
 				{
@@ -69,10 +69,10 @@ public final class StateCallbacks implements functions.ColorProvider {
 					// log and no restart.
 					if (strategy != model.ipStrategy()) {
 						model.ipStrategyState.setValue(strategy);
-						app.prefs.AppSettings settings = model.settings;
+						app.core2.NovaSettings settings = model.settings;
 						settings.getClass();
-						settings.preferences.edit().putString("tunnel.ipMode", strategy.key()).apply();
-						model.log("app", "app.ipMode", new q6.i_2[0], util.Helpers.concat("ip mode = ", strategy.key()));
+						settings.preferences.edit().putString("tunnel.ipMode", strategy.getRaw()).apply();
+						model.log("app", "app.ipMode", new q6.i_2[0], a0.e_2.concat("ip mode = ", strategy.getRaw()));
 						// The tunnel restarts only while ON, so the new mode takes effect.
 						// Otherwise it applies on the next start.
 						if (model.connectionState() == ConnectionState.ON) {
@@ -87,7 +87,7 @@ public final class StateCallbacks implements functions.ColorProvider {
 					f7.p_2.requireParam(server, "it");
 					// Returns a Boolean, not Unit. It is true when the server's probe failed or
 					// the server is disabled. A missing probe entry is not a failure.
-					return f7.p_2.equal(((Map) viewModel.probes.getValue()).get(server.id()), FailedProbe.INSTANCE) || !server.isEnabled();
+					return f7.p_2.equal(((Map) viewModel.probes.getValue()).get(server.getKey()), PingFailed.INSTANCE) || !server.isServer();
 				}
 		}
 		// Kinds 1 and 2 break out of the switch to here.

@@ -49,11 +49,11 @@ public final class TabBody implements e7.e_2 {
             int ordinal = this.tab.ordinal();
             if (ordinal == 0) {
                 composer.S(1079629869);
-                AppUtils.ScrollableSurface(this.viewModel, this.paddingStart, this.paddingEnd, this.tabColor, composer, 0);
+                app.ui.home.HomeScreenKt.HomeTab(this.viewModel, this.paddingStart, this.paddingEnd, this.tabColor, composer, 0);
                 composer.p(false);
             } else if (ordinal == 1) {
                 composer.S(1079632241);
-                app.ui.util.AppUtils.ServerGroupList(this.viewModel, this.paddingStart, this.paddingEnd, this.tabShape, composer, 0);
+                util.AppUtils.serverList(this.viewModel, this.paddingStart, this.paddingEnd, this.tabShape, composer, 0);
                 composer.p(false);
             } else if (ordinal != 2) {
                 if (ordinal != 3) {

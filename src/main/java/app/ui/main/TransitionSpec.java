@@ -70,12 +70,12 @@ public final class TransitionSpec implements e7.c_2 {
                     // on exit (450 vs 350).
                     j1_2 slideInSpec = v0.d_2.o(reverse ? 0 : 500, 2, easing);
                     ArityLambda slideInOffset = new ArityLambda(5);
-                    c2.e_2 slideInLambda = new c2.e_2(slideInOffset, 4);
+                    graphics.OffsetAdapter slideInLambda = new graphics.OffsetAdapter(slideInOffset, 4);
                     i0_2 enterTransition = fadeIn.a(new i0_2(new u0_2(null, new s0_2(slideInLambda, slideInSpec), null, null, null, 61)));
                     j0_2 fadeOut = d0_2.b(v0.d_2.o(reverse ? 0 : 350, 2, easing), 2);
                     j1_2 slideOutSpec = v0.d_2.o(reverse ? 0 : closeSlideDuration, 2, easing);
                     ArityLambda slideOutOffset = new ArityLambda(6);
-                    c2.e_2 slideOutLambda = new c2.e_2(slideOutOffset, 6);
+                    graphics.OffsetAdapter slideOutLambda = new graphics.OffsetAdapter(slideOutOffset, 6);
                     j0_2 exitTransition = fadeOut.a(new j0_2(new u0_2(null, new s0_2(slideOutLambda, slideOutSpec), null, null, null, 61)));
                     int animationFlag = androidx.compose.animation.a_2.b;
                     return new x_2(enterTransition, exitTransition);

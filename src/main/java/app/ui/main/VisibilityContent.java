@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import app.modifiers.HorizontalScrollModifierNode;
+import app.ui2.OverlayKt;
 import app.subscription.JsonBuilders;
 import app.subscriptions.MainViewModel;
 import app.theme.ColorPalette;
@@ -44,7 +44,7 @@ public final class VisibilityContent implements e7.f_2 {
                     long shadowColor = ColorPalette.swatch33;
                     // Both branches build an identical shadow and box. A change to one should be
                     // made to the other.
-                    y1.p_2 modifier = HorizontalScrollModifierNode.drawShadow(androidx.compose.foundation.layout.b_2.b, shadowColor, 30, 0.0f, 0.0f, -10, 28);
+                    y1.p_2 modifier = OverlayKt.softShadow(androidx.compose.foundation.layout.b_2.b, shadowColor, 30, 0.0f, 0.0f, -10, 28);
                     g0_2 boxMeasurePolicy = b1.n_2.d(y1.c_2.H, false);
                     // The hash, local map and composed modifier are captured before V(), and the
                     // properties are written afterwards.
@@ -78,7 +78,7 @@ public final class VisibilityContent implements e7.f_2 {
                 {
                     f7.p_2.e(animatedVisibility, "$this$AnimatedVisibility");
                     long shadowColor = ColorPalette.swatch33;
-                    y1.p_2 modifier = HorizontalScrollModifierNode.drawShadow(androidx.compose.foundation.layout.b_2.b, shadowColor, 30, 0.0f, 0.0f, -10, 28);
+                    y1.p_2 modifier = OverlayKt.softShadow(androidx.compose.foundation.layout.b_2.b, shadowColor, 30, 0.0f, 0.0f, -10, 28);
                     g0_2 boxMeasurePolicy = b1.n_2.d(y1.c_2.H, false);
                     int compoundHash = composer.P;
                     i1_2 localMap = composer.m();

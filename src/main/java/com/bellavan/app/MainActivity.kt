@@ -26,30 +26,30 @@ import app.core.e_2
 import callbacks.ResultCallback
 import com.bellavan.app.tunnel.BellaVanService
 import com.ovvy.app.R
-import connection.ConnectionHolder
+import app.tunnel.core.TunnelRequest
 import app.tunnel.core.TunnelFailure
 import app.tunnel.core.TunnelPhase
-import core.TunnelSession
+import app.ui2.CameraPermissionHandler
 import app.tunnel.core.TunnelStatus
 import f.a_2
 import app.flow.EventReceiver
 import app.flow.LambdaDispatcher
 import app.flow.PermissionResultHandler
 import app.config.y_2
-import subscription.Language
+import app.subscription.Language
 import subscription.probeTargets
 import subscriptions.ActivityHost
 import app.subscriptions.ConnectionState
 import app.subscriptions.MainViewModel
 import u1.d_2
-import subscription.util.MiscUtils
+import subscription.util.loadTunnelState
 import y2.f1_2
 
 class MainActivity : m_2(), ActivityHost {
 
     val enabled: Boolean = true
-    var overlayHost: TunnelSession? = null
-    var connectionHolder: ConnectionHolder? = null
+    @JvmField var overlayHost: CameraPermissionHandler? = null
+    @JvmField var connectionHolder: TunnelRequest? = null
     var initialized: Boolean = false
 
     companion object {
@@ -98,7 +98,7 @@ class MainActivity : m_2(), ActivityHost {
         val composableContent = d_2(-1854183798, true, onStartJob)
 
         val layoutParams = e_2.a
-        val content: ViewGroup = window.decorView.findViewById(android.R.id.content)
+        val content: ViewGroup = window.decorView.findViewById(android.R.id.content)!!
 
         // reuse a ComposeView already in the content frame, otherwise install a new one
         val existingComposeView = content.getChildAt(0) as? f1_2
@@ -135,7 +135,7 @@ class MainActivity : m_2(), ActivityHost {
     }
 
     fun getAppModel(): MainViewModel {
-        return (application as NovaApp).repository
+        return (application as NovaApp).mainViewModelLazy.value as MainViewModel
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -157,7 +157,7 @@ class MainActivity : m_2(), ActivityHost {
                             shared = null
                         }
                         if (shared != null) {
-                            getAppModel().handleIncoming(shared, true)
+                            getAppModel().handleDeepLink(shared, true)
                         }
                     }
                 }
@@ -168,11 +168,11 @@ class MainActivity : m_2(), ActivityHost {
                             val text1: String = dataString.substring(13) // "ovvy-debug://".length
                             dataString = "ovvy://" + text1
                         } else if (dataString.startsWith("bellavan-debug://", true)) {
-                            val text2: String = dataString.substring(16) // "bellavan-debug://".length
+                            val text2: String = dataString.substring(17) // "bellavan-debug://".length
                             dataString = "bellavan://" + text2
                         }
                         if (dataString.length <= 65536) {
-                            getAppModel().handleIncoming(dataString, false)
+                            getAppModel().handleDeepLink(dataString, false)
                         }
                     }
                 }
@@ -241,20 +241,20 @@ class MainActivity : m_2(), ActivityHost {
 
     /** Re-reads the tunnel state and syncs the view model with it; called on every start. */
     fun refreshTunnelState() {
-        var actual: TunnelStatus = MiscUtils.loadTunnelState(this)
+        var actual: TunnelStatus = loadTunnelState(this)
         // anything but a plain DISCONNECTED is only trusted while the :tunnel process is alive
         if (actual.phase != TunnelPhase.DISCONNECTED || actual.blocking) {
-            val tunnelAlive = getSystemService(ActivityManager::class.java).getRunningAppProcesses()
+            val tunnelAlive = getSystemService(ActivityManager::class.java)?.getRunningAppProcesses()
                 .orEmpty()
                 .any { process -> process.processName == packageName + ":tunnel" }
             // Only the phase changes here; blocking, error and failure keep their loaded values.
-            if (!tunnelAlive) actual = actual.copy(phase = TunnelPhase.DISCONNECTED)
+            if (!tunnelAlive) actual = TunnelStatus.copy(actual, TunnelPhase.DISCONNECTED, null, 0x24)
         }
 
         val viewModel = getAppModel()
         // first sync since the process started: adopt the state without logging events
-        val coldStart = !initialized && !viewModel.ready
-        val now = viewModel.now
+        val coldStart = !initialized && !viewModel.initialized
+        val now = viewModel.clock
         val restart = viewModel.restartPending
         var connecting = actual.reconnecting
         var requestId = actual.requestId
@@ -269,7 +269,7 @@ class MainActivity : m_2(), ActivityHost {
         // DISCONNECTED too while a newer attempt is connecting or switching
         if (actual != viewModel.lastStatus) {
             viewModel.lastStatus = actual
-            val sessionId = viewModel.sessionId
+            val sessionId = viewModel.configSerial
             // A requestId below 1 is never treated as stale. Otherwise, a status from an older
             // request (requestId below sessionId) is dropped unless it is DISCONNECTED. Its
             // DISCONNECTED is also dropped on a live update while the UI is CONNECTING or
@@ -278,46 +278,46 @@ class MainActivity : m_2(), ActivityHost {
             val staleFlicker = 1L <= requestId && requestId < sessionId &&
                 (incomingPhase != TunnelPhase.DISCONNECTED ||
                     (!coldStart && 1L <= requestId && requestId < sessionId &&
-                        (viewModel.connectionState.value == ConnectionState.CONNECTING ||
-                            viewModel.connectionState.value == ConnectionState.SWITCHING)))
+                        (viewModel.connectionState == ConnectionState.CONNECTING ||
+                            viewModel.connectionState == ConnectionState.SWITCHING)))
             if (!staleFlicker) {
                 if (coldStart) {
                     // Raising sessionId to at least the adopted requestId makes later updates from
                     // older requests count as stale. maxOf keeps it from moving backwards.
-                    viewModel.sessionId = maxOf(viewModel.sessionId, requestId)
+                    viewModel.configSerial = maxOf(viewModel.configSerial, requestId)
                     when (incomingPhase) {
                         TunnelPhase.CONNECTED -> {
-                            viewModel.setConnectionState(ConnectionState.ON)
+                            viewModel.connectionState = ConnectionState.ON
                             // A start time of zero or less is replaced by the current time.
-                            viewModel.setConnectedSince(sinceMillis.takeIf { (it > 0L) } ?: now())
+                            viewModel.connectedSince = sinceMillis.takeIf { (it > 0L) } ?: now()
                         }
 
                         TunnelPhase.CONNECTING -> {
                             // A reconnecting tunnel is adopted as SWITCHING with details shown; a
                             // first attempt is adopted as CONNECTING.
                             if (!connecting) {
-                                viewModel.setConnectionState(ConnectionState.CONNECTING)
-                                viewModel.connectingServerName.value = serverName
+                                viewModel.connectionState = ConnectionState.CONNECTING
+                                viewModel.connectingServerName = serverName
                             } else {
-                                viewModel.setConnectionState(ConnectionState.SWITCHING)
-                                viewModel.setShowAdvanced(true)
-                                viewModel.setConnectedSince(sinceMillis.takeIf { it > 0L } ?: now())
-                                viewModel.setConnectingServer(serverName)
+                                viewModel.connectionState = ConnectionState.SWITCHING
+                                viewModel.showAdvanced = true
+                                viewModel.connectedSince = sinceMillis.takeIf { it > 0L } ?: now()
+                                viewModel.switchingServerName = serverName
                             }
                         }
 
                         TunnelPhase.STOPPING -> {
-                            viewModel.setConnectionState(ConnectionState.DISCONNECTING)
+                            viewModel.connectionState = ConnectionState.DISCONNECTING
                         }
 
                         TunnelPhase.DISCONNECTED -> {
                             // The pending restart mirrors the blocking flag, and ERROR is shown
                             // only when blocking.
-                            restart.value = blocking
+                            viewModel.restartPending = blocking
                             if (blocking) {
-                                viewModel.setConnectionState(ConnectionState.ERROR)
-                                viewModel.setErrorReason(failure)
-                                viewModel.setErrorText(viewModel.extractRemark(actual))
+                                viewModel.connectionState = ConnectionState.ERROR
+                                viewModel.errorReason = failure
+                                viewModel.errorText = viewModel.statusErrorText(actual)
                             }
                         }
                     }
@@ -327,59 +327,58 @@ class MainActivity : m_2(), ActivityHost {
                         TunnelPhase.CONNECTED -> {
                             // A late CONNECTED must not undo a disconnect the user has already
                             // started.
-                            if (viewModel.connectionState.value != ConnectionState.DISCONNECTING) {
+                            if (viewModel.connectionState != ConnectionState.DISCONNECTING) {
                                 // the reported start time, else the one already held, else now
-                                viewModel.setConnectedSince(
-                                    sinceMillis.takeIf { it > 0L } ?: viewModel.connectedSince.value.takeIf { it > 0L }
-                                    ?: now())
-                                viewModel.setConnectionState(ConnectionState.ON)
-                                viewModel.setShowAdvanced(false)
-                                restart.value = false
-                                viewModel.setErrorReason(TunnelFailure.NONE)
-                                viewModel.setErrorText(null)
-                                viewModel.setConnectingServer(null)
+                                viewModel.connectedSince =
+                                    sinceMillis.takeIf { it > 0L } ?: viewModel.connectedSince.takeIf { it > 0L }
+                                    ?: now()
+                                viewModel.connectionState = ConnectionState.ON
+                                viewModel.showAdvanced = false
+                                viewModel.restartPending = false
+                                viewModel.errorReason = TunnelFailure.NONE
+                                viewModel.errorText = null
+                                viewModel.switchingServerName = null
                                 // Throws if probeTargets is empty.
                                 val remote = probeTargets.first()
                                 viewModel.logEvent(
                                     "vpn",
                                     "core.probe",
-                                    arrayOf(Pair("target", remote)),
-                                    null
+                                    *arrayOf(Pair("target", remote)),
+                                    line = null
                                 )
-                                viewModel.logEvent("vpn", "core.connected", arrayOf(), null)
+                                viewModel.logEvent("vpn", "core.connected", line = null)
                             }
                         }
 
                         TunnelPhase.CONNECTING -> {
                             val connectingState = viewModel.connectionState
-                            val state = connectingState.value
+                            val state = connectingState
                             // ignored while a disconnect is in progress
                             if (connecting && state != ConnectionState.DISCONNECTING) {
                                 // After this, showAdvanced is set to true while the error
                                 // persists, so "connection lost" is logged once per reconnect
                                 // episode rather than on every CONNECTING update.
-                                if (!viewModel.showAdvanced.value && error != null) {
+                                if (!viewModel.showAdvanced && error != null) {
                                     viewModel.logEvent(
                                         "err",
                                         "",
-                                        arrayOf(),
-                                        "connection lost: reconnecting"
+                                        line = "connection lost: reconnecting"
                                     )
                                 }
-                                viewModel.setConnectionState(ConnectionState.SWITCHING)
-                                viewModel.setShowAdvanced(error != null)
-                                viewModel.setConnectingServer(serverName)
+                                viewModel.connectionState = ConnectionState.SWITCHING
+                                viewModel.showAdvanced = error != null
+                                viewModel.switchingServerName = serverName
                                 // A zero or negative start time is ignored so the running clock is
                                 // not reset during a reconnect.
-                                if (sinceMillis > 0) viewModel.setConnectedSince(sinceMillis)
+                                if (sinceMillis > 0) viewModel.connectedSince = sinceMillis
                             } else {
                                 val switchingState = viewModel.connectionState
                                 // A plain connect never downgrades SWITCHING to CONNECTING, nor
                                 // overrides a disconnect in progress.
-                                if (switchingState.value != ConnectionState.SWITCHING &&
-                                    (switchingState.value != ConnectionState.DISCONNECTING)
+                                if (switchingState != ConnectionState.SWITCHING &&
+                                    (switchingState != ConnectionState.DISCONNECTING)
                                 ) {
-                                    viewModel.setConnectionState(ConnectionState.CONNECTING)
+                                    viewModel.connectionState = ConnectionState.CONNECTING
                                 }
                             }
                         }
@@ -388,101 +387,101 @@ class MainActivity : m_2(), ActivityHost {
                             val stoppingState = viewModel.connectionState
                             // The stop time is captured only when leaving ON. A stop during
                             // connecting keeps its current state.
-                            if (stoppingState.value == ConnectionState.ON) {
+                            if (stoppingState == ConnectionState.ON) {
                                 val stopElapsed = viewModel.getStopElapsed(now())
-                                viewModel.stopElapsed.value = stopElapsed
-                                viewModel.setConnectionState(ConnectionState.DISCONNECTING)
+                                viewModel.stopElapsed = stopElapsed
+                                viewModel.connectionState = ConnectionState.DISCONNECTING
                             }
                         }
 
                         TunnelPhase.DISCONNECTED -> {
-                            viewModel.setShowAdvanced(false)
-                            restart.value = blocking
+                            viewModel.showAdvanced = false
+                            viewModel.restartPending = blocking
                             val disconnectingState = viewModel.connectionState
-                            val disconnectingState2 = disconnectingState.value
+                            val disconnectingState2 = disconnectingState
                             // The failure is reported only if the UI was connecting, switching or
                             // on. An error arriving after OFF or DISCONNECTING falls to the plain
                             // disconnect path.
                             var wasActive =
                                 disconnectingState2 == ConnectionState.CONNECTING || disconnectingState2 == ConnectionState.SWITCHING || disconnectingState2 == ConnectionState.ON
                             if (error != null && wasActive) {
-                                viewModel.setConnectionState(ConnectionState.ERROR)
-                                viewModel.setErrorReason(failure)
-                                viewModel.setErrorText(viewModel.extractRemark(actual))
+                                viewModel.connectionState = ConnectionState.ERROR
+                                viewModel.errorReason = failure
+                                viewModel.errorText = viewModel.statusErrorText(actual)
                                 // When there is no current selection, the server name falls back
                                 // to the one in the status.
-                                val investigateError = viewModel.coreClient.selection().current()
+                                val investigateError = viewModel.store.state().resolveSelection()
                                 val activeServer = investigateError?.second
                                 var serverNameOrDefault = activeServer?.name ?: serverName
                                 if (failure === TunnelFailure.NO_RESPONSE) {
                                     viewModel.logEvent(
                                         "err",
                                         "err.noResponse",
-                                        arrayOf(Pair("server", serverNameOrDefault)),
-                                        null
+                                        *arrayOf(Pair("server", serverNameOrDefault)),
+                                        line = null
                                     )
                                 } else if (failure === TunnelFailure.LOST) {
                                     viewModel.logEvent(
                                         "err",
                                         "err.serverLost",
-                                        arrayOf(Pair("server", serverNameOrDefault)),
-                                        null
+                                        *arrayOf(Pair("server", serverNameOrDefault)),
+                                        line = null
                                     )
                                 } else if (failure === TunnelFailure.REFUSED) {
                                     viewModel.logEvent(
                                         "err",
                                         "err.serverRefused",
-                                        arrayOf(Pair("server", serverNameOrDefault)),
-                                        null
+                                        *arrayOf(Pair("server", serverNameOrDefault)),
+                                        line = null
                                     )
                                 } else if (failure === TunnelFailure.NO_NODES) {
                                     val noLiveMsg = "no live nodes on \"$serverNameOrDefault\""
-                                    viewModel.logEvent("err", "", arrayOf(), noLiveMsg)
+                                    viewModel.logEvent("err", "", line = noLiveMsg)
                                 } else {
                                     viewModel.logEvent(
                                         "err",
                                         "err.tunnelFailed",
-                                        arrayOf(Pair("server", serverNameOrDefault), Pair("reason", error.substringBefore("\nxray: "))),
-                                        null
+                                        *arrayOf(Pair("server", serverNameOrDefault), Pair("reason", error.substringBefore("\nxray: "))),
+                                        line = null
                                     )
                                 }
                                 val xrayTail = error.substringAfter("\nxray: ", "").trim()
                                 if (xrayTail.isNotEmpty()) {
-                                    viewModel.logEvent("err", "", arrayOf(), "xray: $xrayTail")
+                                    viewModel.logEvent("err", "", line = "xray: $xrayTail")
                                 }
                                 val buildConnError = viewModel.buildConnError(
                                     activeServer,
                                     investigateError?.first,
                                     serverName
                                 )
-                                viewModel.setErrorKind(buildConnError)
+                                viewModel.dialog = buildConnError
                             } else {
-                                val errState = viewModel.connectionState.value
+                                val errState = viewModel.connectionState
                                 // An ERROR state is never overwritten in this branch.
                                 // "core.disconnected" is logged only when leaving a state other
                                 // than OFF or ERROR.
                                 val skip = errState != ConnectionState.ERROR || !blocking
                                 if (skip) {
                                     val disconnectedState = viewModel.connectionState
-                                    if (disconnectedState.value != ConnectionState.OFF && viewModel.connectionState.value != ConnectionState.ERROR) {
-                                        viewModel.logEvent("vpn", "core.disconnected", arrayOf(), null)
+                                    if (disconnectedState != ConnectionState.OFF && viewModel.connectionState != ConnectionState.ERROR) {
+                                        viewModel.logEvent("vpn", "core.disconnected", line = null)
                                     }
                                     val disconnectedState2 = viewModel.connectionState
-                                    if (disconnectedState2.value != ConnectionState.ERROR) {
-                                        viewModel.setConnectionState(ConnectionState.OFF)
+                                    if (disconnectedState2 != ConnectionState.ERROR) {
+                                        viewModel.connectionState = ConnectionState.OFF
                                     }
                                 }
                             }
                             // Cleared on every live DISCONNECTED, including the error path.
-                            viewModel.setConnectedSince(0L)
-                            viewModel.setConnectingServer(null)
+                            viewModel.connectedSince = 0L
+                            viewModel.switchingServerName = null
                         }
                     }
                 }
             }
         }
         initialized = true
-        getAppModel().ready = true
+        getAppModel().initialized = true
     }
 
     fun copyToClipboard(text: String, sensitive: Boolean): Boolean {
@@ -498,7 +497,7 @@ class MainActivity : m_2(), ActivityHost {
             clip.description.extras = extras
         }
         val clipboard = getSystemService(ClipboardManager::class.java)
-        clipboard.setPrimaryClip(clip)
+        clipboard?.setPrimaryClip(clip)
         // Returns true only on API 33 and above, whether or not the text is sensitive.
         return Build.VERSION.SDK_INT >= 33
     }
@@ -516,12 +515,12 @@ class MainActivity : m_2(), ActivityHost {
         val sysLang = if (lang == "ru") Language.RU else Language.EN
         val sys = configuration.fontScale
         // The language event is logged only when the language actually changes.
-        if (sysLang != r.language.value) {
-            r.language.value = sysLang
-            r.logEvent("app", "app.language", arrayOf(), "language = ${sysLang.code()}")
+        if (sysLang != r.language) {
+            r.language = sysLang
+            r.logEvent("app", "app.language", line = "language = ${sysLang.code}")
         }
         // The system font scale is clamped, so 2.0 becomes 1.3 and 0.8 becomes 0.85.
-        r.uiScale.value = sys.coerceIn(0.85f, 1.3f)
+        r.uiScale = sys.coerceIn(0.85f, 1.3f)
     }
 
     fun disconnectVpn() {

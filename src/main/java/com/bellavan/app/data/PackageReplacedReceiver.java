@@ -16,7 +16,7 @@ import app.core2.NovaSettings;
 import app.tunnel.core.TunnelPhase;
 import app.tunnel.core.TunnelStatus;
 
-import subscription.util.MiscUtils;
+import subscription.util.MiscUtilsKt;
 
 import app.subscriptions.MainViewModel;
 import app.subscriptions.ConnectionState;
@@ -32,7 +32,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         if (!Intrinsics.areEqual(intent.getAction(), Intent.ACTION_MY_PACKAGE_REPLACED)) return;
 
         // Last saved tunnel state.
-        TunnelStatus status = MiscUtils.loadTunnelState(context);
+        TunnelStatus status = MiscUtilsKt.loadTunnelState(context);
         boolean blocking = status.blocking;
         TunnelPhase phase = status.phase;
         // The tunnel is restored only if the saved state was connected, connecting or blocking.
@@ -46,7 +46,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         // A blocking tunnel is restored even when auto-connect is off.
         if (!settings.prefs.getBoolean("tunnel.autoConnect", true) && !blocking) return;
 
-        Log2.info("app updated while the VPN was on: reconnecting");
+        Log2.logInfo("app updated while the VPN was on: reconnecting");
         Object a2;
         // Any exception from the view model is caught here and only logged, so a failed reconnect
         // never escapes onReceive.
@@ -57,7 +57,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
                     || viewModel.getConnectionState() == ConnectionState.ERROR) {
                 // connect is skipped when no server is selected, even if the saved state asked for
                 // a reconnect.
-                if (viewModel.store.currentState().selectedServer() != null) {
+                if (viewModel.store.state().resolveSelection() != null) {
                     viewModel.logEvent("app", "", new Pair[0], "app updated: reconnecting");
                     viewModel.connect();
                 }
@@ -68,6 +68,6 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         }
         Throwable th = q6.l_2.a(a2);
         if (th != null)
-            Log2.info("reconnect after update failed: " + th.getMessage());
+            Log2.logInfo("reconnect after update failed: " + th.getMessage());
     }
 }

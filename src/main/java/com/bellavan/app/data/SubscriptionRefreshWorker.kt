@@ -13,9 +13,9 @@ class SubscriptionRefreshWorker(
 
     override fun doWork(): Result {
         val app = applicationContext as NovaApp
-        // runBlocking holds this worker thread until refreshSubscriptions returns; success follows
+        // runBlocking holds this worker thread until refreshDue returns; success follows
         // whenever it returns normally.
-        runBlocking { app.refreshSubscriptions() }
+        runBlocking { app.getRepository().refreshDue() }
         return Result.success()
     }
 }

@@ -53,14 +53,14 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
         }
 
         String detail = message == null ? "" : message;
-        Log2.info("update install status " + status + ": " + detail);
+        Log2.logInfo("update install status " + status + ": " + detail);
         Context ctx = context.getApplicationContext();
         NovaApp app = ctx instanceof NovaApp ? (NovaApp) ctx : null;
         MainViewModel vm = app == null ? null : (MainViewModel) app.mainViewModelLazy.getValue();
         // Success only logs. Without a view model a failure is only logged, and no toast is shown.
         if (vm != null && status != PackageInstaller.STATUS_SUCCESS) {
             vm.logEvent("err", "", new Pair[0], "update install: " + (message == null ? "failed" : message));
-            vm.showToast(vm.getStrings().get("android.update.error.install"), ToastType.ERROR);
+            vm.showToast(vm.localizer().format2("android.update.error.install"), ToastType.ERROR);
         }
     }
 }

@@ -1,0 +1,35 @@
+package app.lambdas;
+
+import app.subscriptions.LogEntry;
+
+/**
+ * Small one-argument lambdas merged into one class; kind picks the body. 5 and 7 give the offset a
+ * panel slides in from (its full height, from below), 6 and 8 the offset it slides out to (the
+ * same), 9 and 10 the content key of the toast and sheet hosts (the state itself), 22 one copied
+ * log line ("HH:mm:ss L source: text").
+ */
+public final class ArityLambda implements e7.c_2 {
+    public final int kind;
+
+    public ArityLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object arg) {
+        switch (this.kind) {
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+                return (Integer) arg;
+            case 22: {
+                LogEntry entry = (LogEntry) arg;
+                return String.format(java.util.Locale.ROOT, "%tT %c %s: %s", entry.timeMillis, entry.level,
+                        entry.source, entry.text);
+            }
+            default:
+                return arg;
+        }
+    }
+}

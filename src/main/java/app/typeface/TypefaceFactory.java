@@ -1,0 +1,119 @@
+package app.typeface;
+
+import app.advisory.AdvisoryCard;
+
+/**
+ * App composables of the settings sheets (the app part of the names R8 merged under this one): a switch row,
+ * an option row, a card around content, a minus/plus stepper and the section headings. Each shows as nodes
+ * with what a person sees and uses on them.
+ */
+public final class TypefaceFactory {
+    private TypefaceFactory() {
+    }
+
+    /** A row with a title, a detail and a switch; a tap toggles it through onToggle (a Function0). */
+    public static void labeledField(String title, String detail, boolean checked, Object onToggle, m1.o_2 composer,
+            int changed) {
+        AdvisoryCard.SwitchRow(title, detail, checked, clickOf(onToggle), composer, changed);
+    }
+
+    /**
+     * An option of a list: its label, an optional description, marked when selected; a tap calls onClick
+     * while enabled.
+     */
+    public static void AppSwitch(String label, boolean selected, String description, boolean enabled, Object onClick,
+            m1.o_2 composer, int changed) {
+        x2.Node node = composer.emitLeaf(new Click(clickOf(onClick), enabled));
+        node.texts.add(label);
+        if (description != null) {
+            node.texts.add(description);
+        }
+        node.selected = selected;
+    }
+
+    /**
+     * A card around content (a composable lambda taking composer and changed); a disabled card is marked so.
+     * Bit 1 of defaults: no modifier.
+     */
+    public static void cardSection(y1.p_2 modifier, boolean enabled, u1.d_2 content, m1.o_2 composer, int changed,
+            int defaults) {
+        composer.V();
+        composer.f0();
+        y1.p_2 base = (defaults & 1) != 0 || modifier == null ? y1.m_2.a : modifier;
+        m1.b_2.t(x2.j_2.d, y1.a_2.c(composer, base), composer);
+        composer.currentNode().enabled = enabled;
+        content.g(composer, 0);
+        composer.p(true);
+    }
+
+    /**
+     * A minus and a plus button: minus calls onDecrease while canDecrease, plus calls onIncrease while
+     * canIncrease; wide is layout only.
+     */
+    public static void counterRow(boolean canDecrease, boolean canIncrease, boolean wide, Object onDecrease,
+            Object onIncrease, m1.o_2 composer, int changed) {
+        x2.Node minus = composer.emitLeaf(new Click(clickOf(onDecrease), canDecrease));
+        minus.texts.add("−");
+        minus.description = "decrease";
+        x2.Node plus = composer.emitLeaf(new Click(clickOf(onIncrease), canIncrease));
+        plus.texts.add("+");
+        plus.description = "increase";
+    }
+
+    /**
+     * An item of the tab bar: its icon and label, marked when selected; a tap calls onClick. weight is its
+     * share of the bar (layout only).
+     */
+    public static void tabItem(Object weight, boolean selected, l2.f_2 icon, String label, e7.a_2 onClick,
+            m1.o_2 composer, int changed) {
+        x2.Node node = composer.emitLeaf(new Click(onClick, true));
+        node.texts.add(label);
+        if (icon != null) {
+            node.icon = icon.name;
+        }
+        node.selected = selected;
+    }
+
+    /** The modifier clipped to shape (drawing only). */
+    public static y1.p_2 withBrush(y1.p_2 modifier, Object shape) {
+        return b0.e_2.I(modifier, shape);
+    }
+
+    /** The heading of a group of sections. */
+    public static void sectionHeader(String label, m1.o_2 composer, int changed) {
+        composer.emitLeaf(null).texts.add(label);
+    }
+
+    /** The title of a section. */
+    public static void sectionTitle(String label, m1.o_2 composer, int changed) {
+        composer.emitLeaf(null).texts.add(label);
+    }
+
+    /** A click given as an e7, kotlin or java.util.function Function0, as the click a node keeps. */
+    private static e7.a_2 clickOf(Object onClick) {
+        if (onClick == null || onClick instanceof e7.a_2) {
+            return (e7.a_2) onClick;
+        }
+        if (onClick instanceof java.util.function.Supplier) {
+            return ((java.util.function.Supplier<?>) onClick)::get;
+        }
+        return ((kotlin.jvm.functions.Function0<?>) onClick)::invoke;
+    }
+
+    /** The clickable modifier of a button or row: records onClick and enabled on the node. */
+    private static final class Click implements y1.p_2 {
+        private final e7.a_2 onClick;
+        private final boolean enabled;
+
+        Click(e7.a_2 onClick, boolean enabled) {
+            this.onClick = onClick;
+            this.enabled = enabled;
+        }
+
+        @Override
+        public void record(x2.Node node) {
+            node.onClick = onClick;
+            node.enabled = enabled;
+        }
+    }
+}

@@ -1,7 +1,8 @@
 // Stand-in for library functions R8 merged into a.a_2: v = CameraXExecutors.directExecutor,
 // p = kotlin.ranges coerceIn, J/x/b0 = CameraX Logger (isLoggable, w with throwable, w), k =
 // buildSerialDescriptor, C = Compose's Int.sp, c = LazyColumn, a = Compose's Font(resId, weight, style).
-// e hands on to the app's section composable.
+// (Its app composable e, the app's section, is not here: app.advisory.AdvisoryCard does not compile
+// without the Kotlin classes yet.)
 package a;
 
 import android.util.Log;
@@ -73,8 +74,36 @@ public final class a_2 {
       return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
    }
 
-   /** The app's titled section (app.advisory.AdvisoryCard.section). */
-   public static void e(String title, int spacing, u1.d_2 content, m1.o_2 composer, int changed) {
-      app.advisory.AdvisoryCard.section(title, spacing, content, composer, changed);
+   // Descriptive names under which callers knew some of these (the AdvisoryCard names).
+
+   public static int clamp(int value, int minimum, int maximum) {
+      return p(value, minimum, maximum);
+   }
+
+   public static boolean isLoggable(String tag, int level) {
+      return J(tag, level);
+   }
+
+   public static void logError(String tag, String message, Throwable error) {
+      x(tag, message, error);
+   }
+
+   /** until(start, end): the IntRange start..end-1. */
+   public static k7.d_2 rangeOf(int start, int end) {
+      return new k7.d_2(start, end - 1, 1);
+   }
+
+   /** Percent-decodes text as UTF-8 ('+' is a space); text itself when it is malformed. */
+   public static String decodeUrl(String text) {
+      return decodeUrl(text, true);
+   }
+
+   /** Percent-decodes text as UTF-8, '+' as a space only when plusAsSpace; text itself when it is malformed. */
+   public static String decodeUrl(String text, boolean plusAsSpace) {
+      try {
+         return java.net.URLDecoder.decode(plusAsSpace ? text : text.replace("+", "%2B"), java.nio.charset.StandardCharsets.UTF_8);
+      } catch (IllegalArgumentException e) {
+         return text;
+      }
    }
 }

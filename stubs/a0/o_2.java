@@ -1,5 +1,6 @@
 // Stand-in for the R8-merged helper a0.o_2 of emoji2's font-provider lookup (the API < 28 signature
-// reader; s4.c_2 extends it for API 28). (Its Compose brush members j, i are not here.)
+// reader; s4.c_2 extends it for API 28), with Compose's Brush.verticalGradient (j) merged in. (Its
+// radialGradient i is not here.)
 package a0;
 
 import android.content.pm.PackageManager;
@@ -16,5 +17,11 @@ public class o_2 {
    @SuppressWarnings("deprecation")
    public Signature[] f(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
       return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
+   }
+
+   /** Brush.verticalGradient(colors, startY, endY): a LinearGradient from (0, startY) to (0, endY). */
+   public static graphics.Brush j(java.util.List<?> colors, float startY, float endY) {
+      return new graphics.y_2(colors, null, Float.floatToRawIntBits(startY) & 0xffffffffL,
+            Float.floatToRawIntBits(endY) & 0xffffffffL);
    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.BoxKt (obfuscated b1.n_2): d = maybeCachedBoxMeasurePolicy,
-// a = Box(modifier). layout(...) emits a layout node the way the inlined Layout composable does.
+// a = Box(modifier) and Box(modifier, contentAlignment, content). layout(...) emits a layout node the way the inlined Layout composable does.
 package b1;
 
 public final class n_2 {
@@ -14,6 +14,17 @@ public final class n_2 {
    /** Box(modifier): an empty box. */
    public static void a(y1.p_2 modifier, m1.o_2 composer, int changed) {
       layout(composer, d(y1.c_2.H, false), modifier, null);
+   }
+
+   /**
+    * Box(modifier, contentAlignment, content) (the outlined Box with content): content is a composable lambda of
+    * (BoxScope, composer, changed). Bit 2 of defaults: no alignment given (TopStart).
+    */
+   public static void a(y1.p_2 modifier, y1.h_2 contentAlignment, u1.d_2 content, m1.o_2 composer, int changed,
+         int defaults) {
+      y1.h_2 alignment = (defaults & 2) != 0 || contentAlignment == null ? y1.c_2.H : contentAlignment;
+      layout(composer, d(alignment, false), modifier,
+            () -> content.d(androidx.compose.foundation.layout.a_2.a, composer, changed >> 6 & 0x70 | 6));
    }
 
    /** Emits a layout node with the policy and the materialized modifier, and composes content into it. */

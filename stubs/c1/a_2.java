@@ -9,4 +9,9 @@ public final class a_2 {
    public static void a(String message) {
       throw new IllegalArgumentException(message);
    }
+
+   /** throwIllegalStateException (the foundation's precondition helper, same shape). */
+   public static void b(String message) {
+      throw new IllegalStateException(message);
+   }
 }

@@ -21,4 +21,8 @@ public interface g0_2 extends u3.c_2 {
 
    void setTranslationY(float translationY);
 
+   void setScaleX(float scaleX);
+
+   void setScaleY(float scaleY);
+
 }

@@ -48,6 +48,11 @@ public final class a_2 {
       };
    }
 
+   /** lazy(initializer), under the name register. */
+   public static <T> n_2<T> register(kotlin.jvm.functions.Function0<? extends T> initializer) {
+      return d(initializer);
+   }
+
    /** lazy(mode, initializer). */
    public static <T> n_2<T> lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
       kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(mode, initializer);

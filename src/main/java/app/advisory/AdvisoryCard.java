@@ -27,6 +27,32 @@ public final class AdvisoryCard {
         composer.p(false);
     }
 
+    /**
+     * The settings tab: its sections in order (app.ui3.SettingsScreenContent 2 to 6: kill switch and
+     * auto-connect, IP type and ping, advanced, logs, about and update check), scrolled by scroll and padded by
+     * top and bottom (layout only).
+     */
+    public static void AdvisoryPanel(app.subscriptions.MainViewModel model, float top, float bottom, w0.g1_2 scroll,
+            m1.o_2 composer, int changed) {
+        app.localization.Localizer strings =
+                (app.localization.Localizer) composer.k(app.localization.ResourceHolder.localLocalizer);
+        composer.V();
+        composer.f0();
+        m1.b_2.t(x2.j_2.d, y1.a_2.c(composer, y1.m_2.a), composer);
+        for (int section = 2; section <= 6; section++) {
+            composer.S(section);
+            new app.ui3.SettingsScreenContent(strings, model, section).g(composer, 1);
+            composer.p(false);
+        }
+        composer.p(true);
+    }
+
+    /** The settings tab under the name the tab host uses. */
+    public static void advisoryContent(app.subscriptions.MainViewModel model, float top, float bottom,
+            w0.g1_2 scroll, m1.o_2 composer, int changed) {
+        AdvisoryPanel(model, top, bottom, scroll, composer, changed);
+    }
+
     /** A number of seconds as the settings show it; none given shows the default 300. */
     public static String formatSeconds(Integer seconds) {
         return (seconds != null ? seconds : 300) + " s";

@@ -94,6 +94,6 @@ public final class NovaSettings {
       }
 
       // The stored timeout defaults to 2 and is passed to clamp with bounds 1 and 10.
-      return new PingSettings(mode, url, AdvisoryCard.clamp(preferences.getInt("ping.timeout", 2), 1, 10));
+      return new PingSettings(mode, url, a.a_2.clamp(preferences.getInt("ping.timeout", 2), 1, 10));
    }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.network.NetworkCache;
 import app.subscription.Server;
 import app.typeface.TypefaceFactory;
-import app.ui.util.AppUtils;
+import util.AppUtils;
 import app.ui2.PaymentComposablesKt;
 
 import q6.a_2;
@@ -25,15 +25,12 @@ import r6.l_2;
 
 import com.bellavan.app.MainActivity;
 
-import contexts.ContextElement;
-import contexts.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.ChildJobHandle;
-import coroutines.CoroutineJob;
-import coroutines.JobKey;
-import coroutines.JobState;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 
-import flows.CheckedCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -45,14 +42,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ranges.IntRange;
-import ranges.IntStepRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 import m1.b_2;
 import m1.o_2;
 import m1.r0_2;
 
-import scopes.ScopedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -109,7 +106,7 @@ public final class LambdaDispatcher implements Function2 {
                 Intrinsics.checkNotNullParameter(host, "host");
                 // Resolves through the tracked network when there is one. If there is none, or it
                 // resolves to null, the default resolver is used.
-                Network network = networkCache.current();
+                Network network = networkCache.getNetwork();
                 InetAddress address;
                 try {
                     InetAddress[] allByName;
@@ -158,7 +155,7 @@ public final class LambdaDispatcher implements Function2 {
                         if (remaining <= 0) {
                             break;
                         }
-                        byte[] packet = AppUtils.buildEchoRequest(sequence, ipv6);
+                        byte[] packet = AppUtils.buildIcmpPacket(sequence, ipv6);
                         long sentAt = SystemClock.elapsedRealtimeNanos();
                         Os.sendto(descriptor, packet, 0, 24, 0, address, 0);
                         Integer reply = AppUtils.awaitEchoReply(descriptor, ipv6, sequence, sentAt, remaining);
@@ -231,9 +228,9 @@ public final class LambdaDispatcher implements Function2 {
                     // Negative start indexes are clamped to 0, and positions are scanned up to
                     // range.last.
                     int index = startIndex >= 0 ? startIndex : 0;
-                    IntStepRange range = new IntRange(index, sequence.length(), 1);
+                    IntProgression range = new IntRange(index, sequence.length());
                     boolean isString = sequence instanceof String;
-                    int last = range.last;
+                    int last = range.getLast();
                     if (index <= last) {
                         while (true) {
                             String found = null;
@@ -270,26 +267,26 @@ public final class LambdaDispatcher implements Function2 {
                 return null;
             }
             default: {
-                CheckedCollector collector = (CheckedCollector) this.activity;
+                SafeCollector collector = (SafeCollector) this.activity;
                 int count = (Integer) obj;
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                ContextElement collectElement = collector.collectContext.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = collector.collectContext.get(key);
                 // Only the job element needs extra work. Every other context element must be the
                 // same instance the collector captured.
-                if (key == JobKey.INSTANCE) {
-                    CoroutineJob collectJob = (CoroutineJob) collectElement;
-                    CoroutineJob current = (CoroutineJob) element;
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job current = (Job) element;
                     Object emissionParent = null;
                     // Walk up through scoped coroutines to the job that actually emits.
                     while (current != null) {
                         // Stops at the collector's job or the first job that is not a scoped
                         // coroutine. A scoped chain with no parent handle ends at null.
-                        if (current == collectJob || !(current instanceof ScopedCoroutine)) {
+                        if (current == collectJob || !(current instanceof ScopeCoroutine)) {
                             emissionParent = current;
                             break;
                         }
-                        ChildJobHandle parentHandle = (ChildJobHandle) JobState.PARENT_HANDLE.get((ScopedCoroutine) current);
+                        ChildHandle parentHandle = ((ScopeCoroutine) current).getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             current = parentHandle.getParent();
                             continue;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core2.DispatchFunction;
 import app.json.JsonConfig;
 import c8.m_2;
-import app.lang.ErrorLogger;
+import q6.a_2;
 import app.subscription.JsonBuilders;
 import app.subscription.Language;
 
@@ -40,7 +40,7 @@ public final class TranslationTable {
     this.pluralRules = pluralRules;
     this.countries = countries;
     this.extras = extras;
-    ErrorLogger.register(
+    a_2.register(
         new DispatchFunction(2, this));
   }
 

@@ -53,7 +53,6 @@ import cameraview.ScaleType;
 
 import changelist.Operations;
 
-import checks.ArgumentChecks;
 
 import r6.k_2;
 import kotlin.collections.CollectionsKt;
@@ -80,7 +79,7 @@ import gesture.VelocityTracker;
 import y0.f0_2;
 
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import c8.c_2;
@@ -93,7 +92,6 @@ import u1.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import layoutchecks.LayoutPreconditions;
 
 
 
@@ -122,7 +120,6 @@ import m1.w0_2;
 import m1.o1_2;
 import m1.k2_2;
 
-import scrollchecks.ScrollPreconditions;
 
 import serialconfig.JsonConfiguration;
 
@@ -406,7 +403,7 @@ public abstract class AppUtilsKt {
             PaymentComposablesKt.IconButton(closeIcon, closeLabel, null, null, buttonSize, iconColor, backgroundColor, 0.0F,
                     (Function0) rememberedClose, composer, 1794054, 140);
             if (!(1.0F > 0.0)) {
-                LayoutPreconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                c1.a_2.a("invalid weight; must be greater than zero");
             }
             // A weight of 1 takes all free width between the close button and the title, pushing
             // the title to the row's end.
@@ -806,7 +803,7 @@ public abstract class AppUtilsKt {
         // x and y must hold at least sampleCount values, and coefficients at least degree + 1.
         // Coefficient slots above the fitted degree are left untouched.
         if (sampleCount == 0) {
-            ArgumentChecks.throwIllegalArgument("At least one point must be provided");
+            o3.a_2.a("At least one point must be provided");
         }
         // Degree is capped at 2 and at sampleCount - 1: one sample fits a constant, two a line,
         // three or more a quadratic.
@@ -929,10 +926,10 @@ public abstract class AppUtilsKt {
     public static final void checkScrollConstraints(long constraints, f0_2 orientation) {
         if (orientation == f0_2.Vertical) {
             if (u3.a_2.g(constraints) == Integer.MAX_VALUE) {
-                ScrollPreconditions.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+                c1.a_2.b("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
         } else if (u3.a_2.h(constraints) == Integer.MAX_VALUE) {
-            ScrollPreconditions.throwIllegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            c1.a_2.b("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
 

@@ -14,7 +14,7 @@ import app.descriptors.SerialKinds;
 import app.errors.AppInitException;
 import a0.e_2;
 import java.util.function.Supplier;
-import app.functions.UnusedVar;
+import k4.a_2;
 import app.json.AlternativeNames;
 import app.json.JsonFormat;
 import app.json.names.JsonNameException;
@@ -144,7 +144,7 @@ public final class ActionDispatcher implements Supplier {
                 // An empty result returns the shared EmptyMaps instance instead of the new map.
                 return nameMap.isEmpty() ? t_2.INSTANCE : nameMap;
             case 2:
-                ((UnusedVar) arg1).accept(arg2);
+                ((a_2) arg1).accept(arg2);
                 return unit;
             case 3:
                 View hapticView = (View) arg1;

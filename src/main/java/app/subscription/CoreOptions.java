@@ -45,7 +45,7 @@ public final class CoreOptions {
      */
     public final int clampedIdleSeconds() {
         Integer num = this.idleSeconds;
-        return AdvisoryCard.clamp(num != null ? num.intValue() : 300, 60, 900);
+        return a.a_2.clamp(num != null ? num.intValue() : 300, 60, 900);
     }
 
     @Override

@@ -447,7 +447,7 @@ public abstract class LinkParser {
                                             if (parts.size() == 2 && pair.length() != 0) {
                                                 String key = ((String) parts.get(0)).toLowerCase(Locale.ROOT);
                                                 p_2.d(key, "toLowerCase(...)");
-                                                String value = AdvisoryCard.decodeUrl((String) parts.get(1));
+                                                String value = a.a_2.decodeUrl((String) parts.get(1));
                                                 if (value == null) {
                                                     value = (String) parts.get(1);
                                                 }
@@ -492,7 +492,7 @@ public abstract class LinkParser {
     public static String decodeText(String input) {
         String text = n7.n_2.H0(input).toString();
         if (!n7.n_2.c0(text, "://", false) && n7.n_2.d0(text, '%')) {
-            String urlDecoded = AdvisoryCard.decodeUrl(text);
+            String urlDecoded = a.a_2.decodeUrl(text);
             if (urlDecoded != null) {
                 text = urlDecoded;
             }

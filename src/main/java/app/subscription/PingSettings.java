@@ -1,6 +1,6 @@
 package app.subscription;
 
-import a.AdvisoryCard;
+import a.a_2;
 import app.collect.AppUtils;
 import a0.e_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,12 +47,12 @@ public final class PingSettings {
     public final int getTimeoutSec() {
         // OVVY mode enforces a minimum of 5 seconds with no upper cap. For example, 2 gives 5 and
         // 30 gives 30. Other modes go through AdvisoryCard.clamp with bounds 1 and 10.
-        return this.mode == PingMode.OVVY ? Math.max(this.timeoutSec, 5) : AdvisoryCard.clamp(this.timeoutSec, 1, 10);
+        return this.mode == PingMode.OVVY ? Math.max(this.timeoutSec, 5) : a_2.clamp(this.timeoutSec, 1, 10);
     }
 
     public final int getTimeoutMillis() {
         // The 1..10 bounds apply in every mode here, OVVY included.
-        return AdvisoryCard.clamp(this.timeoutSec, 1, 10) * 1000;
+        return a_2.clamp(this.timeoutSec, 1, 10) * 1000;
     }
 
     /** Timeout of a direct TCP ping: the setting clamped to 1..10 s. */

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.collect.AppUtils;
-import app.common.AdvisoryCard;
+import a.a_2;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -118,7 +118,7 @@ public abstract class ShareLinkParser {
                             String hostPort;
                             if (atIndex >= 0) {
                                 String beforeAt = authority.substring(0, atIndex);
-                                userInfo = AdvisoryCard.decodeUrl(beforeAt, false);
+                                userInfo = a_2.decodeUrl(beforeAt, false);
                                 String decoded = AppUtils.decodeBase64ToString(userInfo);
                                 // A base64 decode is accepted only if it yields "method:password",
                                 // so a plain percent-encoded userinfo that happens to decode as
@@ -172,7 +172,7 @@ public abstract class ShareLinkParser {
                                 }
                                 Map extras = fieldsBuilder.build();
                                 String id = stripFragment(link);
-                                String name = fragment != null ? AdvisoryCard.decodeUrl(fragment, true) : host + ":" + portValue;
+                                String name = fragment != null ? a_2.decodeUrl(fragment, true) : host + ":" + portValue;
                                 Protocol proto = Protocol.SHADOWSOCKS;
                                 String password = userInfo.substring(colonIndex + 1);
                                 String cipher = userInfo.substring(0, colonIndex);
@@ -586,10 +586,10 @@ public abstract class ShareLinkParser {
                 // last value.
                 if (eq > 0) {
                     String rawKey = pair.substring(0, eq);
-                    String key = AdvisoryCard.decodeUrl(rawKey, true);
+                    String key = a_2.decodeUrl(rawKey, true);
                     eq++;
                     String rawValue = pair.substring(eq);
-                    params.put(key, AdvisoryCard.decodeUrl(rawValue, true));
+                    params.put(key, a_2.decodeUrl(rawValue, true));
                 }
             }
             return params;
@@ -748,7 +748,7 @@ public abstract class ShareLinkParser {
             if (integer != null) {
                 int portValue = integer;
                 Map params = parseQuery(queryPart);
-                String name = fragment != null ? AdvisoryCard.decodeUrl(fragment, true) : noName;
+                String name = fragment != null ? a_2.decodeUrl(fragment, true) : noName;
                 return new Target(host, portValue, params, name);
             }
         }
@@ -781,7 +781,7 @@ public abstract class ShareLinkParser {
             return null;
         }
         String userInfoRaw = s.substring(0, atIndex);
-        String userInfo = AdvisoryCard.decodeUrl(userInfoRaw, false);
+        String userInfo = a_2.decodeUrl(userInfoRaw, false);
         atIndex++;
         String hostPort = s.substring(atIndex);
         return new Pair(userInfo, hostPort);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Two coroutine bodies picked by {@code label}: 0 loads the geo files of a subscription through
  * the configured loader, 1 refreshes the subscription, trying fallback and moved addresses. */
-public final class SubscriptionRefresh extends SuspendLambda implements Function2 {
+public final class SubscriptionRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int label;
     public final SubscriptionRepository repository;

@@ -4,7 +4,7 @@ import app.collect.AppUtils;
 import app.concurrent.ComposeNodes;
 import a0.e_2;
 import app.io.CameraUtil;
-import app.network.AdvisoryCard;
+import a.a_2;
 import app.config2.ProxyLinkMapper;
 import app.ui.main.Formatter;
 import java.io.Closeable;
@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonObject;
 public final class SubscriptionUtils {
 
     public static final String formatIpv6(byte[] bytes) {
-        k7.b_2 groups = AdvisoryCard.rangeOf(0, 8);
+        k7.b_2 groups = a_2.rangeOf(0, 8);
         ArrayList arrayList = new ArrayList<>(r6.m_2.g0(groups, 10));
         k7.c_2 it = groups.iterator();
         while (it.M) {

@@ -308,7 +308,7 @@ public final class XrayConfigKt {
         }
         String config3 = buildConfig(server, ipMode, routing);
         if (geoFiles != null) {
-            JsonObject jsonObject = ConfigParser.parseObject(config3);
+            JsonObject jsonObject = JsonUtil.parseJsonObjectOrNull(config3);
             if (jsonObject != null) {
                 config3 = ConfigUtil.rewriteGeoConfig(jsonObject, geoFiles).toString();
             }
@@ -368,7 +368,7 @@ public final class XrayConfigKt {
 
     public static ObservatoryPlan getObservatoryConfig(String config) {
         Intrinsics.checkNotNullParameter(config, "config");
-        JsonObject root = ConfigParser.parseObject(config);
+        JsonObject root = JsonUtil.parseJsonObjectOrNull(config);
         if (root != null) {
             JsonObject burstObservatory = JsonAccessors.asObject((JsonElement) root.get("burstObservatory"));
             JsonObject observatory = JsonAccessors.asObject((JsonElement) root.get("observatory"));
@@ -405,7 +405,7 @@ public final class XrayConfigKt {
                             }
                             ArrayList standaloneOutbounds = new ArrayList<>();
                             for (Object outbound : proxyOutbounds) {
-                                if (!XrayConfigUtils.hasDialerProxy((JsonObject) outbound)) {
+                                if (XrayConfigUtils.getDialerProxyTag((JsonObject) outbound) == null) {
                                     standaloneOutbounds.add(outbound);
                                 }
                             }
@@ -531,7 +531,7 @@ public final class XrayConfigKt {
     }
 
     public static JsonObject buildFinalConfig(String raw, GeoFiles geoFiles, boolean disableGeoFileCheck) throws LibXrayException {
-        JsonObject root = ConfigParser.parseObject(raw);
+        JsonObject root = JsonUtil.parseJsonObjectOrNull(raw);
         if (root == null) {
             throw new LibXrayException("Некорректный конфиг панели: не JSON-объект");
         }
@@ -540,7 +540,7 @@ public final class XrayConfigKt {
         JsonObject metrics = JsonAccessors.asObject((JsonElement) root.get("metrics"));
         Set reservedTags = l_2.toSet(k_2.filterNotNull(new String[]{apiTag,
                 JsonAccessors.asString(metrics != null ? (JsonElement) metrics.get("tag") : null)}));
-        JsonObject sanitized = XrayConfigSanitizer.sanitize(root, true);
+        JsonObject sanitized = XrayConfigSanitizer.sanitizeConfig(root, true);
         JsonArray outbounds = JsonAccessors.asArray((JsonElement) sanitized.get("outbounds"));
         if (outbounds == null || outbounds.isEmpty()) {
             throw new LibXrayException("Некорректный конфиг панели: нет outbounds");
@@ -901,7 +901,7 @@ public final class XrayConfigKt {
 
     public static CatchAll resolveOutboundTag(String config) {
         Intrinsics.checkNotNullParameter(config, "config");
-        JsonObject root = ConfigParser.parseObject(config);
+        JsonObject root = JsonUtil.parseJsonObjectOrNull(config);
         if (root == null) {
             return new CatchAll("proxy", false);
         }
@@ -964,7 +964,7 @@ public final class XrayConfigKt {
 
     public static List listProxyTags(String config) {
         Intrinsics.checkNotNullParameter(config, "config");
-        JsonObject root = ConfigParser.parseObject(config);
+        JsonObject root = JsonUtil.parseJsonObjectOrNull(config);
         List list = s_2.INSTANCE;
         if (root == null) {
             return list;
@@ -1040,7 +1040,7 @@ public final class XrayConfigKt {
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(options, "options");
         boolean destOverride = options.routeOnly;
-        JsonObject root = ConfigParser.parseObject(config);
+        JsonObject root = JsonUtil.parseJsonObjectOrNull(config);
         if (root == null) {
             throw new LibXrayException("конфиг не JSON-объект");
         }
@@ -1136,7 +1136,7 @@ public final class XrayConfigKt {
     public static String withEnv(int slot, String config, String assetDir) {
         try {
             Intrinsics.checkNotNullParameter(config, "config");
-            JsonObject root = ConfigParser.parseObject(config);
+            JsonObject root = JsonUtil.parseJsonObjectOrNull(config);
             if (root == null) {
                 throw new LibXrayException("конфиг не JSON-объект");
             }
@@ -1152,7 +1152,7 @@ public final class XrayConfigKt {
 
     public static String withLogLevel(String config, String errorLog) throws LibXrayException {
         Intrinsics.checkNotNullParameter(config, "config");
-        JsonObject root = ConfigParser.parseObject(config);
+        JsonObject root = JsonUtil.parseJsonObjectOrNull(config);
         if (root == null) {
             throw new LibXrayException("конфиг не JSON-объект");
         }
@@ -1168,7 +1168,7 @@ public final class XrayConfigKt {
 
     public static String addMetricsInbound(String config, String statusAddr) throws LibXrayException {
         Intrinsics.checkNotNullParameter(config, "config");
-        JsonObject root = ConfigParser.parseObject(config);
+        JsonObject root = JsonUtil.parseJsonObjectOrNull(config);
         if (root == null) {
             throw new LibXrayException("конфиг не JSON-объект");
         }
@@ -1248,7 +1248,7 @@ public final class XrayConfigKt {
 
     public static String withProbeRouting(String config, CatchAll target) throws LibXrayException {
         Intrinsics.checkNotNullParameter(config, "config");
-        JsonObject root = ConfigParser.parseObject(config);
+        JsonObject root = JsonUtil.parseJsonObjectOrNull(config);
         if (root == null) {
             throw new LibXrayException("конфиг не JSON-объект");
         }
@@ -1278,7 +1278,7 @@ public final class XrayConfigKt {
         ArrayList probeRules = l_2.plus(AppUtils.listOfOne(probeRule), keptRules);
         String probeConfig = JsonAccessors.with(root, "routing",
                 JsonAccessors.with(routingSection, "rules", new JsonArray(probeRules))).toString();
-        JsonObject configWithProbe = ConfigParser.parseObject(probeConfig);
+        JsonObject configWithProbe = JsonUtil.parseJsonObjectOrNull(probeConfig);
         if (configWithProbe == null) {
             throw new LibXrayException("конфиг не JSON-объект");
         }

@@ -2,11 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-import app.function.ColorProvider;
 import f7.m_2;
 
 /** Function reference to the {@link MultiPurposeHolder#MultiPurposeHolder(View)} constructor. */
-public final class ViewHolderFactory extends m_2 implements ColorProvider {
+public final class ViewHolderFactory extends m_2 implements e7.c_2 {
     public static final ViewHolderFactory HOLDER_CONSTRUCTOR = new ViewHolderFactory(1, MultiPurposeHolder.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     public ViewHolderFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -14,7 +13,7 @@ public final class ViewHolderFactory extends m_2 implements ColorProvider {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object h(Object obj) {
         // Each call builds a new kind-0 holder for the view; nothing is cached, so calls with the
         // same view return distinct holders.
         View view = (View) obj;

@@ -6,7 +6,6 @@ import android.net.Uri;
 import app.localization.Localizer;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.ToastType;
-import app.theme.Palette;
 import app.ui3.LocationState;
 import app.ui3.OnboardingKt;
 import com.bellavan.app.MainActivity;
@@ -54,7 +53,7 @@ public final class CameraPermissionHandler implements e7.e_2 {
         switch (this.kind) {
             case 0: {
                 String title = (String) this.first;
-                Palette palette = (Palette) this.second;
+                Object palette = this.second;
                 m1.o_2 composer = (m1.o_2) obj;
                 ((Integer) obj2).intValue();
                 WidgetsKt.TitleText(title, this.flag, palette, composer, m1.b_2.v(1));

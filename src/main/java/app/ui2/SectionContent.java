@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.localization.Localizer;
 import app.subscription.Subscription;
-import app.subscription.Timeout;
 import app.subscriptions.MainViewModel;
 
 /**
@@ -42,7 +41,7 @@ public final class SectionContent implements e7.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Timeout status = (Timeout) this.first;
+                Object status = this.first;
                 e7.c_2 colorProvider = (e7.c_2) this.second;
                 String label = (String) this.third;
                 String value = (String) this.fourth;

@@ -41,7 +41,7 @@ public final class DispatchLambda implements e7.e_2 {
                 m1.o_2 composer = (m1.o_2) composerObj;
                 ((Number) changedObj).intValue();
                 int value = m1.b_2.v(1);
-                l5.t_2.g(mainViewModel, f2, f, (w0.g1_2) scrollableTarget, composer, value);
+                app.ui.home.HomeScreenKt.HomeTab(mainViewModel, f2, f, (w0.g1_2) scrollableTarget, composer, value);
                 return q6.c0_2.a;
             case 1:
                 m1.o_2 composer2 = (m1.o_2) composerObj;

@@ -38,7 +38,7 @@ public final class LabelRowLambda implements Function2 {
                 // Both branches pass the captured flags with the lowest bit set, and the defaults
                 // mask unchanged.
                 int updateChangedFlags = b_2.updateChangedFlags(this.changed | 1);
-                ListComposables.LabelText(str, it, this.color, p0, updateChangedFlags, this.defaults);
+                ServerBanner.SectionLabel(str, it, this.color, p0, updateChangedFlags, this.defaults);
                 break;
             default:
                 String str2 = this.text;

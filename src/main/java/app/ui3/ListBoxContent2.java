@@ -2,16 +2,12 @@ package app.ui3;
 
 import kotlin.Unit;
 import m1.o_2;
-import app.compose.animation.AnimatedVisibilityScope;
-import app.indexing.IndexChecks;
 import u1.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.subscription.Server;
 import app.subscription.Subscription2;
 import app.subscriptions.MainViewModel;
 import app.theme.ColorPalette;
-import app.ui.input.BoxKt;
-import app.ui.input.ModifierSource;
 import util.AppUtils;
 import java.util.Iterator;
 import java.util.List;
@@ -37,19 +33,19 @@ public final class ListBoxContent2 implements e7.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
+                u0.t_2 AnimatedVisibility = (u0.t_2) obj;
                 o_2 p1 = (o_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 y1.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.m(y1.m_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
                 // The content is a new instance of this class with kind 1 and the same servers,
                 // view model and item.
-                ListComposables.ListBox(paddedModifier, 0.0f,
+                ServerBanner.SectionCard(paddedModifier, 0.0f,
                         j_2.composableLambda(-2106027884, new ListBoxContent2(this.servers, this.viewModel, this.item, 1), p1),
                         p1, 390, 2);
                 return Unit.INSTANCE;
             default:
-                ModifierSource ListBox = (ModifierSource) obj;
+                b1.w ListBox = (b1.w) obj;
                 o_2 p12 = (o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ListBox, "$this$ListBox");
@@ -75,7 +71,7 @@ public final class ListBoxContent2 implements e7.f_2 {
                                                 androidx.compose.foundation.layout.b_2.b(y1.m_2.a, 1.0f),
                                                 56, 0.0f, 0.0f, 0.0f, 14),
                                         1);
-                                BoxKt.Box(androidx.compose.foundation.a_2.a(ColorPalette.swatch09, divider), p12, 6);
+                                b1.b_2.d(p12, androidx.compose.foundation.a_2.a(ColorPalette.swatch09, divider));
                             } else {
                                 p12.startReplaceGroup(344477506);
                             }
@@ -83,7 +79,7 @@ public final class ListBoxContent2 implements e7.f_2 {
                             AppUtils.serverRow(this.viewModel, this.item, server, p12, 0);
                             i = i2;
                         } else {
-                            IndexChecks.throwIndexOverflow();
+                            l5.t_2.d0();
                             throw null;
                         }
                     }

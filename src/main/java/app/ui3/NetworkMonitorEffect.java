@@ -60,7 +60,7 @@ public final class NetworkMonitorEffect implements e7.c_2 {
         // both work on one pair of instances.
         f7.b0_2 providerRef = new f7.b0_2();
         f7.x_2 disposed = new f7.x_2();
-        providerFuture.a(new CameraReadyListener(disposed, providerFuture, providerRef, service, lifecycleOwner, launcher, settings, atomicBoolean, context, callback), h7.a_2.z(context));
-        return new CameraReleaser(disposed, providerRef, service, 0);
+        providerFuture.a(new QrScannerTask(disposed, providerFuture, providerRef, service, lifecycleOwner, launcher, settings, atomicBoolean, context, callback), h7.a_2.z(context));
+        return new CleanupTask(disposed, providerRef, service, 0);
     }
 }

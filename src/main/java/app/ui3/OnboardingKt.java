@@ -23,14 +23,14 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.WeakHashMap;
 
-import app.actions.ControllerAction;
+import app.ui.main.ClickActions;
 import app.actions.ControllerRestart;
-import app.callbacks.DrawCallback;
-import app.callbacks.NoOpAction;
+import app.serial.FunctionDispatcher;
+import app.serial.SelectorLambda;
 import app.localization.Localizer;
 import app.localization.ResourceHolder;
-import app.misc.IntLambda;
-import app.onboarding.OnboardingController;
+import app.lambdas.ArityLambda;
+import app.subscriptions.MainViewModel;
 import app.subscription.JsonBuilders;
 import app.theme.ColorPalette;
 import app.theme.IconSet;
@@ -104,8 +104,8 @@ public abstract class OnboardingKt {
         // of emitting anything.
         if (composer.K(dirty & 1, (dirty & 0x13) != 18)) {
             Location location = server.location;
-            m1.e1_2 loaded = server.loaded;
-            final int ping = location.ping;
+            m1.e1_2 loaded = server.visibleState;
+            final int ping = location.ms;
             // The one object from v0.d_2.m labelled "wait" is passed to all three pulses, so they
             // share it instead of each getting their own.
             v0.e0_2 infiniteTransition = v0.d_2.m("wait", composer);
@@ -126,7 +126,7 @@ public abstract class OnboardingKt {
                 // iteration in index order.
                 Object remembered = composer.H();
                 if (remembered == empty) {
-                    remembered = new IntLambda(17);
+                    remembered = new ArityLambda(17);
                     composer.c0(remembered);
                 }
                 e7.c_2 configure = (e7.c_2) remembered;
@@ -224,7 +224,7 @@ public abstract class OnboardingKt {
                 // Example: with progress 0.5 the eased value is 1 − 0.5³ = 0.875, so a ping of 88
                 // becomes 77.0 before h7.a_2.P; with progress 1 the full 88 goes in. Early
                 // progress moves the number fast and the last part slowly.
-                float animProgress = one - (float) Math.pow(one - ((Number) server.progress.d()).floatValue(), 3);
+                float animProgress = one - (float) Math.pow(one - ((Number) server.offAlpha.d()).floatValue(), 3);
                 formatted = strings.formatUnits(h7.a_2.P(animProgress * ping));
             }
             // pingColor is swatch07 while loading, swatch05 for loaded pings below 100 and
@@ -361,7 +361,7 @@ public abstract class OnboardingKt {
             if (changedAny || eventDispatcher == composerEmptyValue) {
                 // Receives url, px, list2, colorScheme, intState and animate2–animate4, with null
                 // as the last argument.
-                eventDispatcher = new GraphicsLayerEffect(animateListFill, url, list2, colorScheme, px, intState, animate2, animate3, animate4, null);
+                eventDispatcher = new ArtSequence(animateListFill, url, list2, colorScheme, px, intState, animate2, animate3, animate4, null);
                 composer.c0(eventDispatcher);
             }
             m1.b_2.f((e7.e_2) eventDispatcher, effectKey, composer);
@@ -531,7 +531,7 @@ public abstract class OnboardingKt {
             if (objectChanged2 || rememberedValue9 == composerEmptyValue) {
                 // OffsetLayerBlock receives density with listAlpha and listShift, so both list
                 // animations reach the list card through this one block.
-                rememberedValue9 = new OffsetLayerBlock(density, listAlpha, listShift, 1);
+                rememberedValue9 = new ListLayerBlock(density, listAlpha, listShift, 1);
                 composer.c0(rememberedValue9);
             }
             // Same build order as the input card: layer block, glow with 0.06 of
@@ -614,7 +614,7 @@ public abstract class OnboardingKt {
         m1.o1_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // GraphicsLayerFade holds the caller's changed value and animateListFill.
-            endRestartGroup.d = new GraphicsLayerFade(changed, animateListFill);
+            endRestartGroup.d = new ArtScreenRestart(changed, animateListFill);
         }
     }
 
@@ -705,7 +705,7 @@ public abstract class OnboardingKt {
             m1.b_2.t(nodeSetter4, center2, composer);
             Location location = server.location;
             // Flag of size 28 for the location's country code wrapped in IconKind.
-            PaymentComposablesKt.Icon(new IconKind(location.countryCode), 28, null, 0L, 0.0F, composer, 48, 28);
+            PaymentComposablesKt.Icon(new IconKind(location.code), 28, null, 0L, 0.0F, composer, 48, 28);
             b1.b_2.d(composer, androidx.compose.foundation.layout.b_2.u(modifierCompanion, 11));
             if (!(1.0F > 0.0)) {
                 c1.a_2.a("invalid weight; must be greater than zero");
@@ -730,11 +730,11 @@ public abstract class OnboardingKt {
             }
             m1.b_2.t(nodeSetter4, center3, composer);
             // When countryName returns null the raw country code is shown instead.
-            String countryName = strings.getCountryName(location.countryCode);
-            TypographyComponents.styledLabel(countryName == null ? location.countryCode : countryName, TypographyScale.TextW600S15L125T0P504, ColorPalette.swatch04, null, null, null, null, 1, 0, false, composer, 12583344, 888);
+            String countryName = strings.getCountryName(location.code);
+            TypographyComponents.styledLabel(countryName == null ? location.code : countryName, TypographyScale.TextW600S15L125T0P504, ColorPalette.swatch04, null, null, null, null, 1, 0, false, composer, 12583344, 888);
             // Second line is the protocol label from the Location, in the subtitle style and
             // tertiary colour.
-            TypographyComponents.styledLabel(location.protocol, TypographyScale.TextW600S95L135T6P464, ColorPalette.swatch06, null, null, null, null, 1, 0, false, composer, 12583344, 888);
+            TypographyComponents.styledLabel(location.proto, TypographyScale.TextW600S95L135T6P464, ColorPalette.swatch06, null, null, null, null, 1, 0, false, composer, 12583344, 888);
             composer.p(true);
             // serverFlags is forwarded unchanged and dirty >> 3 & 0x70 moves the strings bits into
             // latencyBadge's slot, e.g. 256 >> 3 = 32 and 128 >> 3 = 16; 8 is ORed in as well.
@@ -835,7 +835,7 @@ public abstract class OnboardingKt {
      * and 26 over the same controller. reduceMotion, font scale, both insets and density are read
      * first and shape the layout and animations below.
      */
-    public static final void onboardingPage(OnboardingController controller, m1.o_2 composer, int changed) {
+    public static final void onboardingPage(MainViewModel controller, m1.o_2 composer, int changed) {
         f7.p_2.e(controller, "c");
         composer.T(1125824780);
         int dirty = changed | (composer.i(controller) ? 4 : 2);
@@ -926,7 +926,7 @@ public abstract class OnboardingKt {
                 a0.e_2.r(topBarHash, composer, topBarHash, nodeSetter2);
             }
             m1.b_2.t(nodeSetter3, topBarMaterialized, composer);
-            l5.t_2.a(composer, 0);
+            app.ui.home.HomeScreenKt.HomeHeader(composer, 0);
             // The spacer from b1.p0_2.a() comes before the skip button; the bottom bar uses the
             // same spacer before the start button.
             b1.b_2.d(composer, b1.p0_2.a());
@@ -936,7 +936,7 @@ public abstract class OnboardingKt {
             if (skipChanged || onSkip == composerEmptyValue) {
                 // Skip is ControllerAction code 25; start below uses 26 with the same controller,
                 // and each is rebuilt when composer.i(controller) reports a change.
-                onSkip = new ControllerAction(controller, 25);
+                onSkip = new ClickActions(controller, 25);
                 composer.c0(onSkip);
             }
             PaymentComposablesKt.textButton(skipLabel, null, (e7.a_2) onSkip, composer, 0);
@@ -1017,7 +1017,7 @@ public abstract class OnboardingKt {
             boolean startChanged = composer.i(controller);
             Object onStart = composer.H();
             if (startChanged || onStart == composerEmptyValue) {
-                onStart = new ControllerAction(controller, 26);
+                onStart = new ClickActions(controller, 26);
                 composer.c0(onStart);
             }
             // actionButton draws the start button with onStart as its action.
@@ -1053,7 +1053,7 @@ public abstract class OnboardingKt {
             Object rememberedValue = composer.H();
             m1.r0_2 composerEmptyValue = m1.k_2.a;
             if (rememberedValue == composerEmptyValue) {
-                rememberedValue = new NoOpAction(12);
+                rememberedValue = new SelectorLambda(12);
                 composer.c0(rememberedValue);
             }
             startedAction = (e7.a_2) rememberedValue;
@@ -1111,14 +1111,14 @@ public abstract class OnboardingKt {
             boolean channelChanged = composer.i(channel);
             Object drawCallback = composer.H();
             if (channelChanged || drawCallback == composerEmptyValue) {
-                drawCallback = new DrawCallback(7, channel);
+                drawCallback = new FunctionDispatcher(7, channel);
                 composer.c0(drawCallback);
             }
             y1.p_2 drawn = androidx.compose.foundation.layout.b_2.m(androidx.compose.ui.draw.a_2.c(screen, (e7.c_2) drawCallback),
                     0.0F, 0.0F, 0.0F, 24, 7);
             Object semantics = composer.H();
             if (semantics == composerEmptyValue) {
-                semantics = new IntLambda(18);
+                semantics = new ArityLambda(18);
                 composer.c0(semantics);
             }
             // f3.j_2.a applies the remembered IntLambda(18) to the drawn background modifier.

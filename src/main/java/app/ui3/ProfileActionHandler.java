@@ -6,12 +6,10 @@ import q6.i_2;
 import q6.a_2;
 import kotlin.Unit;
 import app.concurrent.ComposeNodes;
-import app.coroutines.BuildersKt;
 import java.util.function.Supplier;
 import kotlin.jvm.internal.Intrinsics;
 import app.subscription.Subscription2;
 import app.subscription.SubscriptionRepository;
-import app.subscription.TextFiles;
 import app.subscriptions.ConnectionState;
 import app.subscriptions.DeleteAction;
 import app.subscriptions.DelayedUpdateJob;
@@ -76,7 +74,7 @@ public final class ProfileActionHandler implements Supplier {
                         // Failure. It then counts as no saved request, so the file is kept.
                         Object parsed;
                         try {
-                            parsed = ComposeNodes.parseTunnelRequest(new JSONObject(TextFiles.readText(recoveryFile, Charsets.UTF_8)));
+                            parsed = ComposeNodes.parseTunnelRequest(new JSONObject(kotlin.io.FilesKt.readText(recoveryFile, Charsets.UTF_8)));
                         } catch (Throwable e) {
                             parsed = a_2.createFailure(e);
                         }
@@ -101,7 +99,7 @@ public final class ProfileActionHandler implements Supplier {
                     // removedId is set before the sync job starts. The job receives both the id
                     // and the subscription read from the store above.
                     mainViewModel.removedId.setValue(id);
-                    BuildersKt.launch(mainViewModel.scope, null, null, new SubscriptionSyncJob(mainViewModel, id, sub, null, 0), 3);
+                    q7.a0_2.u(mainViewModel.scope, null, null, new SubscriptionSyncJob(mainViewModel, id, sub, null, 0), 3);
                 }
                 return unit;
             case 2:
@@ -140,7 +138,7 @@ public final class ProfileActionHandler implements Supplier {
                     i_2[] pairArr = new i_2[2];
                     String oldName = sub2.displayName();
                     pairArr[0] = new i_2("old", oldName);
-                    String str2 = sub2.metadata.name;
+                    String str2 = sub2.metadata.title;
                     if (str2 != null) {
                         str = str2;
                     } else {
@@ -168,7 +166,7 @@ public final class ProfileActionHandler implements Supplier {
                 // The item id is stored into importUrl unchanged before the delayed job is
                 // launched.
                 mainViewModel.importUrl.setValue(id3);
-                BuildersKt.launch(mainViewModel.scope, null, null, new DelayedUpdateJob(mainViewModel, id3, null, 1), 3);
+                q7.a0_2.u(mainViewModel.scope, null, null, new DelayedUpdateJob(mainViewModel, id3, null, 1), 3);
                 return unit;
             case 10:
                 mainViewModel.refreshSubscription(item.id);

@@ -34,7 +34,7 @@ public final class RefreshMenuContent implements e7.f_2 {
             // The hour count is formatted twice. It goes into units.hoursSpaced as h, and that
             // text goes into subMenu.refreshDetail as interval. For example, 12 becomes the hours
             // text, which then fills the detail line.
-            Integer hours = this.entry.getRefreshHours();
+            Integer hours = this.entry.updateIntervalHours();
             hoursArgs[0] = new q6.i_2("h", hours);
             String interval = this.strings.format2("units.hoursSpaced", hoursArgs);
             String str = this.strings.format2("subMenu.refresh");

@@ -69,7 +69,7 @@ public final class RemoveServerAction implements e7.a_2 {
                         // ref is non-null past the first check, because a null ref yields a null
                         // source that cannot equal "local". Only ON, CONNECTING and SWITCHING
                         // trigger the disconnect.
-                        if (f7.p_2.a(ref != null ? ref.source : null, "local") && f7.p_2.a(ref.serverId, serverId) && (viewModel.getConnectionState() == ConnectionState.ON || viewModel.getConnectionState() == ConnectionState.CONNECTING || viewModel.getConnectionState() == ConnectionState.SWITCHING)) {
+                        if (f7.p_2.a(ref != null ? ref.subscriptionId : null, "local") && f7.p_2.a(ref.serverId, serverId) && (viewModel.getConnectionState() == ConnectionState.ON || viewModel.getConnectionState() == ConnectionState.CONNECTING || viewModel.getConnectionState() == ConnectionState.SWITCHING)) {
                             // The state moves to DISCONNECTING before the server leaves the
                             // repository, even when no activity is attached to carry out the
                             // disconnect.

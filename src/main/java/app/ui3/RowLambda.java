@@ -12,7 +12,7 @@ import util.AppUtils;
  * they all share one type, swapping them would not be caught by the compiler.
  */
 public final class RowLambda implements Function2 {
-    public final Supplier trailing;
+    public final e7.a_2 trailing;
     public final y1.p_2 modifier;
     public final e7.c_2 onSelect;
     public final String title;
@@ -20,7 +20,7 @@ public final class RowLambda implements Function2 {
     public final String label;
     public final String hint;
 
-    public RowLambda(String str, String str2, String str3, String str4, y1.p_2 modifier, e7.c_2 colorProvider, Supplier supplier, int i) {
+    public RowLambda(String str, String str2, String str3, String str4, y1.p_2 modifier, e7.c_2 colorProvider, e7.a_2 supplier, int i) {
         this.title = str;
         this.subtitle = str2;
         this.label = str3;

@@ -1,9 +1,8 @@
 package app.ui3;
 
 import app.components.EnabledLayerBlock;
-import app.components.SemanticsBlock;
+import app.ui.main.SemanticsTags;
 import app.localization.Localizer;
-import app.input.ImeActionBlock;
 import app.subscription.PingSettings;
 import app.subscriptions.MainViewModel;
 import app.theme.ColorPalette;
@@ -11,8 +10,8 @@ import app.theme.IconSet;
 import app.theme.ResolvedRouting;
 import app.theme.TypographyComponents;
 import app.theme.TypographyScale;
-import app.widgets.StateLayerBlock;
-import app.widgets.UrlChangeBlock;
+import app.ui2.AnimatedAlpha;
+import app.ui2.DnsStateReducer;
 
 /**
  * One class holds two composable bodies, chosen by the kind that each constructor fixes. The
@@ -96,7 +95,7 @@ public final class ScanContentLambda implements e7.f_2 {
                     // The layer block is rebuilt only when animationState changes or the slot is
                     // still empty. Otherwise the stored block is reused.
                     if (stateChanged || layerBlock == emptyValue) {
-                        layerBlock = new StateLayerBlock(animationState, 3);
+                        layerBlock = new AnimatedAlpha(animationState, 3);
                         composer.c0(layerBlock);
                     }
                     y1.p_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(frameModifier, (e7.c_2) layerBlock);
@@ -258,7 +257,7 @@ public final class ScanContentLambda implements e7.f_2 {
                     boolean hostChanged = composer2.i(navigationHost);
                     Object imeBlock = composer2.H();
                     if (hostChanged || imeBlock == emptyValue) {
-                        imeBlock = new ImeActionBlock(10, navigationHost);
+                        imeBlock = new app.serial.FunctionDispatcher(10, navigationHost);
                         composer2.c0(imeBlock);
                     }
                     e7.c_2 onImeAction = (e7.c_2) imeBlock;
@@ -267,7 +266,7 @@ public final class ScanContentLambda implements e7.f_2 {
                     boolean localizerChanged = composer2.i(localizer);
                     Object semanticsBlock = composer2.H();
                     if (localizerChanged || semanticsBlock == emptyValue) {
-                        semanticsBlock = new SemanticsBlock(localizer, 2);
+                        semanticsBlock = new SemanticsTags(localizer, 2);
                         composer2.c0(semanticsBlock);
                     }
                     y1.p_2 fieldModifier = f3.j_2.a(fillWidth, (e7.c_2) semanticsBlock);
@@ -275,7 +274,7 @@ public final class ScanContentLambda implements e7.f_2 {
                     boolean changeKeys = composer2.g(urlState) | composer2.i(viewModel);
                     Object onValueChange = composer2.H();
                     if (changeKeys || onValueChange == emptyValue) {
-                        onValueChange = new UrlChangeBlock(viewModel, urlState, invalidState, 2);
+                        onValueChange = new DnsStateReducer(viewModel, urlState, invalidState, 2);
                         composer2.c0(onValueChange);
                     }
                     h1.n_2.a(text, (e7.c_2) onValueChange, fieldModifier, enabled, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, interactionSource, cursorBrush, null, composer2, 100663296, 40464);
@@ -285,7 +284,7 @@ public final class ScanContentLambda implements e7.f_2 {
                     b1.o0_2 rowArrangement = b1.i_2.a;
                     float spacing = 8;
                     // Spacing of 8 is used on both axes of the action row.
-                    b1.b_2.c(null, new b1.f_2(spacing), new b1.f_2(spacing), null, 0, 0, u1.j_2.d(-1877094400, new PingActionsRow(pingSettings, enabled, navigationHost, urlState, viewModel, invalidState), composer2), composer2, 1573296, 57);
+                    b1.b_2.c(null, new b1.f_2(spacing), new b1.f_2(spacing), null, 0, 0, u1.j_2.d(-1877094400, new FlowRowTabLambda(pingSettings, enabled, navigationHost, urlState, viewModel, invalidState), composer2), composer2, 1573296, 57);
                     // When disabled, only the note shows. When enabled, the invalid message shows
                     // only while invalidState is true.
                     if (!enabled) {

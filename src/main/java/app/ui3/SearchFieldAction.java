@@ -12,7 +12,7 @@ import m1.w0_2;
  * text and searchField change type with kind: a String and a NavigationHost for kind 0, an
  * ActiveState and a Subscription2 for kind 1.
  */
-public final class SearchFieldAction implements Function0 {
+public final class SearchFieldAction implements e7.a_2 {
     public final int kind;
     public final MainViewModel viewModel;
     public final w0_2 queryState;
@@ -39,7 +39,7 @@ public final class SearchFieldAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 // The host is dismissed first. The query then shows the chosen text and the field

@@ -68,7 +68,7 @@ public final class SectionContent implements e7.e_2 {
                 SettingsPage page = (SettingsPage) this.second;
                 m1.o_2 composer4 = (m1.o_2) obj;
                 ((Integer) obj2).intValue();
-                b0.e_2.c(viewModel, page, composer4, m1.b_2.v(this.changed | 1));
+                sheets.BottomSheets.DocumentPage(viewModel, page, composer4, m1.b_2.v(this.changed | 1));
                 return q6.c0_2.a;
             case 4:
                 MainViewModel viewModel2 = (MainViewModel) this.first;

@@ -8,7 +8,7 @@ import java.util.function.Supplier;
  * Click action on the view model. Variant 0 calls reset and then selects the message; every other
  * variant only selects it.
  */
-public final class SelectActionCallback implements Supplier {
+public final class SelectActionCallback implements e7.a_2 {
     public final int variant;
     public final MainViewModel viewModel;
     public final String message;
@@ -20,7 +20,7 @@ public final class SelectActionCallback implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object a() {
         switch (variant) {
             case 0:
                 {

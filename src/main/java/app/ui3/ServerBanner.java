@@ -1,13 +1,13 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.kit.Widgets;
-import app.lambdas.DefaultLambda;
+import app.concurrent.ComposeNodes;
+import app.serial.SelectorLambda;
 import app.theme.ColorPalette;
 import app.theme.TypographyComponents;
 import app.theme.ResolvedRouting;
 import app.theme.TypographyScale;
-import app.widgets.ButtonStyle;
+import app.ui2.NodeKind;
 import app.ui2.PaymentComposablesKt;
 
 /**
@@ -22,13 +22,13 @@ public abstract class ServerBanner {
     static {
         // This is built once in the static initializer, so every use of Defaults shares this one
         // DefaultLambda(11).
-        DefaultLambda defaultValue = new DefaultLambda(11);
+        SelectorLambda defaultValue = new SelectorLambda(11);
         Defaults = new m1.l2_2(defaultValue);
     }
 
     // Column with an icon in a round disc, a centered title, a subtitle and an optional action button.
     public static final void StatusMessage(l2.f_2 icon, String title, String subtitle, String actionLabel,
-            y1.p_2 modifier, float iconSize, ButtonStyle buttonStyle, l2.f_2 actionIcon, e7.a_2 onAction,
+            y1.p_2 modifier, float iconSize, NodeKind buttonStyle, l2.f_2 actionIcon, e7.a_2 onAction,
             m1.o_2 composer, int changed, int defaults) {
         // icon is the only argument passed to f7.p_2.e here. actionLabel may be null, and then the
         // button is left out.
@@ -91,7 +91,7 @@ public abstract class ServerBanner {
         } else {
             allBits = changedBits | (composer.i(onAction) ? 67108864 : 33554432);
         }
-        ButtonStyle currentStyle;
+        NodeKind currentStyle;
         e7.a_2 currentOnAction;
         // The mask keeps bit 0 and the low bit of each slot from icon to onAction. The second
         // argument is false only when bit 0 is clear and every slot holds an odd value (1 or 3),
@@ -107,7 +107,7 @@ public abstract class ServerBanner {
                 iconSize = 26;
             }
             if (styleDefault != 0) {
-                currentStyle = ButtonStyle.PRI;
+                currentStyle = NodeKind.PRI;
             } else {
                 currentStyle = buttonStyle;
             }
@@ -119,7 +119,7 @@ public abstract class ServerBanner {
                 // returns m1.k_2.a. Any other value from H is reused as the handler.
                 Object remembered = composer.H();
                 if (remembered == m1.k_2.a) {
-                    remembered = new DefaultLambda(10);
+                    remembered = new SelectorLambda(10);
                     composer.c0(remembered);
                 }
                 currentOnAction = (e7.a_2) remembered;
@@ -180,7 +180,7 @@ public abstract class ServerBanner {
             // slot. For example, value 2 at 0x20000 becomes 0x20. The icon and tint slots are
             // passed as fixed 3s through 0x186.
             int shiftedBits = allBits >> 12;
-            Widgets.Glyph(icon, iconSize, iconTint, null, 0.0F, composer, 0x186 | shiftedBits & 0x70, 24);
+            ComposeNodes.icon(icon, iconSize, iconTint, null, 0.0F, composer, 0x186 | shiftedBits & 0x70, 24);
             // This closes the disc box. The column is closed by the p(true) after the optional
             // button.
             composer.p(true);
@@ -426,6 +426,6 @@ public abstract class ServerBanner {
      */
     public static final y1.p_2 composedWith(y1.p_2 modifier, int value) {
         f7.p_2.e(modifier, "<this>");
-        return y1.a_2.a(modifier, new ComposedModifierFactory(value));
+        return y1.a_2.a(modifier, new RecentlyUpdatedModifier(value));
     }
 }

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.kit.Widgets;
-import app.labels.RuleLabels;
-import app.model.Rule;
+import app.concurrent.ComposeNodes;
+import app.servers.ServerUtils;
+import app.subscription.Subscription2;
 import app.subscriptions.MainViewModel;
 import app.localization.Localizer;
 import app.widgets.RowLambda;
@@ -49,9 +49,9 @@ public final class ServerListMenuContent implements e7.f_2 {
                     l5.t_2.d0();
                     throw null;
                 }
-                Rule rule = (Rule) item;
+                Subscription2 rule = (Subscription2) item;
                 Localizer resolver = this.resolver;
-                String title = RuleLabels.title(rule, resolver);
+                String title = ServerUtils.getSubscriptionTitle(rule, resolver);
                 // Every row except the first gets a divider.
                 boolean showDivider = index > 0;
                 float height = 16;
@@ -68,12 +68,12 @@ public final class ServerListMenuContent implements e7.f_2 {
                 boolean invalid = ruleChanged | composer.i(scope) | composer.i(viewModel);
                 Object onClick = composer.H();
                 if (invalid || onClick == m1.k_2.a) {
-                    onClick = new RuleActions(rule, scope, selected, viewModel, 0);
+                    onClick = new ServiceAction(rule, scope, selected, viewModel, 0);
                     composer.c0(onClick);
                 }
                 // 113442816 is 0x6C30000, which gives slot value 3 to height (bits 16-18),
                 // trailingContent (bits 22-24) and onClick (bits 25-27).
-                Widgets.MenuRow(title, null, null, false, showDivider, height, leadingIcon, trailingContent,
+                ComposeNodes.MenuItem(title, null, null, false, showDivider, height, leadingIcon, trailingContent,
                         (e7.a_2) onClick, composer, 113442816, 78);
                 index = nextIndex;
             }

@@ -215,7 +215,7 @@ public final class ServerListSection implements e7.f_2 {
                 // the field keeps its value.
                 i2 += 5;
                 androidx.compose.animation.b_2.b(visible, ComposablesKt.withInnerPadding(y1.m_2.a, i2), enter, exit, null,
-                        u1.j_2.composableLambda(95502788, new ServerSectionContent(list, mainViewModel, subscription, 0), composer2), composer2, 200064, 16);
+                        u1.j_2.composableLambda(95502788, new ListBoxContent2(list, mainViewModel, subscription, 0), composer2), composer2, 200064, 16);
                 return unit;
             }
         }

@@ -133,7 +133,7 @@ public final class ServerScreenLambda implements e7.f_2 {
                                 clickAction = new ClickAction(navHost, viewModel, method, 1);
                                 composer.c0(clickAction);
                             }
-                            y1.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.e(OverlayKt.pressableTinted(fillModifier, color, (e7.a_2) clickAction), 54, 0.0F, 2), 16, 8);
+                            y1.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.e(app.ui2.ClickActionsKt.rippleClickable(fillModifier, color, (e7.a_2) clickAction), 54, 0.0F, 2), 16, 8);
                             y1.g_2 alignment = y1.c_2.U;
                             b1.o0_2 measurePolicy = b1.i_2.a;
                             b1.j1_2 rowPolicy = b1.h1_2.a(measurePolicy, alignment, composer, 48);
@@ -293,12 +293,12 @@ public final class ServerScreenLambda implements e7.f_2 {
                     f7.p_2.e(scope, "$this$Preview");
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         n7.l_2 regex = ServerUtils.autoPattern;
-                        String sourceUrl = subscription.url;
+                        String sourceUrl = subscription.sourceUrl;
                         ProviderMetadata metadata = subscription.metadata;
                         // The header shows the source after it has passed through
                         // ServerUtils.formatSource.
                         ComposeNodes.titleRow(title, ServerUtils.abbreviateUrl(sourceUrl), false, composer, 384);
-                        ComposeNodes.InfoRow(resources.format2("deeplink.servers"), String.valueOf(subscription.serverCount()), 0L, composer, 0, 4);
+                        ComposeNodes.InfoRow(resources.format2("deeplink.servers"), String.valueOf(subscription.countActiveServers()), 0L, composer, 0, 4);
                         TrafficInfo traffic = metadata.traffic;
                         // With no traffic info the row is skipped. S is still called with a key
                         // distinct from the other branch, followed by p(false).
@@ -310,19 +310,19 @@ public final class ServerScreenLambda implements e7.f_2 {
                             String trafficLabel = resources.format2("deeplink.traffic");
                             // Used traffic is upload plus download, so 2 and 3 give
                             // formatGigabytes(5). The row reads "<used> <gb> / <limit>".
-                            String usedText = AppUtilsKt.formatGigabytes(traffic.upload + traffic.download);
+                            String usedText = AppUtilsKt.formatGigabytes(traffic.uploadBytes + traffic.downloadBytes);
                             String gbLabel = resources.format2("units.gb");
                             String limitText;
                             if (traffic.isUnlimited()) {
                                 // An unlimited plan shows the infinity sign instead of a total.
                                 limitText = "\u221e";
                             } else {
-                                limitText = e_2.joinTriple(AppUtilsKt.formatGigabytes(traffic.total), " ", resources.format2("units.gb"));
+                                limitText = e_2.joinTriple(AppUtilsKt.formatGigabytes(traffic.totalBytes), " ", resources.format2("units.gb"));
                             }
                             ComposeNodes.InfoRow(trafficLabel, usedText + " " + gbLabel + " / " + limitText, 0L, composer, 0, 4);
                             composer.p(false);
                         }
-                        Number expiresAt = metadata.expiresAt;
+                        Number expiresAt = metadata.expiresAtUnix;
                         // A missing or non-positive expiry counts as no expiry, and no row is
                         // drawn.
                         if (expiresAt == null || expiresAt.longValue() <= 0L) {

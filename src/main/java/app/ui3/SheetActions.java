@@ -12,7 +12,6 @@ import app.serial.ActionDispatcher;
 import app.subscription.ConfirmationContent;
 import app.subscription.Routing2;
 import app.subscriptions.MainViewModel;
-import app.ui.input.ModifierSource;
 import app.ui2.NodeKind;
 import app.ui2.PaymentComposablesKt;
 
@@ -38,7 +37,7 @@ public final class SheetActions implements e7.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        ModifierSource SheetActions = (ModifierSource) obj;
+        b1.w SheetActions = (b1.w) obj;
         o_2 p1 = (o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(SheetActions, "$this$SheetActions");

@@ -123,7 +123,7 @@ public final class SheetActionsContent implements e7.f_2 {
                 f7.p_2.e(columnScope3, "$this$SheetActions");
                 if (composer3.K(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Reads entry.info directly, so this variant needs both to be non-null.
-                    String detailsUrl = this.entry.info.detailsUrl;
+                    String detailsUrl = this.entry.metadata.webPageUrl;
                     y1.m_2 modifierCompanion3 = y1.m_2.a;
                     MainViewModel mainViewModel3 = this.viewModel;
                     m1.r0_2 emptyComposerValue3 = m1.k_2.a;
@@ -143,7 +143,7 @@ public final class SheetActionsContent implements e7.f_2 {
                         boolean changed7 = composer3.i(mainViewModel3) | composer3.g(detailsUrl);
                         Object remembered5 = composer3.H();
                         if (changed7 || remembered5 == emptyComposerValue3) {
-                            remembered5 = new OpenLinkAction(mainViewModel3, detailsUrl, 0);
+                            remembered5 = new SelectActionCallback(mainViewModel3, detailsUrl, 0);
                             composer3.c0(remembered5);
                         }
                         PaymentComposablesKt.ActionButton(str5, nodeKind5, fillWidth5, null, 0.0f, icon2, false, false, (e7.a_2) remembered5, composer3, 197040, 216);

@@ -91,7 +91,7 @@ public final class SubscriptionFetchContinuation extends w6.i_2 implements e7.e_
                                 throw (SubscriptionError) null;
                             }
                             fetched = importViewModel.fetch(httpsLink,
-                                    Subscription2.copy$default(subscription2, httpsLink, null, null, 0L, null, null, null, null, null, null, null,
+                                    Subscription2.copy(subscription2, httpsLink, null, null, 0L, null, null, null, null, null, null, null,
                                     null, 0L, null, 32766));
                             ((e7.c_2) importViewModel.logger).h("subscription: http link answered over https");
                         } catch (SubscriptionError exc) {
@@ -111,7 +111,7 @@ public final class SubscriptionFetchContinuation extends w6.i_2 implements e7.e_
                         fetched = importViewModel.fetch(trimmed, subscription2);
                     }
                     String str2 = fetched.sourceUrl;
-                    String str3 = (String) fetched.metadata.properties.get("fallback-url");
+                    String str3 = (String) fetched.metadata.extras.get("fallback-url");
                     String fallback = str3 != null ? AppUtils.normalizeHttpsUrl(str3) : null;
                     Iterable listOfNullable = l5.t_2.P(!n7.u_2.Z(n7.n_2.H0(str2).toString(), "https://", true) ? null : fallback);
                     ArrayList arrayList = new ArrayList();
@@ -121,7 +121,7 @@ public final class SubscriptionFetchContinuation extends w6.i_2 implements e7.e_
                         }
                     }
                     // Store the filtered fallback list on a copy of the fetched subscription.
-                    Subscription2 updated = Subscription2.copy$default(fetched, null, null, null, 0L, null, null, null, arrayList, null, null, null,
+                    Subscription2 updated = Subscription2.copy(fetched, null, null, null, 0L, null, null, null, arrayList, null, null, null,
                             null, 0L, null, 32639);
                     // An alternate URL is fetched as well. Any failure there is captured, and the
                     // subscription is kept as it was.

@@ -1,18 +1,18 @@
 package app.vector;
 
-import collections.AbstractListBase;
+import kotlin.collections.AbstractList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import markers.ReadOnlyEntry;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import views.SubList;
 
 /**
  * Base for list types whose change operations are declared to return a PersistentList instead of
  * void or boolean.
  */
-public abstract class PersistentList extends AbstractListBase implements List, Collection, ReadOnlyEntry {
+public abstract class PersistentList extends AbstractList implements List, Collection, KMappedMarker {
     public abstract PersistentList insertAt(int index, Object element);
 
     public abstract PersistentList append(Object element);

@@ -15,7 +15,7 @@ import android.view.translation.ViewTranslationResponse
 import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.subscriptions.MainViewModel
-import app.VpnState
+import app.subscriptions.ConnectionState as VpnState
 import b1.h1_2
 import b1.j1_2
 import b1.o0_2
@@ -67,20 +67,20 @@ import screens.HeaderActions
 import screens.HighlightDraw
 import screens.HighlightEffect
 import screens.InfoLinks
-import screens.MainAction
+import app.ui3.VpnSettingsAction as MainAction
 import screens.ScrollToSubscriptionEffect
 import screens.SectionHeader
 import screens.SectionLabel
-import screens.ServerAction
-import screens.ServerRowAction
+import app.ui3.RunnableAction as ServerAction
+import app.ui3.RemoveServerAction as ServerRowAction
 import screens.SpinLayer
-import screens.SubscriptionAction
-import screens.SubscriptionCardRestart
-import screens.SubscriptionsListRestart
-import screens.TextRestart
-import screens.TrafficUsageRestart
-import screens.UpdateStatusRestart
-import screens.enterAnimation
+import app.ui3.ProfileActionHandler as SubscriptionAction
+import app.ui3.StatusSectionLambda as SubscriptionCardRestart
+import app.ui3.DispatchLambda as SubscriptionsListRestart
+import app.ui3.SelectorAction as TextRestart
+import app.ui3.ContentRenderer as TrafficUsageRestart
+import app.ui3.ConnectAction as UpdateStatusRestart
+import app.ui.home.HomeScreenKt.entrance as enterAnimation
 import theme.AppIcons
 import theme.AppText
 import theme.AppType
@@ -89,26 +89,26 @@ import theme.Palette
 import app.tunnel.core.TunnelFailure
 import app.tunnel.core.TunnelPhase
 import app.tunnel.core.TunnelStatus
-import units.formatGigabytes
+import app.net.AppUtilsKt.formatGigabytes
 import v0.d_2
 import v0.n0_2
 import v2.g0_2
 import v2.r_2
 import widgets.AnnouncementRestart
-import widgets.ButtonStyle
-import widgets.Divider
-import widgets.FadeScaleLayer
-import widgets.FlagIcon
-import widgets.FlagStack
-import widgets.IconButton
+import app.ui2.CardMode as ButtonStyle
+import app.ui2.PaymentComposablesKt.Divider
+import app.ui2.GraphicsLayerBlock as FadeScaleLayer
+import app.ui2.PaymentComposablesKt.Icon as FlagIcon
+import app.ui2.PaymentComposablesKt.KindIconRow as FlagStack
+import app.ui2.PaymentComposablesKt.IconButton
 import widgets.PingLabel
-import widgets.RecordPosition
+import app.ui2.ConfigActionLambda as RecordPosition
 import widgets.StatusTag
 import widgets.UsageBar
-import widgets.flagOf
+import app.ui2.PaymentComposablesKt.iconFor as flagOf
 import widgets.glow
-import widgets.pressable
-import widgets.rowClickable
+import app.ui2.OverlayKt.press as pressable
+import app.ui2.OverlayKt.pressTint as rowClickable
 import x2.h_2
 import y2.j2_2
 

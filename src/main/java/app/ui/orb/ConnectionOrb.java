@@ -1,0 +1,65 @@
+package app.ui.orb;
+
+import app.localization.Localizer;
+import app.localization.ResourceHolder;
+import app.subscriptions.MainViewModel;
+import app.ui.main.ClickActions;
+import app.ui3.ImportStatusContent;
+
+/**
+ * The first-import stage: the heading, the import form's text field, its ways in (paste, QR, file:
+ * screens.ImportScreenKt), its state and button (app.ui3.ImportStatusContent), and the button that skips the import (app.ui.main.ClickActions 22). Motion
+ * is drawing only, so reducedMotion changes nothing shown.
+ */
+public final class ConnectionOrb {
+    private ConnectionOrb() {
+    }
+
+    public static void Content(MainViewModel model, boolean reducedMotion, m1.o_2 composer, int changed) {
+        Localizer strings = (Localizer) composer.k(ResourceHolder.localLocalizer);
+        composer.V();
+        composer.f0();
+        m1.b_2.t(x2.j_2.d, y1.a_2.c(composer, y1.m_2.a), composer);
+        x2.Node heading = composer.emitLeaf(null);
+        heading.texts.add(strings.format2("onb.2.title"));
+        heading.texts.add(strings.format2("onb.2.text"));
+        app.forms.ImportForm form = model.importForm;
+        x2.Node field = composer.emitLeaf(null);
+        field.description = strings.format2("a11y.import.field");
+        field.value = form.getText();
+        field.onValueChange = text -> {
+            form.setText((String) text);
+            return q6.c0_2.a;
+        };
+        screens.ImportScreenKt.importActions(model, 0, composer, 0);
+        d2.i_2 focus = (d2.i_2) composer.k(y2.g1_2.i);
+        new ImportStatusContent(0.0f, form, strings, focus, model).d(new VisibleScope(), composer, 0);
+        Object skip = composer.H();
+        if (skip == m1.k_2.a || ((ClickActions) skip).viewModel != model) {
+            skip = new ClickActions(model, 22);
+            composer.c0(skip);
+        }
+        x2.Node skipButton = composer.emitLeaf(new Click((ClickActions) skip));
+        skipButton.texts.add(strings.format2("onb.skip"));
+        composer.p(true);
+    }
+
+    /** The receiver of content shown at once (no enter animation to run). */
+    private static final class VisibleScope implements u0.t_2 {
+    }
+
+    /** The clickable modifier of the skip button: records onClick on the node. */
+    private static final class Click implements y1.p_2 {
+        private final e7.a_2 onClick;
+
+        Click(e7.a_2 onClick) {
+            this.onClick = onClick;
+        }
+
+        @Override
+        public void record(x2.Node node) {
+            node.onClick = onClick;
+            node.enabled = true;
+        }
+    }
+}

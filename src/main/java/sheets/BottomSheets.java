@@ -1,0 +1,153 @@
+package sheets;
+
+import app.localization.Localizer;
+import app.localization.ResourceHolder;
+import app.subscriptions.ConnError;
+import app.subscriptions.Dialog;
+import app.subscriptions.MainViewModel;
+import app.subscriptions.PageRoute;
+import app.subscriptions.SheetKind;
+import app.subscriptions.UpdateDialog;
+import app.ui3.ImportStatusContent;
+import app.ui3.SheetActionLambda;
+
+/**
+ * The bodies of the dialog and sheet layers: what the open dialog or sheet shows and its buttons (the action
+ * rows of app.ui3.SheetActionLambda, the import form of app.ui3.ImportStatusContent). Each is a node holding
+ * what a person sees and uses.
+ */
+public final class BottomSheets {
+    private BottomSheets() {
+    }
+
+    /**
+     * The open dialog: the connection error (server, message, reason; choose another, retry, disconnect), the
+     * update offer (download, later), a document page (its title; back), or any other dialog with its close
+     * button.
+     */
+    public static void DialogContent(androidx.compose.foundation.layout.a_2 scope, MainViewModel model, Dialog dialog,
+            m1.o_2 composer, int changed) {
+        Localizer strings = (Localizer) composer.k(ResourceHolder.localLocalizer);
+        composer.S(dialog.getClass().getName().hashCode());
+        startNode(composer);
+        composer.currentNode().description = "dialog";
+        int actions;
+        if (dialog instanceof ConnError) {
+            ConnError error = (ConnError) dialog;
+            x2.Node body = composer.emitLeaf(null);
+            body.texts.add(strings.format2("connError.title"));
+            if (error.name != null) {
+                body.texts.add(error.name);
+            }
+            body.texts.add(error.message);
+            if (error.reason != null) {
+                body.texts.add(error.reason);
+            }
+            actions = 13;
+        } else if (dialog instanceof UpdateDialog) {
+            composer.emitLeaf(null).texts.add(strings.format2("android.update.title"));
+            actions = 3;
+        } else if (dialog instanceof PageRoute) {
+            DocumentPage(model, ((PageRoute) dialog).page, composer, 0);
+            composer.p(true);
+            composer.p(false);
+            return;
+        } else {
+            actions = 1;
+        }
+        new SheetActionLambda(strings, model, actions).d(b1.w.a, composer, 1);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * The open sheet: the import sheet (the text field of the import form, then its state and buttons), or any
+     * other sheet with its close button.
+     */
+    public static void SheetContent(androidx.compose.foundation.layout.a_2 scope, MainViewModel model, Dialog sheet,
+            m1.o_2 composer, int changed) {
+        Localizer strings = (Localizer) composer.k(ResourceHolder.localLocalizer);
+        composer.S(sheet.getClass().getName().hashCode());
+        startNode(composer);
+        composer.currentNode().description = "sheet";
+        if (sheet instanceof SheetKind) {
+            app.forms.ImportForm form = model.importForm;
+            x2.Node field = composer.emitLeaf(null);
+            field.description = strings.format2("a11y.import.field");
+            field.value = form.getText();
+            field.onValueChange = text -> {
+                form.setText((String) text);
+                return q6.c0_2.a;
+            };
+            d2.i_2 focus = (d2.i_2) composer.k(y2.g1_2.i);
+            new ImportStatusContent(0.0f, form, strings, focus, model).d(new VisibleScope(), composer, 0);
+        } else {
+            new SheetActionLambda(strings, model, 1).d(b1.w.a, composer, 1);
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * A document: the terms or the privacy policy (title and text), or the licences (each component with its
+     * licence and the licence texts from assets/licenses); then the close button (SettingsActionHandler 11).
+     */
+    public static void DocumentPage(MainViewModel model, app.subscriptions.SettingsPage page, m1.o_2 composer,
+            int changed) {
+        Localizer strings = (Localizer) composer.k(ResourceHolder.localLocalizer);
+        String key = page.name().toLowerCase(java.util.Locale.ROOT);
+        composer.emitLeaf(null).texts.add(strings.format2("android.doc." + key + ".title"));
+        if (page == app.subscriptions.SettingsPage.LICENSES) {
+            android.content.Context context = (android.content.Context) composer.k(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            for (Object item : app.servers.Licenses.licenses) {
+                app.servers.License license = (app.servers.License) item;
+                x2.Node node = composer.emitLeaf(null);
+                node.texts.add(license.name);
+                node.texts.add(license.license);
+                for (Object file : license.files) {
+                    node.texts.add(readAsset(context, "licenses/" + file));
+                }
+            }
+        } else {
+            composer.emitLeaf(null).texts.add(strings.format2("android.doc." + key + ".text"));
+        }
+        x2.Node close = composer.emitLeaf(new Click(new app.ui3.SettingsActionHandler(model, 11)));
+        close.texts.add(strings.format2("common.close"));
+    }
+
+    /** The text of an asset; empty when it cannot be read. */
+    private static String readAsset(android.content.Context context, String name) {
+        try (java.io.InputStream in = context.getAssets().open(name)) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    /** The clickable modifier of a button: records onClick on the node. */
+    private static final class Click implements y1.p_2 {
+        private final e7.a_2 onClick;
+
+        Click(e7.a_2 onClick) {
+            this.onClick = onClick;
+        }
+
+        @Override
+        public void record(x2.Node node) {
+            node.onClick = onClick;
+            node.enabled = true;
+        }
+    }
+
+    /** Starts a node with children; the caller ends it with composer.p(true). */
+    private static void startNode(m1.o_2 composer) {
+        composer.V();
+        composer.f0();
+        m1.b_2.t(x2.j_2.d, y1.a_2.c(composer, y1.m_2.a), composer);
+    }
+
+    /** The receiver of content shown at once (no enter animation to run). */
+    private static final class VisibleScope implements u0.t_2 {
+    }
+}

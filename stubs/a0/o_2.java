@@ -24,4 +24,15 @@ public class o_2 {
       return new graphics.y_2(colors, null, Float.floatToRawIntBits(startY) & 0xffffffffL,
             Float.floatToRawIntBits(endY) & 0xffffffffL);
    }
+
+   /** Brush.radialGradient(colorStops, center, radius): the stop colors and offsets kept around center. */
+   public static graphics.Brush i(q6.i_2[] colorStops, long center, float radius) {
+      java.util.List<Object> colors = new java.util.ArrayList<>();
+      java.util.List<Object> stops = new java.util.ArrayList<>();
+      for (q6.i_2 stop : colorStops) {
+         stops.add(stop.H);
+         colors.add(stop.L);
+      }
+      return new graphics.y_2(colors, stops, center, center);
+   }
 }

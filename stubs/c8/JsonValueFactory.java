@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.json.JsonPrimitive(String) under the renamed holder c8.JsonValueFactory.
+// Stand-in for kotlinx.serialization.json.JsonPrimitive(String) and JsonPrimitive(Boolean) under the renamed holder c8.JsonValueFactory.
 package c8;
 
 import kotlinx.serialization.json.JsonElementKt;
@@ -9,6 +9,10 @@ public final class JsonValueFactory {
    }
 
    public static JsonPrimitive ofString(String value) {
+      return JsonElementKt.JsonPrimitive(value);
+   }
+
+   public static JsonPrimitive ofBoolean(Boolean value) {
       return JsonElementKt.JsonPrimitive(value);
    }
 }

@@ -17,4 +17,9 @@ public class a0_2 implements y0.m1_2 {
       state.b.i(0);
       return kotlin.Unit.INSTANCE;
    }
+
+   /** animateScrollToItem(state, index) as Kotlin calls it (a plain call: the move is immediate). */
+   public static Object i(a0_2 state, int index) {
+      return i(state, index, null);
+   }
 }

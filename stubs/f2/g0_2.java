@@ -25,4 +25,5 @@ public interface g0_2 extends u3.c_2 {
 
    void setScaleY(float scaleY);
 
+   void setRotationZ(float rotationZ);
 }

@@ -1,12 +1,12 @@
 // Stand-in for an R8 group of bound function references (obfuscated f6.h_2, a FunctionReferenceImpl): invoked with
-// one argument, it calls the referenced one-argument method (name given at construction) on the bound receiver,
+// no or one argument, it calls the referenced method of that arity (name given at construction) on the bound receiver,
 // e.g. kind 9 = localizer::ms (ms(I)Ljava/lang/String;).
 package f6;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class h_2 extends f7.m_2 implements e7.c_2 {
+public final class h_2 extends f7.m_2 implements e7.c_2, e7.a_2 {
    public final int kind;
 
    public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -15,11 +15,21 @@ public final class h_2 extends f7.m_2 implements e7.c_2 {
    }
 
    @Override
+   public Object a() {
+      return callWith();
+   }
+
+   @Override
    public Object h(Object arg) {
+      return callWith(arg);
+   }
+
+   /** Calls the referenced method with these arguments on the bound receiver. */
+   private Object callWith(Object... args) {
       try {
          for (Method method : L.getClass().getMethods()) {
-            if (method.getName().equals(getName()) && method.getParameterCount() == 1) {
-               return method.invoke(L, arg);
+            if (method.getName().equals(getName()) && method.getParameterCount() == args.length) {
+               return method.invoke(L, args);
             }
          }
       } catch (IllegalAccessException e) {

@@ -1,5 +1,6 @@
 // Stand-in for library functions R8 merged into h7.a_2: P = kotlin.math roundToInt, z =
-// ContextCompat.getMainExecutor. (Its app members a, K and the Compose Density d are not here.)
+// ContextCompat.getMainExecutor. d = Compose's Density(context). (Its app
+// members a and K are not here.)
 package h7;
 
 import android.content.Context;
@@ -25,5 +26,11 @@ public final class a_2 {
             throw new java.util.concurrent.RejectedExecutionException(handler + " is shutting down");
          }
       };
+   }
+
+   /** Compose's Density(context): the display's pixels per dp. */
+   public static u3.c_2 d(Context context) {
+      float density = context.getResources().getDisplayMetrics().density;
+      return () -> density;
    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for top-level functions R8 merged into p2.c_2: l = BorderKt.border (a decoration: it records
-// nothing), C = KeyEvent.type (1 KeyUp, 2 KeyDown, 0 Unknown), u = kotlin.io closeFinally.
+// nothing), C = KeyEvent.type (1 KeyUp, 2 KeyDown, 0 Unknown), u = kotlin.io closeFinally,
+// E = WorkManager's launchOperation.
 package p2;
 
 public final class c_2 {
@@ -9,6 +10,11 @@ public final class c_2 {
    /** Modifier.border(width, color, shape). */
    public static y1.p_2 l(y1.p_2 modifier, float width, long color, g1.d_2 shape) {
       return modifier.e(new Border(width, color, shape));
+   }
+
+   /** WorkManager's launchOperation: runs block on the executor under the tracer label (the stand-in WorkManager). */
+   public static Object E(app.config.WorkCallable tracer, String label, java.util.concurrent.Executor executor, e7.a_2 block) {
+      return l5.r_2.launchOperation(tracer, label, executor, block);
    }
 
    /** KeyEvent.type. */

@@ -33,6 +33,11 @@ public class q_2 extends JobSupport implements p_2, k1_2 {
       return awaitInternal((Continuation<Object>) continuation);
    }
 
+   /** await under the name the ping code calls. */
+   public Object i0(Continuation<? super Object> continuation) {
+      return awaitInternal((Continuation<Object>) continuation);
+   }
+
    @Override
    public SelectClause1<Object> getOnAwait() {
       return (SelectClause1<Object>) getOnAwaitInternal();

@@ -16,6 +16,11 @@ public interface c_2 {
       return dp * b();
    }
 
+   /** Dp.toPx of a whole number of dp. */
+   default float x(int dp) {
+      return x((float) dp);
+   }
+
    /** Dp.toPx under its readable name. */
    default float toPx(float dp) {
       return x(dp);

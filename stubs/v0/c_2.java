@@ -1,33 +1,32 @@
 // Stand-in for androidx.compose.animation.core.Animatable (obfuscated v0.c_2): d() = value, e(v) = snapTo,
-// c(target, spec) = animateTo, which jumps to the target at once.
+// c(target, spec) = animateTo, which jumps to the target at once. The app animates Floats only, so it is not
+// generic (the .kt files name it bare, as `v0.c_2`).
 package v0;
 
-public class c_2<T, V> extends androidx.compose.animation.core.Animatable<T, V> {
-   public c_2(T initialValue) {
+public class c_2 extends androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> {
+   public c_2(Float initialValue) {
       super(initialValue);
    }
 
-   public T d() {
+   public Float d() {
       return getValue();
    }
 
-   public Object e(T target) {
+   public Object e(Float target) {
       return snapTo(target);
    }
 
-   public Object c(T target, i_2 animationSpec) {
+   public Object c(Float target, i_2 animationSpec) {
       return animateTo(target, animationSpec);
    }
 
    /** animateTo$default(animatable, target, spec, initialVelocity, mask). */
-   @SuppressWarnings("unchecked")
    public static Object c(c_2 animatable, Object target, i_2 animationSpec, Object initialVelocity, int mask) {
-      return animatable.animateTo(target, animationSpec);
+      return animatable.animateTo((Float) target, animationSpec);
    }
 
    /** animateTo$default(animatable, target, spec, initialVelocity, continuation, mask). */
-   @SuppressWarnings("unchecked")
    public static Object c(c_2 animatable, Object target, i_2 animationSpec, Object initialVelocity, Object continuation, int mask) {
-      return animatable.animateTo(target, animationSpec);
+      return animatable.animateTo((Float) target, animationSpec);
    }
 }

@@ -13,7 +13,7 @@ public final class d_2 {
    }
 
    public static c_2 a(float initialValue) {
-      return new c_2<Float, androidx.compose.animation.core.AnimationVector1D>(initialValue);
+      return new c_2(initialValue);
    }
 
    public static e0_2 m(String label, Object composer) {

@@ -9,4 +9,9 @@ public final class d2_2 {
    public static Object d(Object pointerInputScope, Object onTap, Object continuation) {
       return kotlin.Unit.INSTANCE;
    }
+
+   /** detectTapGestures as Kotlin calls it (a plain call): no pointer input comes, so it returns at once. */
+   public static Object d(Object pointerInputScope, Object onTap) {
+      return d(pointerInputScope, onTap, null);
+   }
 }

@@ -22,9 +22,10 @@ public class AppUtils {
         return l5.t_2.O(elements);
     }
 
+    /** arrayListOf(vararg elements): a mutable list (XrayConfigUtils.collectOutboundChain adds to it). */
     @SafeVarargs
-    public static <T> java.util.List<T> listOfStrings(T... elements) {
-        return l5.t_2.O(elements);
+    public static <T> java.util.ArrayList<T> listOfStrings(T... elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
     }
 
     /** mutableListOf(vararg elements). */
@@ -78,5 +79,34 @@ public class AppUtils {
     /** InputStream.readBytes(). */
     public static byte[] readAllBytes(java.io.InputStream stream) throws java.io.IOException {
         return l5.t_2.Z(stream);
+    }
+
+    // Base64 and link-character helpers of the app's link parsing (LinkParser, ShareLinkParser, TextUtilsKt).
+
+    /** Standard or URL-safe base64, padding optional; null when the text is not base64. */
+    public static byte[] base64UrlDecode(String text) {
+        String s = text.trim().replace('-', '+').replace('_', '/');
+        while (s.endsWith("=")) {
+            s = s.substring(0, s.length() - 1);
+        }
+        if (s.length() % 4 == 1) {
+            return null;
+        }
+        try {
+            return java.util.Base64.getDecoder().decode(s + "==".substring(0, (4 - s.length() % 4) % 4));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** base64UrlDecode as UTF-8 text; null when the text is not base64. */
+    public static String decodeBase64ToString(String text) {
+        byte[] bytes = base64UrlDecode(text);
+        return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** A char that can't stand in a link: control chars and blanks. */
+    public static boolean isInvalidLinkChar(char c) {
+        return Character.isISOControl(c) || isBlankChar(c);
     }
 }

@@ -73,6 +73,98 @@ public final class ComposeNodes {
     }
 
     /**
+     * Splits "scheme://[userInfo@]host[:port][/path][?query][#fragment]"; null when the text has no
+     * valid scheme or no host. A port that is not a number in 0..65535 leaves port null and sets badPort.
+     */
+    public static app.subscription.UrlParts parseLink(String url) {
+        int sep = url.indexOf("://");
+        if (sep <= 0 || !isValidScheme(url.substring(0, sep))) {
+            return null;
+        }
+        String scheme = url.substring(0, sep);
+        String rest = url.substring(sep + 3);
+        String fragment = null;
+        int hash = rest.indexOf('#');
+        if (hash >= 0) {
+            fragment = rest.substring(hash + 1);
+            rest = rest.substring(0, hash);
+        }
+        String query = null;
+        int question = rest.indexOf('?');
+        if (question >= 0) {
+            query = rest.substring(question + 1);
+            rest = rest.substring(0, question);
+        }
+        int slash = rest.indexOf('/');
+        String path = slash < 0 ? "" : rest.substring(slash);
+        String authority = slash < 0 ? rest : rest.substring(0, slash);
+        int at = authority.lastIndexOf('@');
+        String userInfo = at < 0 ? null : authority.substring(0, at);
+        String hostPort = authority.substring(at + 1);
+        String host;
+        String portText = null;
+        if (hostPort.startsWith("[")) {
+            int close = hostPort.indexOf(']');
+            if (close < 0) {
+                return null;
+            }
+            host = hostPort.substring(1, close);
+            String after = hostPort.substring(close + 1);
+            if (after.startsWith(":")) {
+                portText = after.substring(1);
+            } else if (!after.isEmpty()) {
+                return null;
+            }
+        } else {
+            int colon = hostPort.lastIndexOf(':');
+            host = colon < 0 ? hostPort : hostPort.substring(0, colon);
+            portText = colon < 0 ? null : hostPort.substring(colon + 1);
+        }
+        if (host.isEmpty()) {
+            return null;
+        }
+        Integer port = null;
+        boolean badPort = false;
+        if (portText != null && !portText.isEmpty()) {
+            try {
+                port = Integer.valueOf(portText);
+                if (port < 0 || port > 65535) {
+                    port = null;
+                    badPort = true;
+                }
+            } catch (NumberFormatException e) {
+                badPort = true;
+            }
+        }
+        return new app.subscription.UrlParts(scheme, userInfo, host, port, badPort, path, query, fragment);
+    }
+
+    /** parseLink under another name. */
+    public static app.subscription.UrlParts parseUrl(String url) {
+        return parseLink(url);
+    }
+
+    /** parseLink for http and https URLs with a usable port only; null for anything else. */
+    public static app.subscription.UrlParts parseWebUrl(String url) {
+        app.subscription.UrlParts parts = parseLink(url);
+        if (parts == null || parts.badPort) {
+            return null;
+        }
+        String scheme = parts.scheme.toLowerCase(java.util.Locale.ROOT);
+        return scheme.equals("http") || scheme.equals("https") ? parts : null;
+    }
+
+    /** An http or https URL with a host. */
+    public static boolean isValidUrl(String url) {
+        return parseWebUrl(url.trim()) != null;
+    }
+
+    /** A URL scheme: a letter, then letters, digits, '+', '.' or '-'. */
+    public static boolean isValidScheme(String scheme) {
+        return scheme.matches("[A-Za-z][A-Za-z0-9+.-]*");
+    }
+
+    /**
      * The app's Icon composable: an icon of the given size and tint (bit 3 of defaults: no modifier,
      * bit 4: no rotation). It shows as a leaf node named after the icon.
      */

@@ -76,4 +76,93 @@ public final class AbstractValueDecoder {
         content.g(composer, 0);
         composer.p(true);
     }
+
+    /**
+     * Whether an update's APK may be downloaded from this address: https with a host only (the
+     * download follows no redirects).
+     */
+    public static boolean isAllowedApkUrl(String url) {
+        try {
+            java.net.URI uri = new java.net.URI(url);
+            return "https".equalsIgnoreCase(uri.getScheme()) && uri.getHost() != null && !uri.getHost().isEmpty();
+        } catch (java.net.URISyntaxException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Reads an update manifest (its signature is checked when it is fetched, UpdateCheckJob): a JSON
+     * object with versionName, versionCode, url (https), sha256, size, required and notes (language
+     * -> text); platform and appId, when present, must match this app. Null when a field is missing
+     * or out of form.
+     */
+    public static app.subscription.AppUpdate decodeManifest(String raw, String signature, String platform, String appId) {
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(raw);
+            if (!json.optString("platform", platform).equals(platform)) return null;
+            if (appId != null && !json.optString("appId", appId).equals(appId)) return null;
+            String versionName = json.getString("versionName");
+            int versionCode = json.getInt("versionCode");
+            String url = json.getString("url");
+            String sha256 = json.getString("sha256");
+            long size = json.getLong("size");
+            if (!app.subscription.AppUpdate.VERSION_PATTERN.matches(versionName) || versionCode <= 0
+                    || !app.subscription.AppUpdate.SHA256_PATTERN.matches(sha256) || size <= 0 || !isAllowedApkUrl(url)) {
+                return null;
+            }
+            java.util.LinkedHashMap<String, String> notes = new java.util.LinkedHashMap<>();
+            org.json.JSONObject notesJson = json.optJSONObject("notes");
+            if (notesJson != null) {
+                java.util.Iterator<String> keys = notesJson.keys();
+                while (keys.hasNext()) {
+                    String key = keys.next();
+                    notes.put(key, notesJson.getString(key));
+                }
+            }
+            return new app.subscription.AppUpdate(versionName, versionCode, url, sha256, size,
+                    json.optBoolean("required", false), notes, raw, signature);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The core's traffic totals: GET /debug/vars from the metrics inbound listening on the unix socket
+     * statsFile, summing stats.outbound.<tag>.uplink and .downlink over the proxy tags. Throws when the
+     * core does not answer.
+     */
+    public static app.tunnel.core.TrafficTotals readTrafficStats(java.io.File statsFile, java.util.List proxyTags)
+            throws java.io.IOException, org.json.JSONException {
+        android.net.LocalSocket socket = new android.net.LocalSocket();
+        String reply;
+        try {
+            socket.connect(new android.net.LocalSocketAddress(statsFile.getAbsolutePath(),
+                    android.net.LocalSocketAddress.Namespace.FILESYSTEM));
+            socket.setSoTimeout(3000);
+            java.io.OutputStream out = socket.getOutputStream();
+            out.write("GET /debug/vars HTTP/1.0\r\nHost: localhost\r\n\r\n".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+            out.flush();
+            java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+            kotlin.io.ByteStreamsKt.copyTo(socket.getInputStream(), body, 8192);
+            reply = body.toString("UTF-8");
+        } finally {
+            socket.close();
+        }
+        int start = reply.indexOf("\r\n\r\n");
+        org.json.JSONObject vars = new org.json.JSONObject(start >= 0 ? reply.substring(start + 4) : reply);
+        org.json.JSONObject stats = vars.optJSONObject("stats");
+        org.json.JSONObject outbound = stats != null ? stats.optJSONObject("outbound") : null;
+        long uplink = 0L;
+        long downlink = 0L;
+        if (outbound != null) {
+            for (Object tag : proxyTags) {
+                org.json.JSONObject counters = outbound.optJSONObject(String.valueOf(tag));
+                if (counters != null) {
+                    uplink += counters.optLong("uplink");
+                    downlink += counters.optLong("downlink");
+                }
+            }
+        }
+        return new app.tunnel.core.TrafficTotals(uplink, downlink);
+    }
 }

@@ -25,7 +25,6 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import subscription.util.MiscUtils;
 
 /**
  * Serves both as a frame analyzer and as the task that starts a traced operation;
@@ -97,7 +96,7 @@ public final class ImageTextAnalyzer implements j_2, ImageAnalyzer {
             // at once.
             if (recognizeText_textmode != null && atomicBoolean.compareAndSet(false, true)) {
                 // The callback runs on the main thread, not on the analysis thread.
-                MiscUtils.getMainExecutor(context).execute(new ColorUpdateTask(14, colorProvider, recognizeText_textmode));
+                h7.a_2.z(context).execute(new ColorUpdateTask(14, colorProvider, recognizeText_textmode));
             }
         }
         // Reached on every normal return, whether or not recognition ran, so each frame passed in

@@ -9,7 +9,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.advisory.AdvisoryCard;
 import app.collect.AppUtils;
 
 import app.subscription.PingMode;

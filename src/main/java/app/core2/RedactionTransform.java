@@ -14,13 +14,19 @@ import app.subscription.SubscriptionUtils;
  * mode 0 takes a LogLine and every other mode takes a MatchResult. A wrong input type, or a
  * missing group, throws a cast or index error.
  */
-public final class RedactionTransform implements Function1 {
+public final class RedactionTransform implements e7.c_2 {
    public final int mode;
    public final LogRedactor ruleSet;
 
    public RedactionTransform(LogRedactor ruleSet, int mode) {
       this.mode = mode;
       this.ruleSet = ruleSet;
+   }
+
+   /** e7.c_2's name for invoke. */
+   @Override
+   public final Object h(Object value) {
+      return invoke(value);
    }
 
    @Override

@@ -43,20 +43,21 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class BackgroundTaskCoroutine(
     private val first: Any?,
     private val second: Any?,
+    continuation: Any?,
     private val caseIndex: Int,
-) {
+) : suspend (Any?) -> Any? {
 
     /**
      * Leaves first null, so this form suits only the cases that read nothing but second and the
      * invocation argument.
      */
-    constructor(second: Any?, caseIndex: Int) : this(null, second, caseIndex)
+    constructor(second: Any?, continuation: Any?, caseIndex: Int) : this(null, second, continuation, caseIndex)
 
     /**
      * Each case casts the captured values to fixed types, so a case index paired with values of
      * other types throws ClassCastException when invoked, not at construction.
      */
-    suspend fun invoke(argument: Any?): Any? = when (caseIndex) {
+    override suspend fun invoke(argument: Any?): Any? = when (caseIndex) {
         0 -> resetOffsetAndRun(first as e3.f_2, second as Runnable)
         1 -> c0.j_2.G(first as f1.g_2, second as d1.l_2)
         2 -> collectAppState(argument as CoroutineScope, second as NovaApp)
@@ -100,7 +101,7 @@ class BackgroundTaskCoroutine(
     }
 
     private suspend fun awaitFrameThenCollect(owner: j1.c_2, target: j1.k_2) {
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { m1.b_2.n(it.context).y(m1.t0_2(j1.a_2.M, 0), it) }
+        m1.b_2.n(coroutineContext).y(m1.t0_2(j1.a_2.M, 0))
         val flow = owner.i() ?: return
         t7.z_2.k(flow as t7.z_2, TaskRunner(2, target))
     }
@@ -312,7 +313,7 @@ class BackgroundTaskCoroutine(
             if (coroutineContext[y2.o1_2.H] != null) {
                 throw ClassCastException()
             }
-            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { m1.b_2.n(it.context).y(y3.d_2.M, it) }
+            m1.b_2.n(coroutineContext).y(y3.d_2.M)
             // The same array holds the previous position between iterations, and
             // getLocationOnScreen overwrites it in place.
             val location = layout.n0

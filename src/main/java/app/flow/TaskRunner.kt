@@ -3,7 +3,7 @@ package app.flow
 import android.os.Build
 import android.view.View
 import app.core2.Log2
-import app.subscription.ConfigUtil
+import app.subscription.geoFilePattern
 import app.subscription.StoreState
 import app.subscription.Subscription2
 import app.ui.MultiPurposeHolder
@@ -35,7 +35,7 @@ class TaskRunner(
                         "last_tunnel_request.json"
                     ).readText(Charsets.UTF_8)
                 }.getOrDefault("")
-                val referenced = ConfigUtil.geoFilePattern.findAll(routing)
+                val referenced = geoFilePattern.findAll(routing)
                     .map { it.value }
                     .toSet()
                 val knownGeoFiles = files + referenced

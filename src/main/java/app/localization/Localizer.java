@@ -220,4 +220,44 @@ public final class Localizer {
 
     return result.e();
   }
+
+  // The calls of the subscription cards (subscription.util.MiscUtils), which pass Kotlin pairs.
+
+  /** The text for key with each {name} replaced: format2. */
+  @NonNull
+  public String get(String key, kotlin.Pair<String, ?>... params) {
+    return format2(key, toPairs(params));
+  }
+
+  /** "n days" and the like: pluralize. */
+  @NonNull
+  public String plural(String key, int n) {
+    return pluralize(key, n);
+  }
+
+  /** The text for key with the named arguments in the given span style: formatWithPlaceholders. */
+  @NonNull
+  public g_2 styled(String key, c0_2 format, kotlin.Pair<String, ?>... params) {
+    return formatWithPlaceholders(key, format, toPairs(params));
+  }
+
+  /** A latency in milliseconds: formatUnits. */
+  @NonNull
+  public String ms(int value) {
+    return formatUnits(value);
+  }
+
+  /** getLocale. */
+  @NonNull
+  public Locale locale() {
+    return getLocale();
+  }
+
+  private static i_2[] toPairs(kotlin.Pair<String, ?>[] params) {
+    i_2[] pairs = new i_2[params.length];
+    for (int i = 0; i < params.length; i++) {
+      pairs[i] = new i_2<>(params[i].getFirst(), params[i].getSecond());
+    }
+    return pairs;
+  }
 }

@@ -1,6 +1,5 @@
 package app.subscription;
 
-import app.advisory.AdvisoryCard;
 
 import a0.e_2;
 

@@ -1,6 +1,5 @@
 package app.subscription;
 
-import app.advisory.AdvisoryCard;
 import app.collect.AppUtils;
 import app.concurrent.ComposeNodes;
 import f7.p_2;

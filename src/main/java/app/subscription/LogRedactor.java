@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.collect.AppUtils;
 import app.config2.ProxyLinkMapper;
-import app.core2.RedactCallback;
+import app.core2.RedactionTransform;
 import app.ui2.ConfigActionLambda;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public final class LogRedactor {
 
-    public static final ArrayList localNames = r6.l_2.x0(r6.l_2.x0(XrayConfig.BOOTSTRAP_DNS, XrayConfig.CLOUDFLARE_DNS), AppUtils.listOf(new String[]{"localhost", "127.0.0.1", "::1", "0.0.0.0"}));
+    public static final ArrayList localNames = r6.l_2.x0(r6.l_2.x0(XrayConfigKt.BOOTSTRAP_DNS, XrayConfigKt.CLOUDFLARE_DNS), AppUtils.listOf(new String[]{"localhost", "127.0.0.1", "::1", "0.0.0.0"}));
     public static final n7.l_2 tcpUdpEndpoint;
     public static final n7.l_2 dialEndpoint;
     public static final n7.l_2 localRemoteEndpoint;
@@ -46,26 +46,26 @@ public final class LogRedactor {
      * patterns, so a keyed token reaches its own callback first.
      */
     public final String redact(final String text) {
-        RedactCallback redactTcpUdp = new RedactCallback(this, 1);
+        RedactionTransform redactTcpUdp = new RedactionTransform(this, 1);
         String afterTcpUdp = tcpUdpEndpoint.d(text, redactTcpUdp);
-        RedactCallback redactDial = new RedactCallback(this, 2);
+        RedactionTransform redactDial = new RedactionTransform(this, 2);
         String afterDial = dialEndpoint.d(afterTcpUdp, redactDial);
-        RedactCallback redactLocalRemote = new RedactCallback(this, 3);
+        RedactionTransform redactLocalRemote = new RedactionTransform(this, 3);
         String afterLocalRemote = localRemoteEndpoint.d(afterDial, redactLocalRemote);
-        RedactCallback redactDns = new RedactCallback(this, 4);
+        RedactionTransform redactDns = new RedactionTransform(this, 4);
         String afterDns = dnsLogPattern.d(afterLocalRemote, redactDns);
         ProxyLinkMapper redactRouteIp = new ProxyLinkMapper(2);
         String afterRouteIp = routeIpPattern.d(afterDns, redactRouteIp);
-        RedactCallback redactBracketedIpv6 = new RedactCallback(this, 5);
+        RedactionTransform redactBracketedIpv6 = new RedactionTransform(this, 5);
         // Bracketed addresses go before bare IPv6, because the IPv6 pattern never starts right
         // after '[' and would leave them untouched.
         String afterBracketed = bracketedIpPattern.d(afterRouteIp, redactBracketedIpv6);
-        RedactCallback redactIpv6 = new RedactCallback(this, 6);
+        RedactionTransform redactIpv6 = new RedactionTransform(this, 6);
         // IPv6 runs before IPv4 because its match may end in a dotted tail such as
         // ::ffff:10.0.0.1. That way a mixed address is taken as one token, not as an IPv6 prefix
         // plus an IPv4 address.
         String afterIpv6 = ipv6Pattern.d(afterBracketed, redactIpv6);
-        RedactCallback redactIpv4 = new RedactCallback(this, 7);
+        RedactionTransform redactIpv4 = new RedactionTransform(this, 7);
         String afterIpv4 = ipv4Pattern.d(afterIpv6, redactIpv4);
         ConfigActionLambda redactDomain = new ConfigActionLambda(8, afterIpv4, this);
         return domainPattern.d(afterIpv4, redactDomain);

@@ -104,7 +104,7 @@ public final class ProviderMetadata {
     /**
      * Must not be null: hashCode calls extras.hashCode() without a null check.
      */
-    public final java.util.Map extras;
+    public final java.util.Map<String, String> extras;
 
     /**
      * Each argument is stored as given, including the extras map reference.

@@ -1,6 +1,9 @@
 package app.subscription
 
 import app.core.ServerChecks
+import app.helpers.PingJson as JsonSupport
+import app.helpers.PingJson as JsonUtil
+import app.subscription.XrayConfigKt as XrayConfig
 import app.tasks.LibXrayException
 import app.util.Checks
 import com.bellavan.app.ping.PingCoreClient
@@ -17,8 +20,8 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.serialization.json.JsonArray
 
-internal class ProxyPinger(
-    private val scope: CoroutineScope,
+class ProxyPinger(
+    val scope: CoroutineScope,
     private val pingTarget: PingCoreClient,
     private val tcpPing: (String, Int, Int) -> Int?,
     private val settings: Function2<*, *, *>,
@@ -27,7 +30,16 @@ internal class ProxyPinger(
     private val _state = MutableStateFlow<Map<String, PingState>>(emptyMap())
     val state: StateFlow<Map<String, PingState>> = _state.asStateFlow()
 
-    private var job: Job? = null
+    var job: Job? = null
+
+    /** The ping results by server key (MainViewModel seeds and reads them). */
+    val results: MutableStateFlow<Map<String, PingState>> get() = _state
+
+    /** The client of the ping process. */
+    val connection: PingCoreClient get() = pingTarget
+
+    /** The ping settings of the next test (mode, URL, timeout). */
+    fun settingsSource(): PingSettings = latencyStore() as PingSettings
 
     suspend fun probeAll(
         servers: ArrayList<Server>,
@@ -68,7 +80,7 @@ internal class ProxyPinger(
                     JsonUtil.buildObject { XrayConfig.buildConfig(this, server) }.toString()
                 }.getOrNull()
                 if (json == null) {
-                    setResult(server.displayName(), PingFailed)
+                    setResult(server.key, PingFailed)
                 } else {
                     candidates.add(PingCandidate(server, listOf(PingBatchItem(json, "proxy")), null))
                 }
@@ -77,7 +89,7 @@ internal class ProxyPinger(
 
             val nodes = server.layout?.nodes ?: emptyList()
             if (nodes.isEmpty()) {
-                setResult(server.displayName(), PingFailed)
+                setResult(server.key, PingFailed)
                 continue
             }
             val reachable = nodes
@@ -125,7 +137,7 @@ internal class ProxyPinger(
             // real ping is possible.
             val tcpLatency = ordered.mapNotNull { endpointLatencies[it.host to it.port] }.minOrNull()
             if (configs.isEmpty()) {
-                setResult(server.displayName(), if (tcpLatency != null) TcpLatency(tcpLatency) else PingFailed)
+                setResult(server.key, if (tcpLatency != null) TcpLatency(tcpLatency) else PingFailed)
             } else {
                 candidates.add(PingCandidate(server, configs, tcpLatency))
             }
@@ -166,7 +178,7 @@ internal class ProxyPinger(
 
         val realBest = HashMap<String, Int>()
         val tcpBest = HashMap<String, Int>()
-        val remaining = candidates.associate { it.server.displayName() to it.configs.size }.toMutableMap()
+        val remaining = candidates.associate { it.server.key to it.configs.size }.toMutableMap()
         val byUrl = groups.values.groupBy { it.second }
 
         for ((url, urlGroups) in byUrl) {
@@ -189,9 +201,9 @@ internal class ProxyPinger(
                     // A candidate whose configs share one group is listed there several times but
                     // counted once, so its remaining count can stay above zero after every chunk;
                     // the final loop settles those servers.
-                    for (candidate in group.third.distinctBy { it.server.displayName() }) {
+                    for (candidate in group.third.distinctBy { it.server.key }) {
                         val server = candidate.server
-                        val name = server.displayName()
+                        val name = server.key
                         if (results == null) {
                             // Real ping unavailable: fall back to TCP latency
                             val tcp = candidate.tcpLatency
@@ -232,7 +244,7 @@ internal class ProxyPinger(
         }
 
         for (candidate in candidates) {
-            val name = candidate.server.displayName()
+            val name = candidate.server.key
             if (realBest[name] == null && tcpBest[name] == null) {
                 // Servers still waiting on probes without any latency are failed here, so none are
                 // left without a result.

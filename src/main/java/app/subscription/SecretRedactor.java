@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.config2.ProxyLinkMapper;
-import app.ui.util.AppUtils;
+import util.AppUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

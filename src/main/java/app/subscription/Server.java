@@ -17,7 +17,7 @@ public final class Server {
     public final SecuritySettings security;
     public final String auth;
     public final String cipher;
-    public final Map extras;
+    public final Map<String, String> extras;
     public final String rawXrayJson;
     public final ServerKind kind;
     public final String description;

@@ -5,7 +5,7 @@ import java.util.List;
 
 // A list of servers.
 public final class ServerList implements ConfirmationContent {
-    public final List servers;
+    public final List<Server> servers;
 
     public ServerList(List servers) {
         p_2.e(servers, "servers");

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Servers implements ConfigSource {
-    public final List servers;
+    public final List<Server> servers;
 
     public Servers(List servers) {
         Intrinsics.checkNotNullParameter(servers, "servers");

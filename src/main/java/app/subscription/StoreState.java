@@ -80,7 +80,7 @@ public final class StoreState {
         routingFetchedAtUnix, routingRevision, revision);
   }
 
-  public final ArrayList allServers() {
+  public final ArrayList<Server> allServers() {
     ArrayList arrayList = new ArrayList();
     Iterator<Subscription2> it = this.subscriptions.iterator();
     while (it.hasNext()) {
@@ -123,7 +123,7 @@ public final class StoreState {
    * first server of any subscription. Only entries with isServer() true are ever returned, and the
    * result is null when none exists.
    */
-  public final i_2 resolveSelection() {
+  public final i_2<Subscription2, Server> resolveSelection() {
     String str;
     Object obj;
     ServerRef serverRef = this.selection;

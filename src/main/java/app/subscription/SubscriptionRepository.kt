@@ -266,6 +266,9 @@ class SubscriptionRepository(
     val snapshot: StoreState
         get() = stateView.value
 
+    /** The current store snapshot (callers outside the repository read it as state()). */
+    fun state(): StoreState = snapshot
+
     // Downloads the geo files of one subscription and stores the result.
     suspend fun refreshGeo(id: String) {
         val subscription = snapshot.findSubscription(id) ?: return

@@ -28,7 +28,7 @@ public final class SubscriptionUtils {
         k7.b_2 groups = a_2.rangeOf(0, 8);
         ArrayList arrayList = new ArrayList<>(r6.m_2.g0(groups, 10));
         k7.c_2 it = groups.iterator();
-        while (it.M) {
+        while (it.hasNext()) {
             int i = it.nextInt() * 2;
             arrayList.add(Integer.valueOf((bytes[i + 1] & 255) | ((bytes[i] & 255) << 8)));
         }
@@ -59,8 +59,6 @@ public final class SubscriptionUtils {
     }
 
     public static final boolean isValidIpv6(String str) {
-        // Touches LogRedactor's static state.
-        ArrayList registry = LogRedactor.registry;
         str = n7.n_2.C0('%', str);
         String strSubstringAfterLast = n7.n_2.B0(':', str);
         if (n7.n_2.d0(strSubstringAfterLast, '.')) {
@@ -132,8 +130,6 @@ public final class SubscriptionUtils {
     }
 
     public static final String normalizeHost(String str) {
-        // Touches LogRedactor's static state.
-        ArrayList registry = LogRedactor.registry;
         String strRemoveSurrounding = n7.n_2.I0(n7.n_2.H0(str).toString(), '[', ']');
         return n7.n_2.J0(strRemoveSurrounding, '.').toLowerCase(Locale.ROOT);
     }
@@ -284,7 +280,7 @@ public final class SubscriptionUtils {
                                 continue;
                             }
                         }
-                        ParsedLink parsedLink = ComposeNodes.parseLink(dnsServer);
+                        UrlParts parsedLink = ComposeNodes.parseLink(dnsServer);
                         if (parsedLink != null) {
                             dnsServer = parsedLink.host;
                         }
@@ -335,7 +331,7 @@ public final class SubscriptionUtils {
                 ArrayList probeLinks = (ArrayList) r6.k_2.K0(new String[]{probeUrl,
                         JsonBuilders.getPrimitiveString(pingConfig != null ? (JsonElement) pingConfig.get("destination") : null)});
                 for (Object probeLink : probeLinks) {
-                    ParsedLink parsedLink = ComposeNodes.parseLink((String) probeLink);
+                    UrlParts parsedLink = ComposeNodes.parseLink((String) probeLink);
                     if (parsedLink != null) {
                         valuesFound.add(parsedLink.host);
                     }

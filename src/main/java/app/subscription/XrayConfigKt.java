@@ -11,9 +11,9 @@ import r6.l_2;
 import r6.z_2;
 import app.concurrent.ComposeNodes;
 import app.config2.ProxyLinkMapper;
-import app.errors.AppInitException;
-import app.jsonutil.JsonValueFactory;
-import app.jsonutil.LiteralValue;
+import kotlin.NoWhenBranchMatchedException;
+import c8.JsonValueFactory;
+import kotlinx.serialization.json.JsonElementKt;
 import app.ranges.Ranges;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -150,7 +150,7 @@ public final class XrayConfigKt {
                     } else {
                         primitive = null;
                     }
-                    if (Intrinsics.areEqual(primitive != null ? primitive.a() : null, dohServer)) {
+                    if (Intrinsics.areEqual(primitive != null ? primitive.getContent() : null, dohServer)) {
                         continue outer;
                     }
                 }
@@ -253,7 +253,7 @@ public final class XrayConfigKt {
                         triple = new o_2(routing.directSites, routing.directIp, "direct");
                         break;
                     default:
-                        throw new AppInitException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 List list = (List) triple.first;
                 List list2 = (List) triple.second;
@@ -782,7 +782,7 @@ public final class XrayConfigKt {
                 JsonObject hosts = JsonAccessors.asObject((JsonElement) dnsSection.get("hosts"));
                 if (hosts != null) {
                     LinkedHashMap filteredHosts = new LinkedHashMap<>();
-                    for (Map.Entry entry : (Set<Map.Entry>) hosts.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) hosts.entrySet()) {
                         if (!isGeositeOrRuleDomain((String) entry.getKey())) {
                             filteredHosts.put(entry.getKey(), entry.getValue());
                         }
@@ -1095,7 +1095,7 @@ public final class XrayConfigKt {
             Integer idleValue = idleSeconds;
             root = JsonAccessors.with(root, "policy",
                     JsonAccessors.with(policy, "levels", JsonAccessors.with(levels, levelKey,
-                    JsonAccessors.with(levelPolicy, "connIdle", new LiteralValue(idleValue, false)))));
+                    JsonAccessors.with(levelPolicy, "connIdle", JsonElementKt.JsonPrimitive(idleValue)))));
         }
         if (inbound != null) {
             JsonObject current = JsonAccessors.asObject((JsonElement) inbound.get("sniffing"));
@@ -1357,5 +1357,40 @@ public final class XrayConfigKt {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The bootstrap DNS addresses (the log redactor keeps them readable). */
+    public static final List BOOTSTRAP_DNS = bootstrapDns;
+
+    /** The public resolvers the built configs use. */
+    public static final List CLOUDFLARE_DNS = primaryDns;
+
+    /** Fills builder with the config of a single generated server: silent log and its outbound tagged "proxy". */
+    public static void buildConfig(kotlinx.serialization.json.JsonObjectBuilder builder, Server server) {
+        JsonObject config = JsonAccessors.build(new OutboundConfigBuilder(server, 0));
+        for (Map.Entry<String, JsonElement> entry : config.entrySet()) {
+            builder.put(entry.getKey(), entry.getValue());
+        }
+    }
+
+    /** A panel's raw config made runnable (the start path's name for buildFinalConfig). */
+    public static JsonObject parseRaw(String raw, GeoFiles geoFiles, boolean disableGeoFileCheck) throws LibXrayException {
+        return buildFinalConfig(raw, geoFiles, disableGeoFileCheck);
+    }
+
+    /** The config of one generated server (the start path's name for buildConfig). */
+    public static String outbound(Server server, IpStrategy ipMode, RoutingProfile routing) throws LibXrayException {
+        return buildConfig(server, ipMode, routing);
+    }
+
+    /** config with the probe route pointed at target. */
+    public static String wrap(String config, CatchAll target) throws LibXrayException {
+        return withProbeRouting(config, target);
+    }
+
+    /** config with the probe route pointed at the first of its proxy tags, or at its routed target. */
+    public static String wrap(String config, List proxyTags) throws LibXrayException {
+        CatchAll target = proxyTags.isEmpty() ? resolveOutboundTag(config) : new CatchAll((String) proxyTags.get(0), false);
+        return withProbeRouting(config, target);
     }
 }

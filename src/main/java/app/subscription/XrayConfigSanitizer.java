@@ -513,4 +513,9 @@ public abstract class XrayConfigSanitizer {
 
         return errors;
     }
+
+    /** ProxyPinger's name for sanitizeConfig. */
+    public static JsonObject sanitize(JsonObject config, boolean preserveMeta) {
+        return sanitizeConfig(config, preserveMeta);
+    }
 }

@@ -552,7 +552,7 @@ public abstract class XrayConfigUtils {
             JsonElement result = element;
             JsonObject outbound = JsonBuilders.asObject(element);
             if (outbound != null) {
-                JsonObject connect = ConfigMerger.sanitizeOutbound(outbound);
+                JsonObject connect = XrayConfigSanitizer.sanitizeOutbound(outbound);
                 result = connect;
                 JsonObject proxySettings = JsonBuilders.asObject(connect.get("proxySettings"));
                 JsonElement httpHost = null;
@@ -799,5 +799,15 @@ public abstract class XrayConfigUtils {
             return strings;
         }
         return AppUtils.listOfNullable(JsonBuilders.asString(value));
+    }
+
+    /** The config's outbound objects (ProxyPinger's name for getOutbounds). */
+    public static List<JsonObject> outbounds(JsonObject config) {
+        return (List<JsonObject>) getOutbounds(config);
+    }
+
+    /** The outbound's tag followed by its dialer tags (ProxyPinger's name for collectOutboundChain). */
+    public static List<String> dependencyChain(JsonObject outbound, java.util.Map<String, JsonObject> byTag) {
+        return (List<String>) collectOutboundChain(outbound, new LinkedHashMap(byTag));
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * may be null.
  */
 public final class XrayLayout {
-   public final List nodes;
+   public final List<XrayNode> nodes;
    public final CatchAll catchAll;
    public final String observatoryUrl;
    public final String brokenReason;
@@ -136,5 +136,10 @@ public final class XrayLayout {
       builder.append(this.pingKey);
       builder.append(")");
       return builder.toString();
+   }
+
+   /** The URL the layout's observatory probes with; a ping test uses it as the server's test URL. */
+   public final String getTestUrl() {
+      return this.observatoryUrl;
    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class XrayNode {
-    public final List chain;
+    public final List<String> chain;
     public final String entryHost;
     public final int entryPort;
     public final String entryProto;
@@ -88,5 +88,20 @@ public final class XrayNode {
         sb.append(this.entryUdpOnly);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** Host of the node's entry outbound, the one a TCP probe connects to. */
+    public final String getHost() {
+        return this.entryHost;
+    }
+
+    /** Port of the node's entry outbound. */
+    public final int getPort() {
+        return this.entryPort;
+    }
+
+    /** A UDP-only entry (e.g. hysteria, wireguard) can't be probed by a TCP connect. */
+    public final boolean getSkipTcpProbe() {
+        return this.entryUdpOnly;
     }
 }

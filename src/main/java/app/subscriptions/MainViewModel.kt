@@ -41,6 +41,7 @@ import app.subscription.NoServers
 import app.subscription.NoServersError
 import app.subscription.OutboundTag
 import app.subscription.Servers
+import app.subscription.copy
 import app.subscription.Subscription
 import app.subscription.PingDone
 import app.subscription.PingJob
@@ -134,7 +135,8 @@ class MainViewModel(
     var showSettings by mutableStateOf(false)
     var showAdvanced by mutableStateOf(false)
     @JvmField val importForm = ImportForm()
-    var navCounter by mutableStateOf(0)
+    @JvmField val navCounterState = mutableStateOf(0)
+    var navCounter by navCounterState
     var tabReselectCounter by mutableStateOf(0)
     var section by mutableStateOf<Any?>(null)
     var screenCounter by mutableStateOf(0)
@@ -155,16 +157,19 @@ class MainViewModel(
         }
     })
     var uiScale by mutableStateOf(1.0f)
-    var killSwitch by mutableStateOf(settings.prefs.getBoolean("tunnel.killSwitch", false))
-    var autoConnect by mutableStateOf(settings.prefs.getBoolean("tunnel.autoConnect", true))
+    @JvmField val killSwitchEnabled = mutableStateOf(settings.prefs.getBoolean("tunnel.killSwitch", false))
+    var killSwitch by killSwitchEnabled
+    @JvmField val autoConnectEnabled = mutableStateOf(settings.prefs.getBoolean("tunnel.autoConnect", true))
+    var autoConnect by autoConnectEnabled
     /**
      * A missing or unknown stored key falls back to IPV4.
      */
-    var ipMode by mutableStateOf(
+    @JvmField val ipStrategyState = mutableStateOf(
         settings.prefs.getString("tunnel.ipMode", null).let { stored ->
             IpStrategy.entries.firstOrNull { it.raw == stored } ?: IpStrategy.IPV4
         }
     )
+    var ipMode by ipStrategyState
     var serverSort by mutableStateOf(
         SortOrder.fromKey(settings.prefs.getString("servers.sortOrder", null)) ?: SortOrder.NONE
     )
@@ -192,7 +197,8 @@ class MainViewModel(
         // For example, a stored 30 becomes 60, 1200 becomes 900, and 0 or 300 stays null.
         CoreOptions(connIdle, prefs.getBoolean("core.sniffing", true), prefs.getBoolean("core.routeOnly", true))
     })
-    var quietNotification by mutableStateOf(settings.prefs.getBoolean("tunnel.quietNotification", false))
+    @JvmField val quietNotificationEnabled = mutableStateOf(settings.prefs.getBoolean("tunnel.quietNotification", false))
+    var quietNotification by quietNotificationEnabled
     var excludedRoutes by mutableStateOf(
         runCatching {
             // Malformed JSON gives an empty list.
@@ -203,7 +209,8 @@ class MainViewModel(
         }.getOrDefault(emptyList())
     )
     var subscriptionState by mutableStateOf(store.state())
-    var pingResults by mutableStateOf<Map<String, PingState>>(emptyMap())
+    @JvmField val probes = mutableStateOf<Map<String, PingState>>(emptyMap())
+    var pingResults by probes
     @JvmField val logEntries = mutableStateListOf<LogEntry>()
     var logFilter by mutableStateOf(LogFilter.ALL)
     var connectionState by mutableStateOf(ConnectionState.OFF)
@@ -722,7 +729,7 @@ class MainViewModel(
         }
         return TunnelRequest(
             mainConfig, proxyConfig, name, killSwitchOn, ipv6, serial, texts, excluded, quiet,
-            headers ?: emptyMap(), subscription?.id,
+            headers ?: emptyMap<String, String>(), subscription?.id,
         )
     }
 
@@ -1108,6 +1115,96 @@ class MainViewModel(
     }
 
     fun localizer() = Localizer(table, language)
+
+    // endregion
+
+    // region Names the UI and the start-up jobs call
+
+    /** Set by AppStartupTask: the splash delay in ms (700 on a fast start, 1800 otherwise). */
+    @JvmField var interval = 1800L
+    /** Set by AppStartupTask once its start-up work has been launched. */
+    @JvmField var ignoredFlag = false
+    /** The update found by the last check (UpdateCheckJob), newer than this build; null if none. */
+    @JvmField val remoteUpdate = mutableStateOf<app.subscription.AppUpdate?>(null)
+    @JvmField val availableUpdate = remoteUpdate
+    /** The key of the settings entry to bring into view (SettingsSyncTask 0 clears it after scrolling). */
+    @JvmField val pendingScrollKey = mutableStateOf<String?>(null)
+
+    val strings: Localizer get() = localizer()
+    val versionCode: String get() = buildNumber
+    val repository: SubscriptionRepository get() = store
+    val pinger: ProxyPinger get() = ping
+    val networkClient: NetworkHelper? get() = updates
+    val selectedTab: ScreenTab get() = tab
+    /** The open overlay menu, if any (the update offer waits while one is open). */
+    val activeMenu: Overlay? get() = overlay
+    /** The home screen's menu; the dialogs, sheets and banners show only while it is closed. */
+    var isMenuOpen by mutableStateOf(false)
+    @JvmField val promptVisible: m1.w0_2 = m1.e1_2(false)
+    @JvmField val noticeVisible: m1.w0_2 = m1.e1_2(false)
+    @JvmField val bannerVisible: m1.w0_2 = m1.e1_2(false)
+    /** The about dialog and the logs sheet (settings). */
+    @JvmField val confirmDialogVisible: m1.w0_2 = m1.e1_2(false)
+    @JvmField val infoDialogVisible: m1.w0_2 = m1.e1_2(false)
+    /** The subscription being removed (ProfileActionHandler). */
+    @JvmField val removedId: m1.w0_2 = m1.e1_2(null)
+    /** The running update download (SettingsActionHandler 17), if any. */
+    @JvmField var downloadJob: q7.k1_2? = null
+    /** The log lines shown, and where they are stored (clearing the logs empties both). */
+    @JvmField val cache: MutableList<LogEntry> = logEntries
+    @JvmField val dao: LogStore? = logStore
+    /** The import form (reset before the first-import stage). */
+    @JvmField val importer: ImportForm = importForm
+
+    fun isPromptVisible(): Boolean = promptVisible.getValue() as Boolean
+    fun isNoticeVisible(): Boolean = noticeVisible.getValue() as Boolean
+    fun ipStrategy(): IpStrategy = ipMode
+    /** A changed tunnel setting (IP mode) takes effect: the live tunnel is restarted with a new config. */
+    fun restartTunnel() = switchServer()
+    /** Settings "check for updates". */
+    fun reload(manual: Boolean) = checkForUpdate(manual)
+
+    /** Leaves the connection error: the error dialog closes and ERROR falls back to OFF. */
+    fun resumeAfterError() {
+        if (dialog is ConnError) dialog = null
+        errorReason = TunnelFailure.NONE
+        errorText = null
+        if (connectionState == ConnectionState.ERROR) connectionState = ConnectionState.OFF
+    }
+
+    suspend fun refreshLogs() = loadNewLogs()
+    fun showSplashOnce() = startSplash()
+    fun showDialog(next: Dialog?) { dialog = next }
+    fun currentDialog(): Dialog? = dialog
+    fun dismiss() = closeDialog()
+    /** The open sheet: the import sheet (SheetKind) while it is open, else none. */
+    fun currentSheet(): Dialog? = if (importSheetOpen) SheetKind else null
+    fun closeSheet() { importSheetOpen = false }
+    /** Cancelling the import sheet also drops what was typed into it. */
+    fun cancelSheet() {
+        importSheetOpen = false
+        importForm.reset()
+    }
+    fun selectTab(next: ScreenTab) = navigate(next)
+    fun stage(): ScreenMode = screen
+    fun setStage(next: ScreenMode) { screen = next }
+    fun finishOnboarding() = completeOnboarding()
+    fun tunnelState(): ConnectionState = connectionState
+    fun isServiceRunning(): Boolean = serviceRunning
+    fun isBlocking(): Boolean = restartPending
+    fun startImport(source: ImportSource) = submitImport(source)
+    fun setLoading(loading: Boolean) { pendingImport = loading }
+    fun log(kind: String, key: String, params: Array<out Pair<String, Any?>>, line: String?) =
+        logEvent(kind, key, *params, line = line)
+    fun openUri(url: String) = openUrl(url)
+    fun getPingSettings(): PingSettings = pingConfig
+    fun setPingSettings(value: PingSettings) = savePingSettings(value)
+    fun setPingUrl(url: String) = pingConfigChanged(url)
+    fun getCoreConfig(): CoreOptions = coreOptions
+    fun setCoreConfig(options: CoreOptions) = saveCoreOptions(options)
+    fun setConnIdle(seconds: Int) = updateCoreIdle(seconds)
+    /** Bytes of the update download received so far (kept in lastLatency). */
+    fun setDownloadedBytes(bytes: Long) { lastLatency = bytes }
 
     // endregion
 

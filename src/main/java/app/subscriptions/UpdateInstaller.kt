@@ -185,3 +185,26 @@ class UpdateInstaller(private val host: MainViewModel,
   }
  }
 }
+
+/**
+ * Hands [apk] to the system installer: a PackageInstaller session for this package whose result
+ * comes back as the com.ovvy.app.UPDATE_INSTALL broadcast (UpdateInstallReceiver).
+ */
+private fun NetworkHelper.launchInstaller(apk: File) {
+ val installer = context.packageManager.packageInstaller
+ val params = android.content.pm.PackageInstaller.SessionParams(
+  android.content.pm.PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+ params.setAppPackageName(context.packageName)
+ app.core2.PlatformCompat.setPackageSource(params)
+ val sessionId = installer.createSession(params)
+ installer.openSession(sessionId).use { session ->
+  session.openWrite("update.apk", 0, apk.length()).use { out ->
+   apk.inputStream().use { it.copyTo(out) }
+   session.fsync(out)
+  }
+  val intent = android.content.Intent("com.ovvy.app.UPDATE_INSTALL").setPackage(context.packageName)
+  val flags = android.app.PendingIntent.FLAG_UPDATE_CURRENT or
+   (if (android.os.Build.VERSION.SDK_INT >= 31) android.app.PendingIntent.FLAG_MUTABLE else 0)
+  session.commit(android.app.PendingIntent.getBroadcast(context, sessionId, intent, flags).intentSender)
+ }
+}

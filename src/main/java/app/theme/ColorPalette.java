@@ -73,4 +73,22 @@ public abstract class ColorPalette {
         swatch40 = f2.n_2.c(856626985);
         swatch41 = f2.n_2.c(1074730793);
     }
+
+    // The roles by name, as the subscription cards (subscription.util.MiscUtils) name them.
+    public static final long textPrimary = swatch04;
+    public static final long textSecondary = swatch05;
+    public static final long textTertiary = swatch06;
+    public static final long textMuted = swatch07;
+    public static final long border = swatch09;
+    public static final long accent = swatch11;
+    public static final long accentSoft = swatch12;
+    public static final long warning = swatch16;
+    public static final long warningSoft = swatch17;
+    public static final long warningBorder = swatch18;
+    public static final long error = swatch19;
+    public static final long surface = swatch03;
+    public static final long card = swatch01;
+    public static final long cardGlow = swatch32;
+    public static final long rowPressed = swatch26;
+    public static final long footerPressed = swatch27;
 }

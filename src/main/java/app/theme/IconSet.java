@@ -143,4 +143,10 @@ public abstract class IconSet {
         // fill is set per path here.
         gauge = ComposeNodes.buildIcon("gauge", 1.8f, new IconPath[]{new IconPath("M4.6 17.5a8.6 8.6 0 1 1 14.8 0", false), new IconPath("m12 13.4 3.6-4.2", false), new IconPath(ComposeNodes.circle(12.0f, 13.6f, 1.3f), true)}, 24.0f, 24.0f);
     }
+
+    // The icons by name, as the subscription cards (subscription.util.MiscUtils) name them.
+    public static final l2.f_2 warning = warn;
+    public static final l2.f_2 megaphone = mega;
+    public static final l2.f_2 emptySubscriptions = tabSubscriptions;
+    public static final l2.f_2 add = plus;
 }

@@ -42,4 +42,14 @@ public final class ResolvedRouting {
     private static long em(float value) {
         return (2L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** toTextStyle, as the subscription cards call it. */
+    public i3.k0_2 resolve(float fontScale, long color, Integer weight, Boolean italic) {
+        return toTextStyle(fontScale, color, weight, italic);
+    }
+
+    /** The font size in sp at the given font scale. */
+    public float fontSize(float fontScale) {
+        return this.size * fontScale;
+    }
 }

@@ -204,4 +204,17 @@ public abstract class TypographyComponents {
         float fontScale = ((Number) composer.k(localFontScale)).floatValue();
         return resolvedRouting.toTextStyle(fontScale, color, weight, italic);
     }
+
+    /** localFontScale, as the subscription cards name it. */
+    public static final l2_2 LocalFontScale = localFontScale;
+
+    /** A plain text in a role: styledLabel. */
+    public static final void text(String text, ResolvedRouting role, long color, y1.p_2 modifier, Integer weight, Boolean italic, t3.k_2 unitOverride, int maxLines, int overflow, boolean softWrap, o_2 composer, int changed, int defaults) {
+        styledLabel(text, role, color, modifier, weight, italic, unitOverride, maxLines, overflow, softWrap, composer, changed, defaults);
+    }
+
+    /** A styled (annotated) text in a role: styledText. */
+    public static final void annotatedText(g_2 text, ResolvedRouting role, long color, y1.p_2 modifier, t3.k_2 unitOverride, int maxLines, int overflow, o_2 composer, int changed, int defaults) {
+        styledText(text, role, color, modifier, unitOverride, maxLines, overflow, composer, changed, defaults);
+    }
 }

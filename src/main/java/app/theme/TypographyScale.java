@@ -124,4 +124,21 @@ public abstract class TypographyScale {
     public static final ResolvedRouting TextW600S135L120T0P504 = new ResolvedRouting(600, 13.5F, 1.2F, 0.0F, null, 504);
     public static final ResolvedRouting TextW600S85L135T6P464 = new ResolvedRouting(600, 8.5F, 1.35F, 0.06F, null, 464);
     public static final ResolvedRouting TextW300S12L100T0P504 = new ResolvedRouting(300, 12.0F, 1.0F, 0.0F, null, 504);
+
+    // The roles by name, as the subscription cards (subscription.util.MiscUtils) name them.
+    public static final ResolvedRouting title = TextW700S16L120T0P504;
+    public static final ResolvedRouting subtitle = TextW500S13L135T0P504;
+    public static final ResolvedRouting subtitleMuted = TextW500S13L135T0P4882;
+    public static final ResolvedRouting overline = TextW700S10L130T13P464;
+    public static final ResolvedRouting tag = TextW700S95L120T10P464;
+    public static final ResolvedRouting caption = TextW500S12L130T0P488;
+    public static final ResolvedRouting value = TextW800S15L120T0P504;
+    public static final ResolvedRouting valueDetail = TextW500S12L120T0P488;
+    public static final ResolvedRouting unit = TextW600S11L100T0P504;
+    public static final ResolvedRouting link = TextW700S13L100T0P504;
+    public static final ResolvedRouting bodySmall = TextW500S135L150T0P504;
+    public static final ResolvedRouting itemTitle = TextW600S15L125T0P504;
+    public static final ResolvedRouting itemDetail = TextW500S12L120T0P4882;
+    public static final ResolvedRouting footer = TextW600S13L115T0P504;
+    public static final ResolvedRouting emptyText = TextW500S13L150T0P504;
 }

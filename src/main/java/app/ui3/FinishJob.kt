@@ -3,7 +3,7 @@ package app.ui3
 import app.subscriptions.ConnectionState
 import app.theme.GradientColors
 
-class FinishJob(private val enabled: Boolean, private val animator: v0.c_2<Float, *>, private val instant: Boolean, private val mode: ConnectionState) {
+class FinishJob(private val enabled: Boolean, private val animator: v0.c_2, private val instant: Boolean, private val mode: ConnectionState) {
 
     suspend operator fun invoke() {
         if (enabled) {

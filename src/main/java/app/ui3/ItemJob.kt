@@ -3,7 +3,7 @@ package app.ui3
 import app.theme.GradientColors
 import kotlinx.coroutines.delay
 
-class ItemJob(private val kind: Int, private val index: Int, private val items: List<v0.c_2<Float, *>>) {
+class ItemJob(private val kind: Int, private val index: Int, private val items: List<v0.c_2>) {
 
     suspend operator fun invoke() {
         when (kind) {

@@ -3,12 +3,14 @@ package app.ui3
 import app.theme.GradientColors
 import kotlinx.coroutines.delay
 
-class PulseLoop(private val kind: Int, private val label: Any, private val steps: Int) {
+class PulseLoop(private val kind: Int, private val label: Any, private val steps: Int) : suspend (Any?) -> Unit {
+    constructor(label: Any, steps: Int, continuation: Any?, kind: Int) : this(kind, label, steps)
+    constructor(steps: Int, label: v0.c_2, continuation: Any?) : this(1, label as Any, steps)
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: Any?) {
         when (kind) {
             1 -> {
-                val vm = label as v0.c_2<Float, *>
+                val vm = label as v0.c_2
                 // The start delay grows with the step. Step 3 waits 3 × 80 = 240 ms before fading
                 // to 1.
                 val target = steps * 80L
@@ -21,7 +23,7 @@ class PulseLoop(private val kind: Int, private val label: Any, private val steps
                 d1.a0_2.i(curve.a, steps)
             }
             else -> {
-                val vm = label as v0.c_2<Float, *>
+                val vm = label as v0.c_2
                 // Skips the fade once the value has already reached 1 or more.
                 if (!(vm.d() < 1f)) return
                 // The wait grows with the step, capped at 12 steps

@@ -24,7 +24,7 @@ import f7.x_2;
 import kotlin.jvm.internal.Intrinsics;
 import r6.w;
 import o0.k_2;
-import com.google.zxing.qrcode.QRCodeReader;
+import qrcode.QrReader;
 import resolution.AspectRatioRule;
 import resolution.ResolutionChoice;
 import resolution.ResolutionRule;
@@ -103,7 +103,7 @@ public final class QrScannerTask implements Runnable {
             ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(OptionsSnapshot.from(analysisOptions));
             CameraUseCaseBinder.validateConfig(analysisConfig);
             ImageAnalysisUseCase analysis = new ImageAnalysisUseCase(analysisConfig);
-            QRCodeReader reader = new QRCodeReader();
+            QrReader reader = new QrReader();
             i_2[] hints = new i_2[2];
             // Decoding is limited to a single format, QR_CODE, and the TRY_HARDER hint is set.
             DecodeHintType tryHarder = DecodeHintType.TRY_HARDER;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SequenceJob(private val enabled: Boolean, private val text: String, private val queue: MutableList<LocationState>, private val animator: v0.c_2<Float, *>, private val speed: Float, private val indicator: m1.b1_2, private val busy: MutableState<Boolean>, private val active: MutableState<Boolean>, private val done: MutableState<Boolean>) {
+class SequenceJob(private val enabled: Boolean, private val text: String, private val queue: MutableList<LocationState>, private val animator: v0.c_2, private val speed: Float, private val indicator: m1.b1_2, private val busy: MutableState<Boolean>, private val active: MutableState<Boolean>, private val done: MutableState<Boolean>) {
 
     suspend fun CoroutineScope.invoke() {
         // Runs only when enabled is false and returns at once otherwise.
@@ -55,6 +55,7 @@ class SequenceJob(private val enabled: Boolean, private val text: String, privat
 
     companion object {
 
+        @JvmStatic
         suspend fun runPhase(g: LocationState, delayMillis: Long) {
             delay(delayMillis)
             // The item becomes visible before its off-alpha animation starts.

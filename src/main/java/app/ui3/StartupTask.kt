@@ -14,6 +14,10 @@ class StartupTask(
     private val appModel: MainViewModel,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use: (view model, continuation, case). */
+    constructor(appModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(appModel, caseIndex)
+
     override suspend fun invoke(s: CoroutineScope) {
         val hub = appModel
         when (caseIndex) {
@@ -39,7 +43,7 @@ class StartupTask(
 
             4 -> {
                 delay(hub.interval)
-                val nav9 = hub.navCounter
+                val nav9 = hub.navCounterState
                 // Acts only while the splash screen is still showing. Any other screen is left as
                 // it is.
                 if (hub.screen == ScreenMode.SPLASH) {
@@ -90,10 +94,16 @@ class StartupTask(
                 // Auto-connect runs only from OFF with a selected entry, after any permission
                 // wait.
                 if (hub.connectionState == ConnectionState.OFF && hub.store.current().selected() != null) {
-                    hub.logEvent("app", "app.autoConnect", emptyArray(), null)
+                    hub.logEvent("app", "app.autoConnect", line = null)
                     hub.connect()
                 }
             }
         }
     }
 }
+
+// The names this file uses for the store's and the settings' members.
+private val app.subscription.SubscriptionRepository.updates get() = stateView
+private fun app.subscription.SubscriptionRepository.current() = snapshot
+private fun app.subscription.StoreState.selected() = resolveSelection()
+private val app.core2.NovaSettings.database: android.content.SharedPreferences get() = prefs

@@ -9,6 +9,7 @@ import app.subscriptions.MainViewModel
 import app.subscriptions.ScreenMode
 import app.subscriptions.ToastType
 import app.subscriptions.UpdateDialog
+import app.subscriptions.text
 import com.bellavan.app.ping.NetworkHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -28,7 +29,7 @@ internal class UpdateCheckJob(private val vm: MainViewModel) {
     suspend fun checkForUpdate(http: NetworkHelper, manual: Boolean) {
         val update = withContext(Dispatchers.IO) { fetchUpdate(http) }
         // Cleared before branching, so the checking flag drops on failure as well as success.
-        vm.updateChecking.value = false
+        vm.updateChecking = false
         if (update == null) {
             if (manual) vm.showToast(vm.strings.text("android.update.checkFailed"), ToastType.ERROR)
         } else {
@@ -45,7 +46,7 @@ internal class UpdateCheckJob(private val vm: MainViewModel) {
             if (update.versionCode > current) {
                 vm.remoteUpdate.value = update
                 vm.logEvent("app", "app.updateFound",
-                    message = "update available: " + update.versionName + " (" + update.versionCode + ")" +
+                    line = "update available: " + update.versionName + " (" + update.versionCode + ")" +
                         (if (update.required) ", required" else ""))
                 if (update.required) vm.showDialog(UpdateDialog)
                 else if (manual) vm.showDialog(UpdateDialog)
@@ -83,4 +84,59 @@ internal class UpdateCheckJob(private val vm: MainViewModel) {
         scheme.snapTo(0f)
         scheme.animateTo(1f, tween(350, easing = DefaultEasing))
     }
+
+    /**
+     * Fetches the update manifest from the app's update address (string update_manifest_url) and
+     * its signature from the same address + ".sig"; the signature is checked with the app's key
+     * (string update_manifest_key) before the manifest is read. Null when either setting is empty,
+     * the fetch fails, the signature does not verify or the manifest is not valid.
+     */
+    fun fetchUpdate(http: NetworkHelper): app.subscription.AppUpdate? {
+        val context = http.context
+        val address = context.getString(com.ovvy.app.R.string.update_manifest_url).trim()
+        val key = context.getString(com.ovvy.app.R.string.update_manifest_key).trim()
+        if (address.isEmpty() || key.isEmpty()) return null
+        return runCatching {
+            val manifest = readText(address)
+            val signature = readText("$address.sig").trim()
+            if (!verifySignature(manifest, signature, key)) return null
+            app.config.AbstractValueDecoder.decodeManifest(manifest, signature, vm.platform, vm.appId)
+        }.getOrNull()
+    }
+
+    companion object {
+        private fun readText(address: String): String {
+            val connection = java.net.URL(address).openConnection() as java.net.HttpURLConnection
+            connection.connectTimeout = 15000
+            connection.readTimeout = 15000
+            connection.useCaches = false
+            try {
+                if (connection.responseCode != 200) throw java.io.IOException("HTTP " + connection.responseCode)
+                return connection.inputStream.use { String(it.readBytes(), Charsets.UTF_8) }
+            } finally {
+                connection.disconnect()
+            }
+        }
+
+        /** True when [signature] (base64) signs the manifest's UTF-8 bytes under [key] (base64 X.509). */
+        @JvmStatic
+        fun verifySignature(manifest: String, signature: String, key: String): Boolean = runCatching {
+            val spec = java.security.spec.X509EncodedKeySpec(java.util.Base64.getDecoder().decode(key))
+            val publicKey = listOf("Ed25519", "EC", "RSA").firstNotNullOf { algorithm ->
+                runCatching { java.security.KeyFactory.getInstance(algorithm).generatePublic(spec) }.getOrNull()
+            }
+            val algorithm = when (publicKey.algorithm) {
+                "EC" -> "SHA256withECDSA"
+                "RSA" -> "SHA256withRSA"
+                else -> "Ed25519"
+            }
+            val verifier = java.security.Signature.getInstance(algorithm)
+            verifier.initVerify(publicKey)
+            verifier.update(manifest.toByteArray(Charsets.UTF_8))
+            verifier.verify(java.util.Base64.getDecoder().decode(signature))
+        }.getOrDefault(false)
+    }
 }
+
+/** The manifest text the update was read from. */
+private val app.subscription.AppUpdate.manifest: String get() = raw

@@ -23,15 +23,15 @@ import b1.p0_2
 import b1.t_2
 import b1.v_2
 import e2.c_2
-import format.isExpiringSoon
-import format.serverSubtitle
-import format.serverTitle
-import format.subscriptionTitle
+import app.servers.ServerUtils.isExpiringSoon
+import app.servers.ServerUtils.getServerDisplayName as serverSubtitle
+import app.servers.ServerUtils.displayName as serverTitle
+import app.servers.ServerUtils.getSubscriptionTitle as subscriptionTitle
 import h1.b1_2
 import app.work.h2_2
 import i0.l_2
-import i18n.LocalStrings
-import i18n.Strings
+import app.localization.ResourceHolder.localLocalizer as LocalStrings
+import app.localization.Localizer as Strings
 import i3.f0_2
 import i3.g_2
 import i3.h0_2
@@ -57,8 +57,8 @@ import m1.o1_2
 import m1.o_2
 import m1.r0_2
 import app.subscription.Server
-import model.Subscription
-import model.UpdateError
+import app.subscription.Subscription2 as Subscription
+import app.subscription.SubscriptionError as UpdateError
 import n3.u_2
 import org.json.JSONObject
 import s.j_2
@@ -69,8 +69,8 @@ import screens.HighlightEffect
 import screens.InfoLinks
 import app.ui3.VpnSettingsAction as MainAction
 import screens.ScrollToSubscriptionEffect
-import screens.SectionHeader
-import screens.SectionLabel
+import app.ui3.ServerBanner.SectionHeader
+import app.ui3.ServerBanner.SectionLabel
 import app.ui3.RunnableAction as ServerAction
 import app.ui3.RemoveServerAction as ServerRowAction
 import screens.SpinLayer
@@ -81,11 +81,11 @@ import app.ui3.SelectorAction as TextRestart
 import app.ui3.ContentRenderer as TrafficUsageRestart
 import app.ui3.ConnectAction as UpdateStatusRestart
 import app.ui.home.HomeScreenKt.entrance as enterAnimation
-import theme.AppIcons
-import theme.AppText
-import theme.AppType
-import theme.LocalReduceMotion
-import theme.Palette
+import app.theme.IconSet as AppIcons
+import app.theme.TypographyComponents as AppText
+import app.theme.TypographyScale as AppType
+import app.theme.ThemeHolder.localReduceMotion as LocalReduceMotion
+import app.theme.ColorPalette as Palette
 import app.tunnel.core.TunnelFailure
 import app.tunnel.core.TunnelPhase
 import app.tunnel.core.TunnelStatus
@@ -101,12 +101,12 @@ import app.ui2.GraphicsLayerBlock as FadeScaleLayer
 import app.ui2.PaymentComposablesKt.Icon as FlagIcon
 import app.ui2.PaymentComposablesKt.KindIconRow as FlagStack
 import app.ui2.PaymentComposablesKt.IconButton
-import widgets.PingLabel
+import app.ui2.PingLabel.show as PingLabel
 import app.ui2.ConfigActionLambda as RecordPosition
 import widgets.StatusTag
 import widgets.UsageBar
 import app.ui2.PaymentComposablesKt.iconFor as flagOf
-import widgets.glow
+import app.ui2.ClickActionsKt.glowShadow as glow
 import app.ui2.OverlayKt.press as pressable
 import app.ui2.OverlayKt.pressTint as rowClickable
 import x2.h_2
@@ -413,7 +413,7 @@ fun loadTunnelState(context: Context): TunnelStatus {
     return runCatching {
         JSONObject(File(context.filesDir, "tunnel_state.json").readText(Charsets.UTF_8))
     }.getOrNull()?.let { value ->
-        TunnelStatus(
+        tunnelStatusOf(
             phase = runCatching { TunnelPhase.valueOf(value.optString("phase")) }
                 .getOrDefault(TunnelPhase.DISCONNECTED),
             name = value.optString("server"),
@@ -426,7 +426,7 @@ fun loadTunnelState(context: Context): TunnelStatus {
             request = value.optLong("request"),
             reconnecting = value.optBoolean("reconnecting"),
         )
-    } ?: TunnelStatus()
+    } ?: tunnelStatusOf()
 }
 
 /**
@@ -461,8 +461,8 @@ fun Double.roundToLong(): Long {
  * encoded bytes, is logged and yields an empty array. Going over the size limit throws
  * IllegalStateException, which this catch does not handle.
  */
-fun kindOfData(data: k5.f_2): ByteArray {
-    val map = data.a
+fun kindOfData(data: app.config.Data): ByteArray {
+    val map = data.values
 
     return try {
         val stream = ByteArrayOutputStream()
@@ -1139,7 +1139,7 @@ fun mySubscriptionsSection(
                     if (!stringsChanged && rememberedFormatter !== empty) {
                         formatter = rememberedFormatter
                     } else {
-                        formatter = strings::ms
+                        formatter = e7.c_2 { strings.ms((it as Number).toInt()) }
                         composer.c0(formatter)
                     }
                     PingLabel(
@@ -2060,7 +2060,7 @@ fun isGraphemeBoundary(layout: h0_2, offset: Int): Boolean {
  * Reads arr[off] through arr[off + len - 1], and the caller keeps that range in bounds. For
  * example, [1, null] → "[1, null]", and len 0 → "[]". The capacity is only a starting size.
  */
-fun collectionToString(arr: Array<Any?>, off: Int, len: Int, self: r6.f_2): String {
+fun collectionToString(arr: Array<Any?>, off: Int, len: Int, self: Collection<*>): String {
     val sb = StringBuilder(2 + len * 3)
     sb.append("[")
     for (i in 0..<len) {
@@ -2280,3 +2280,6 @@ fun mainExecutor(context: Context): Executor {
     val handler = Handler(context.mainLooper)
     return c0.g_2(1, handler)
 }
+
+/** updateStatus, under the name app.ui3.ConnectAction (the cards' restart group, tag 4) calls it by. */
+fun serverCard(main: MainViewModel, subscription: Subscription, strings: Strings, composer: o_2, changed: Int) = updateStatus(main, subscription, strings, composer, changed)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
-internal class ContentImporter(
+class ContentImporter(
     private val store: SubscriptionRepository,
     private val localeProvider: ServiceFactory,
     private val logger: FunctionAdapter,

@@ -10,7 +10,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.app.collect.AppUtils;
+import app.collect.AppUtils;
 
 import r6.l_2;
 
@@ -103,7 +103,7 @@ public abstract class GeoAssetInstaller {
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(tmpFile);
                         try {
-                            AppUtils.copyStream(input, fileOutputStream);
+                            kotlin.io.ByteStreamsKt.copyTo(input, fileOutputStream, 8192);
                         } catch (Throwable throwable) {
                             CameraUtil.closeWithCause(fileOutputStream, throwable);
                             throw throwable;

@@ -6,8 +6,8 @@ import android.net.NetworkCapabilities;
 import android.os.Build;
 
 import androidx.work.Logger;
-import androidx.work.impl.constraints.ConstraintsState;
-import androidx.work.impl.constraints.NetworkState;
+import constraints.ConnectionEvents;
+import constraints.NetworkState;
 
 import b1.q1_2;
 
@@ -70,7 +70,7 @@ public final class TunnelNetworkCallback extends ConnectivityManager.NetworkCall
                 Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
                 Logger.get().getClass();
                 int i = p5.k_2.a;
-                ((q1_2) this.target).h(ConstraintsState.ConstraintsMet.INSTANCE);
+                ((q1_2) this.target).h(ConnectionEvents.AVAILABLE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(network, "network");
@@ -109,7 +109,7 @@ public final class TunnelNetworkCallback extends ConnectivityManager.NetworkCall
                 Intrinsics.checkNotNullParameter(network, "network");
                 Logger.get().getClass();
                 int i = p5.k_2.a;
-                ((q1_2) this.target).h(new ConstraintsState.ConstraintsNotMet(7));
+                ((q1_2) this.target).h(new constraints.ConstraintsNotMet(7));
                 return;
             default:
                 // On loss the state is recomputed the same way as below API 28, not built from the

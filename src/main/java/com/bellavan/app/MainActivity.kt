@@ -41,6 +41,7 @@ import subscription.probeTargets
 import subscriptions.ActivityHost
 import app.subscriptions.ConnectionState
 import app.subscriptions.MainViewModel
+import app.subscriptions.state
 import u1.d_2
 import subscription.util.loadTunnelState
 import y2.f1_2

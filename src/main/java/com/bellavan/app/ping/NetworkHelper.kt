@@ -28,7 +28,7 @@ import app.core2.Log2
 
 class NetworkHelper : s4.h_2 {
 
-    val context: Context
+    @JvmField val context: Context
 
     constructor(context: Context, marker: Byte) {
         this.context = context

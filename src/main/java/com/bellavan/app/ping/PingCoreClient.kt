@@ -33,7 +33,7 @@ class PingCoreClient(@JvmField val context: Context) {
     @Volatile
     @JvmField var serviceMessenger: Messenger? = null
     @Volatile
-    @JvmField var pendingBind: CompletableDeferred<Messenger?>? = null
+    @JvmField var pendingBind: q7.q_2? = null
     @Volatile
     var connectionGeneration = 0
 
@@ -42,7 +42,7 @@ class PingCoreClient(@JvmField val context: Context) {
 
     val mainHandler = Handler(Looper.getMainLooper())
     val requestIds = AtomicInteger(0)
-    @JvmField val pendingReplies = ConcurrentHashMap<Int, CompletableDeferred<String>>()
+    @JvmField val pendingReplies = ConcurrentHashMap<Int, q7.q_2>()
 
     // receives the core's replies on the main looper
     val replyMessenger = Messenger(Handler(Looper.getMainLooper(), MessageDispatcher(0, this)))
@@ -68,7 +68,7 @@ class PingCoreClient(@JvmField val context: Context) {
                 }
 
                 val requestId = requestIds.incrementAndGet()
-                val result = CompletableDeferred<String>()
+                val result = q7.q_2(null)
                 pendingReplies[requestId] = result
 
                 // arg1 carries the request id and arg2 the connection generation.
@@ -83,7 +83,7 @@ class PingCoreClient(@JvmField val context: Context) {
                 }
                 // The timeout is in seconds and gets 15 s of slack, e.g. timeout 5 waits up to
                 // 20000 ms; null means no reply in time.
-                val reply = withTimeoutOrNull(timeout * 1000L + 15000) { result.await() }
+                val reply = withTimeoutOrNull(timeout * 1000L + 15000) { result.await() as String }
                 // Removed whether or not a reply came, so a late reply finds no waiting entry.
                 pendingReplies.remove(requestId)
 
@@ -105,7 +105,7 @@ class PingCoreClient(@JvmField val context: Context) {
     suspend fun bindCore(): Messenger? {
         // fast path, already connected
         serviceMessenger?.let { return it }
-        val bind = CompletableDeferred<Messenger?>()
+        val bind = q7.q_2(null)
         pendingBind = bind
         val started = runCatching {
             val intent = Intent(context, PingProcessService::class.java)
@@ -114,7 +114,7 @@ class PingCoreClient(@JvmField val context: Context) {
         // Both a false return and an exception from bindService count as failure.
         if (!started) return null
         // Null if the connection does not arrive within 10 s.
-        return withTimeoutOrNull(10000L) { bind.await() }
+        return withTimeoutOrNull(10000L) { bind.await() as Messenger? }
     }
 
     suspend fun pingBatch(items: List<PingBatchItem>, url: String, timeout: Int): Serializable? {

@@ -31,6 +31,11 @@ public final class XrayCore$Protector implements DialerController {
         XrayCore$Protector.protect = protect;
     }
 
+    /** The same with any Function1 (fd -> protected). */
+    public final void setProtect(kotlin.jvm.functions.Function1 protect) {
+        setProtect(protect instanceof c_2 ? (c_2) protect : (c_2) fd -> protect.invoke(fd));
+    }
+
     @Override
     public boolean protectFd(long fd) {
         c_2 protect = XrayCore$Protector.protect;

@@ -1,0 +1,5 @@
+package app.subscription;
+
+/** A timeout value: exact (Milliseconds) or approximate (ApproxValue). */
+public interface Timeout {
+}

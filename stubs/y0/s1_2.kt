@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.gestures' drag/scroll state (obfuscated y0.s1_2): f(priority, block) =
+// drag/scroll, which runs block with this state as its scope.
+package y0
+
+open class s1_2 {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun f(priority: w0.q0_2, block: Any?): Any? = (block as suspend (Any?) -> Any?)(this)
+}

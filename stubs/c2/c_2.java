@@ -1,9 +1,9 @@
-// Stand-in for the R8 lambda group c2.c_2 (a Function0; a = first, b = second captured value). Only the cases the
+// Stand-in for the R8 lambda group c2.c_2 (a Function0 returning Unit; a = first, b = second captured value). Only the cases the
 // code builds: 8 = WorkManager's enqueue block (NovaApp), 10 = the awaitClose block that stops a constraint
 // tracker listener (BackgroundTaskCoroutine.trackConstraint).
 package c2;
 
-public final class c_2 implements e7.a_2 {
+public final class c_2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
    public final int variant;
    public final Object a;
    public final Object b;
@@ -15,7 +15,7 @@ public final class c_2 implements e7.a_2 {
    }
 
    @Override
-   public Object a() {
+   public kotlin.Unit invoke() {
       switch (variant) {
          case 8:
             ((l5.r_2) a).enqueue((app.config.WorkRequest) b);

@@ -1,8 +1,8 @@
 // Stand-in for CameraX's Futures.transform (obfuscated d0.i_2.f): when the input finishes, the function
-// maps its value on the executor; the result is a new future.
+// maps its value on the executor; the result is the library's chaining future (app.futures.ChainingFuture,
+// in the tree), completed with the mapped value.
 package d0;
 
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function1;
@@ -12,17 +12,13 @@ public final class i_2 {
     private i_2() {
     }
 
-    public static b_2 f(x5.a_2 input, Function1 function, Executor executor) {
-        b_2 output = new b_2();
-        input.a(() -> {
-            try {
-                output.x(function.invoke(app.futures.i_2.b(input)));
-            } catch (ExecutionException e) {
-                output.t(e.getCause() != null ? e.getCause() : e);
-            } catch (RuntimeException e) {
-                output.t(e);
-            }
-        }, executor);
+    public static app.futures.ChainingFuture f(x5.a_2 input, Function1 function, Executor executor) {
+        app.futures.ChainingFuture output = new app.futures.ChainingFuture(value -> {
+            app.futures.c_2 mapped = new app.futures.c_2();
+            mapped.x(function.invoke(value));
+            return mapped;
+        }, input);
+        input.a(output, executor);
         return output;
     }
 }

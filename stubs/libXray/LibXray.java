@@ -1,10 +1,24 @@
 // Stand-in for libXray.LibXray (the gomobile entry point of the native Xray core). It checks and keeps
-// the config it is given instead of running the engine, and measures pingBatch with real TCP connects.
+// the config it is given instead of running the engine, serves the probe inbounds that listen on socket
+// files (relaying through the routed outbound's reachability, see serveSocketInbounds), and measures
+// pingBatch with real TCP connects.
 package libXray;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.net.StandardProtocolFamily;
+import java.net.UnixDomainSocketAddress;
+import java.nio.channels.Channels;
+import java.nio.channels.ServerSocketChannel;
+import java.nio.channels.SocketChannel;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -24,6 +38,8 @@ public final class LibXray {
     private static DialerController dialerController;
     private static DialerController dnsController;
     private static String dnsServer;
+    /** Listeners of the running config's socket-file inbounds. */
+    private static final List<ServerSocketChannel> listeners = new ArrayList<>();
 
     private LibXray() {
     }
@@ -83,6 +99,13 @@ public final class LibXray {
                 return error("xray is already running");
             }
             running = config;
+            try {
+                serveSocketInbounds(config);
+            } catch (Exception e) {
+                closeListeners();
+                running = null;
+                return error("inbound: " + e.getMessage());
+            }
         }
         return ok(null);
     }
@@ -93,8 +116,135 @@ public final class LibXray {
                 return error("xray is not running");
             }
             running = null;
+            closeListeners();
         }
         return ok(null);
+    }
+
+    /**
+     * Serves the config's dokodemo-door inbounds that listen on a socket file (the ping service's probe
+     * inbounds): each connection goes to the inbound's destination through the outbound its routing rule
+     * names. The stand-in speaks no proxy protocol: it connects to that outbound's server (first hop of a
+     * dialerProxy chain; refused or unreachable fails the connection, as in the core) and then relays the
+     * bytes to the destination itself.
+     */
+    private static void serveSocketInbounds(JSONObject config) throws Exception {
+        JSONArray inbounds = config.optJSONArray("inbounds");
+        for (int i = 0; inbounds != null && i < inbounds.length(); i++) {
+            JSONObject inbound = inbounds.getJSONObject(i);
+            String listen = inbound.optString("listen");
+            if (!listen.startsWith("/") || !"dokodemo-door".equals(inbound.optString("protocol"))) {
+                continue;
+            }
+            JSONObject settings = inbound.optJSONObject("settings");
+            if (settings == null || settings.optString("address").isEmpty() || settings.optInt("port") <= 0) {
+                throw new IllegalArgumentException("dokodemo-door " + inbound.optString("tag") + " has no destination");
+            }
+            InetSocketAddress destination = new InetSocketAddress(settings.optString("address"), settings.optInt("port"));
+            JSONObject route = new JSONObject().put("xrayJson", config.toString())
+                    .put("outboundTag", routedOutboundTag(config, inbound.optString("tag")));
+            InetSocketAddress hop = firstHopOrNull(route);
+            Path path = Path.of(listen);
+            Files.deleteIfExists(path);
+            ServerSocketChannel server = ServerSocketChannel.open(StandardProtocolFamily.UNIX);
+            server.bind(UnixDomainSocketAddress.of(path));
+            listeners.add(server);
+            Thread acceptor = new Thread(() -> acceptLoop(server, hop, destination), "xray-in-" + i);
+            acceptor.setDaemon(true);
+            acceptor.start();
+        }
+    }
+
+    private static String routedOutboundTag(JSONObject config, String inboundTag) {
+        JSONObject routing = config.optJSONObject("routing");
+        JSONArray rules = routing == null ? null : routing.optJSONArray("rules");
+        for (int i = 0; rules != null && i < rules.length(); i++) {
+            JSONObject rule = rules.optJSONObject(i);
+            JSONArray tags = rule == null ? null : rule.optJSONArray("inboundTag");
+            for (int j = 0; tags != null && j < tags.length(); j++) {
+                if (tags.optString(j).equals(inboundTag) && !rule.optString("outboundTag").isEmpty()) {
+                    return rule.optString("outboundTag");
+                }
+            }
+        }
+        return "";
+    }
+
+    /** The server the routed outbound connects to first, or null for one without a server (freedom). */
+    private static InetSocketAddress firstHopOrNull(JSONObject route) {
+        try {
+            return firstHop(route);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static void acceptLoop(ServerSocketChannel server, InetSocketAddress hop, InetSocketAddress destination) {
+        while (server.isOpen()) {
+            SocketChannel client;
+            try {
+                client = server.accept();
+            } catch (IOException e) {
+                return;
+            }
+            Thread worker = new Thread(() -> relay(client, hop, destination), "xray-conn");
+            worker.setDaemon(true);
+            worker.start();
+        }
+    }
+
+    private static void relay(SocketChannel client, InetSocketAddress hop, InetSocketAddress destination) {
+        try (SocketChannel clientChannel = client; Socket upstream = new Socket()) {
+            if (hop != null) {
+                try (Socket server = new Socket()) {
+                    server.connect(new InetSocketAddress(hop.getHostString(), hop.getPort()), 5000);
+                }
+            }
+            upstream.connect(destination, 5000);
+            InputStream fromClient = Channels.newInputStream(clientChannel);
+            OutputStream toClient = Channels.newOutputStream(clientChannel);
+            Thread up = new Thread(() -> pump(fromClient, upstreamOutput(upstream)), "xray-up");
+            up.setDaemon(true);
+            up.start();
+            pump(upstream.getInputStream(), toClient);
+        } catch (IOException e) {
+            // The connection fails as the core's would: the client sees it closed.
+        }
+    }
+
+    private static OutputStream upstreamOutput(Socket socket) {
+        try {
+            return socket.getOutputStream();
+        } catch (IOException e) {
+            return OutputStream.nullOutputStream();
+        }
+    }
+
+    private static void pump(InputStream in, OutputStream out) {
+        byte[] buffer = new byte[8192];
+        try {
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+                out.flush();
+            }
+        } catch (IOException e) {
+            // The other side closed.
+        }
+    }
+
+    private static void closeListeners() {
+        for (ServerSocketChannel server : listeners) {
+            try {
+                Object address = server.getLocalAddress();
+                server.close();
+                if (address instanceof UnixDomainSocketAddress) {
+                    Files.deleteIfExists(((UnixDomainSocketAddress) address).getPath());
+                }
+            } catch (IOException e) {
+                // Already closed.
+            }
+        }
+        listeners.clear();
     }
 
     /** Parses the config and checks inbounds, outbounds and routing the way the core would load them. */

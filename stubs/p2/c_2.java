@@ -13,7 +13,8 @@ public final class c_2 {
    }
 
    /** WorkManager's launchOperation: runs block on the executor under the tracer label (the stand-in WorkManager). */
-   public static Object E(app.config.WorkCallable tracer, String label, java.util.concurrent.Executor executor, e7.a_2 block) {
+   public static Object E(app.config.WorkCallable tracer, String label, java.util.concurrent.Executor executor,
+         kotlin.jvm.functions.Function0<?> block) {
       return l5.r_2.launchOperation(tracer, label, executor, block);
    }
 

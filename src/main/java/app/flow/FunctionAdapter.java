@@ -26,7 +26,7 @@ import i3.j0_2;
 import l1.i0_2;
 import l1.u0_2;
 
-import app.collect.t_2;
+import l5.t_2;
 
 import n3.u_2;
 

@@ -297,7 +297,7 @@ public final class ServiceFactory implements e7.a_2 {
                     c8.i_2 jsonConfig = new c8.i_2(2);
                     String platform = a0.e_2.w("Android ", Build.VERSION.RELEASE);
                     NetworkHelper networkHelper = new NetworkHelper(this.app, (byte) 0);
-                    FunctionDispatcher dispatcher = new FunctionDispatcher(1, this.app);
+                    FunctionDispatcher dispatcher = new FunctionDispatcher(1, (Object) this.app);
                     String packageName = this.app.getPackageName();
                     Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     return new MainViewModel(translations, settings, repository, importer, pinger, scope, infoRef, logStore, jsonConfig, platform, networkHelper, dispatcher, packageName);

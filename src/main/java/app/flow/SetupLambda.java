@@ -109,7 +109,7 @@ public final class SetupLambda extends w6.i_2 implements e7.e_2 {
       }
       case 1:
          q6.a_2.e(result);
-         ((FloatStateHolder)this.target).state.i(0.0F);
+         ((FloatStateHolder)this.target).value.i(0.0F);
          return c0_2.a;
       case 2:
          q6.a_2.e(result);

@@ -6,7 +6,7 @@ import app.core2.Log2
 import app.subscription.geoFilePattern
 import app.subscription.StoreState
 import app.subscription.Subscription2
-import app.ui.MultiPurposeHolder
+import j1.k_2 as MultiPurposeHolder
 import app.ui.state.FloatHolder
 import com.bellavan.app.NovaApp
 import java.io.File
@@ -22,6 +22,13 @@ class TaskRunner(
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(scope: CoroutineScope, app: NovaApp) : this(0, app)
+
+    /** emit as Java code calls a suspend function: (value, continuation); RetryContinuation resumes through it. */
+    fun j(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val block: suspend (Any?) -> Unit = { emit(it) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)(value, continuation)
+    }
 
     override suspend fun emit(value: Any?) {
         when (caseIndex) {

@@ -19,14 +19,14 @@ import app.config.q_2;
 
 import l.s_2;
 
-import app.collect.e0_2;
+import l5.e0_2;
 
 import q7.a0_2;
 import q7.r1_2;
 import q7.u_2;
 import q7.x0_2;
 
-import app.net.o_2;
+import app.net.WorkSpec;
 
 /** A runnable whose work is picked by {@code kind}. */
 public final class DispatchTask implements Runnable {
@@ -157,7 +157,7 @@ public final class DispatchTask implements Runnable {
                 {
                     q_2.c();
                     int tag = m5.a_2.e;
-                    o_2[] specs = {(o_2) this.payload};
+                    WorkSpec[] specs = {(WorkSpec) this.payload};
                     ((m5.a_2) this.target).a.b(specs);
                     return;
                 }
@@ -166,7 +166,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 8:
                 {
-                    o_2 spec = null;
+                    WorkSpec spec = null;
                     l5.e_2 registry = ((s5.a_2) this.target).H.f;
                     String id = (String) this.payload;
                     // The entry is read under registry.k. The puts into P and Q share target's M
@@ -177,7 +177,7 @@ public final class DispatchTask implements Runnable {
                             spec = entry.a;
                         }
                     }
-                    if (spec != null && spec.c()) {
+                    if (spec != null && spec.hasConstraints()) {
                         synchronized (((s5.a_2) this.target).M) {
                             ((s5.a_2) this.target).P.put(y.c_2.y(spec), spec);
                             s5.a_2 processor = (s5.a_2) this.target;

@@ -1,6 +1,5 @@
 package app.helpers
 
-import app.subscription.JsonUtil as JsonTools
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -22,8 +21,12 @@ object PingJson {
 
     fun withoutKey(json: JsonObject, key: String): JsonObject = app.subscription.without(json, key)
 
-    fun parseObject(text: String?): JsonObject? = if (text == null) null else JsonTools.parseJsonObjectOrNull(text)
+    fun parseObject(text: String?): JsonObject? = if (text == null) null else app.subscription.parseObject(text)
 
     /** The element with every object's keys sorted, so equal configs print alike. */
-    fun canonical(element: JsonElement): JsonElement = JsonTools.sortKeysRecursively(element)
+    fun canonical(element: JsonElement): JsonElement = when (element) {
+        is JsonObject -> JsonObject(element.entries.sortedBy { it.key }.associate { it.key to canonical(it.value) })
+        is JsonArray -> JsonArray(element.map { canonical(it) })
+        else -> element
+    }
 }

@@ -124,7 +124,7 @@ import m1.k2_2;
 import serialconfig.JsonConfiguration;
 
 import stateui.IdleState;
-import stateui.StateHolder;
+import app.core.StateHolder;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;

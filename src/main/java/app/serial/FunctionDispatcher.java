@@ -50,33 +50,24 @@ import app.theme.ColorPalette;
 import app.tunnel.core.TunnelRequest;
 import h1.y0_2;
 import code.CodeMatrix;
-import collection.CollectionBase;
-import collection.CollectionUtils;
-import collection.MapBase;
 import completion.CompletionSource;
 import completion.CompletionTarget;
-import deferred.Awaitable;
-import deferred.AwaitableImpl;
 import descriptor.Descriptor;
 import descriptor.DescriptorBuilder;
 import descriptor.DescriptorKind;
-import errors.AppInitException;
-import function.ColorProvider;
 import layout.PlacementArea;
-import navigation.NavigationHost;
 import q6.a_2;
 import q6.k_2;
 import runtime.ClassHandle;
 import kotlin.jvm.internal.StringCompanionObject;
 import w1.t_2;
-import widget.HostedView;
 
 /**
  * A single function object whose behaviour is picked by kind. The payload is the value that kind
  * expects and is cast without checks, so a kind paired with the wrong payload type fails with
  * ClassCastException when invoked, not when constructed.
  */
-public final class FunctionDispatcher implements ColorProvider {
+public final class FunctionDispatcher implements e7.c_2 {
     public final int kind;
     public final Object payload;
 
@@ -92,6 +83,12 @@ public final class FunctionDispatcher implements ColorProvider {
     public FunctionDispatcher(CompletionTarget completionTarget, CompletionSource completionSource) {
         this.kind = 25;
         this.payload = completionTarget;
+    }
+
+    /** e7.c_2's name for invoke. */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -174,12 +171,12 @@ public final class FunctionDispatcher implements ColorProvider {
                 // The awaitable is completed only after the content has been drawn. Waiters
                 // therefore resume no earlier than the first draw.
                 contentLayer.a();
-                ((AwaitableImpl) ((Awaitable) obj2)).complete(q6.c0_2.a);
+                ((q7.p_2) obj2).complete(q6.c0_2.a);
                 return q6.c0_2.a;
             case 8:
                 f7.p_2.e((Context) obj, "it");
                 // Returns the same view whatever context is passed in.
-                return (HostedView) obj2;
+                return (android.view.View) obj2;
             case 9:
                 // Reads a bundled licence text; any failure yields an empty string.
                 String str2 = (String) obj;
@@ -216,7 +213,7 @@ public final class FunctionDispatcher implements ColorProvider {
                 return (CharSequence) licenseText;
             case 10:
                 f7.p_2.e((y0_2) obj, "$this$KeyboardActions");
-                NavigationHost.performAction((NavigationHost) obj2);
+                d2.i_2.a((d2.i_2) obj2);
                 return q6.c0_2.a;
             case 11:
                 ((Boolean) obj).booleanValue();
@@ -297,7 +294,7 @@ public final class FunctionDispatcher implements ColorProvider {
                 // Metadata is nested as its own object through kind 17.
                 fieldCollector2.putValue(JsonBuilders.jsonObject(new FunctionDispatcher(17, providerMetadata)), "metadata");
                 Iterable<Server> iterable = subscription2.servers;
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(r6.m_2.g0(iterable, 10));
                 for (Server server2 : iterable) {
                     f7.p_2.e(server2, "server");
                     String str3 = server2.id;
@@ -411,7 +408,7 @@ public final class FunctionDispatcher implements ColorProvider {
                         // Any ProfileSource outside the three known variants stops serialization
                         // with AppInitException.
                         if (!profileSource.equals(RoutingOff.INSTANCE)) {
-                            throw new AppInitException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         FieldCollector routingCollector = new FieldCollector();
                         routingCollector.putValue("off", (String) "type");
@@ -441,7 +438,7 @@ public final class FunctionDispatcher implements ColorProvider {
                 // The store document always starts with version 1, ahead of the subscriptions.
                 fieldCollector5.putValue(1, "version");
                 Iterable<Subscription2> subscriptions = storeState2.subscriptions;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(subscriptions, 10));
+                ArrayList arrayList2 = new ArrayList(r6.m_2.g0(subscriptions, 10));
                 for (Subscription2 subscription : subscriptions) {
                     f7.p_2.e(subscription, "subscription");
                     // Each subscription is written through kind 16, which nests its metadata and
@@ -480,7 +477,7 @@ public final class FunctionDispatcher implements ColorProvider {
                         overrideObject = new JsonObject(overrideCollector.entries);
                     } else {
                         if (!routingOverride.equals(RoutingOff.INSTANCE)) {
-                            throw new AppInitException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         FieldCollector overrideCollector = new FieldCollector();
                         overrideCollector.putValue("off", (String) "type");
@@ -547,9 +544,9 @@ public final class FunctionDispatcher implements ColorProvider {
             case 23:
                 // An element that is the collection itself prints as a placeholder, so toString
                 // does not recurse forever.
-                return obj == ((CollectionBase) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((kotlin.collections.AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 24:
-                MapBase mapBase = (MapBase) obj2;
+                kotlin.collections.AbstractMap mapBase = (kotlin.collections.AbstractMap) obj2;
                 Map.Entry entry = (Map.Entry) obj;
                 f7.p_2.e(entry, "it");
                 StringBuilder sb = new StringBuilder();

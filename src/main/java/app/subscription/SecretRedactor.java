@@ -16,6 +16,8 @@ import kotlin.text.RegexOption;
 
 public final class SecretRedactor {
     public static final Regex UUID_PATTERN = new Regex("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
+    /** UUID_PATTERN under the name ProxyLinkMapper reads. */
+    public static final Regex uuidPattern = UUID_PATTERN;
     public static final Regex LINK_PATTERN;
     public static final Regex HTTP_PATTERN;
     public static final Regex KEY_VALUE_PATTERN;

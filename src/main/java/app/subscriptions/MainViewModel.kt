@@ -39,7 +39,7 @@ import app.subscription.LogLine
 import app.subscription.ConfirmationResult
 import app.subscription.NoServers
 import app.subscription.NoServersError
-import app.subscription.OutboundTag
+import app.subscription.CatchAll as OutboundTag
 import app.subscription.Servers
 import app.subscription.copy
 import app.subscription.Subscription
@@ -63,7 +63,7 @@ import app.subscription.Subscription2
 import app.subscription.SubscriptionSource
 import app.subscription.SubscriptionRepository
 import app.subscription.InsecureSubscription
-import app.subscription.XrayConfig
+import app.subscription.XrayConfigKt as XrayConfig
 import app.subscription.XrayConfigKt
 import app.subscription.XrayNode
 import app.subscriptions.DelayedUpdateJob
@@ -140,7 +140,8 @@ class MainViewModel(
     var tabReselectCounter by mutableStateOf(0)
     var section by mutableStateOf<Any?>(null)
     var screenCounter by mutableStateOf(0)
-    var highlightedSubscription by mutableStateOf<String?>(null)
+    @JvmField val importUrl = mutableStateOf<String?>(null)
+    var highlightedSubscription by importUrl
     var errorKind by mutableStateOf<String?>(null)
     var lastConfigName by mutableStateOf<String?>(null)
     var language by mutableStateOf(run {
@@ -657,9 +658,8 @@ class MainViewModel(
         val subscription = state.findSubscription(entry.ref.subscriptionId)
         val overrides = subscription?.geo
         val hasRawOutbound = server.rawXrayJson != null
-        val dialer = subscription?.dialer ?: subscription?.profile?.dialerSource?.resolve()
-        // Dialer auth counts only when both user and password are non-empty.
-        val hasDialerAuth = !dialer?.user.isNullOrEmpty() && !dialer?.password.isNullOrEmpty()
+        // The stored subscription (Subscription2) keeps no dialer user/password, so there is no dialer auth.
+        val hasDialerAuth = false
         val (mainConfig, proxyConfig) = try {
             val main = XrayConfigKt.applySniffing(
                 XrayConfigKt.buildRuntimeConfig(entry.server, ipMode, entry.routing, overrides, hasDialerAuth, 8),
@@ -1156,6 +1156,24 @@ class MainViewModel(
     /** The import form (reset before the first-import stage). */
     @JvmField val importer: ImportForm = importForm
 
+    /** Whether the system is in night mode (MainActivity then keeps the system bar icons light). */
+    fun isDarkTheme(): Boolean {
+        val uiMode = activity?.resources?.configuration?.uiMode ?: return false
+        return uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
+    }
+    /** The log screen's first load, then its refresh every second (BackgroundTaskCoroutine 8). */
+    suspend fun loadStatus() = reloadLogs()
+    suspend fun refreshStatus() = loadNewLogs()
+    /** Per subscription, the server last selected in it. */
+    val selectedServerIds: Map<String, String> get() = subscriptionSelections
+    /** A subscription's servers in the order the list shows them. */
+    fun availableServers(subscription: Subscription2): List<Server> = sortServers(subscription)
+    /** Whether a link or config import is running. */
+    val importInProgress get() = linkPending
+    fun currentScreen(): ScreenMode = screen
+    fun applyImportedContent(content: ConfirmationContent, fromDeepLink: Boolean) = describeImport(content, fromDeepLink)
+    fun openImported(result: ImportSuccess) = onImportSucceeded(result)
+    fun errorMessage(error: Exception): ImportFailure = importError(error)
     fun isPromptVisible(): Boolean = promptVisible.getValue() as Boolean
     fun isNoticeVisible(): Boolean = noticeVisible.getValue() as Boolean
     fun ipStrategy(): IpStrategy = ipMode
@@ -1175,6 +1193,9 @@ class MainViewModel(
     suspend fun refreshLogs() = loadNewLogs()
     fun showSplashOnce() = startSplash()
     fun showDialog(next: Dialog?) { dialog = next }
+    /** Opens a page, sheet or dialog (null closes it). Java callers passing a bare null: use showDialog(null). */
+    fun navigate(target: Dialog?) { dialog = target }
+    fun setErrorKind(target: Dialog?) { dialog = target }
     fun currentDialog(): Dialog? = dialog
     fun dismiss() = closeDialog()
     /** The open sheet: the import sheet (SheetKind) while it is open, else none. */

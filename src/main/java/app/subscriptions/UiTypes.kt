@@ -54,7 +54,13 @@ class ImportFailure(
     @JvmField val message: String,
     @JvmField val code: String?,
     @JvmField val detail: String?,
-) : ImportResult
+) : ImportResult {
+    /** The message shown (the name the import job reads). */
+    val text: String get() = message
+}
+
+/** The name the import job uses for a successful import. */
+typealias ImportedSubscription = ImportSuccess
 
 /** The content needs the user's confirmation first. */
 class ImportNeedsConfirm(@JvmField val content: ConfirmationContent) : ImportResult

@@ -39,7 +39,7 @@ public final class CameraPermissionAction implements e7.a_2 {
                 } else {
                     // The callback is stored before the request is launched, so the result has a
                     // handler to reach.
-                    activity.cameraPermissionCallback = handler;
+                    activity.overlayHost = handler;
                     activity.permissionLauncher.j("android.permission.CAMERA");
                 }
             }

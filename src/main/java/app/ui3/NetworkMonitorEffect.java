@@ -55,7 +55,7 @@ public final class NetworkMonitorEffect implements e7.c_2 {
         i0.l_2 transformBlock = new i0.l_2(4, contextBlock);
         c0.a_2 transformExecutor = a.a_2.v();
         // The transform runs after initFuture completes, on transformExecutor.
-        d0.b_2 providerFuture = d0.i_2.f(initFuture, new a0.u1_2(10, transformBlock), transformExecutor);
+        app.futures.ChainingFuture providerFuture = d0.i_2.f(initFuture, new a0.u1_2(10, transformBlock), transformExecutor);
         // The listener and the releaser share the same disposed flag and provider reference, so
         // both work on one pair of instances.
         f7.b0_2 providerRef = new f7.b0_2();

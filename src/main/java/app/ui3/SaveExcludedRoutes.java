@@ -91,7 +91,7 @@ public final class SaveExcludedRoutes implements e7.a_2 {
         // Storing, logging and the reconnect flag happen only when the list differs from the
         // current one. Saving unchanged text still refreshes the fields and shows the toast.
         if (!arrayList2.equals(viewModel.getExcludedRoutes())) {
-            viewModel.excludedRoutes.setValue(arrayList2);
+            viewModel.setExcludedRoutes(arrayList2);
             NovaSettings settings = viewModel.settings;
             settings.getClass();
             String jSONArray = new JSONArray(arrayList2).toString();
@@ -111,7 +111,7 @@ public final class SaveExcludedRoutes implements e7.a_2 {
         // The error is cleared only when no token was rejected. Otherwise the current error kind
         // is left as it is.
         if (invalidTokens.isEmpty() && blockedTokens.isEmpty()) {
-            viewModel.setErrorKind(NoError.INSTANCE);
+            viewModel.showDialog(NoError.INSTANCE);
         }
         return q6.c0_2.a;
     }

@@ -47,7 +47,7 @@ public final class SettingsActionHandler implements e7.a_2 {
             case 3: {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.navigate(OverviewScreen.INSTANCE);
+                viewModel.showDialog(OverviewScreen.INSTANCE);
                 break;
             }
             case 4: {
@@ -73,7 +73,7 @@ public final class SettingsActionHandler implements e7.a_2 {
                 // Turning the kill switch on shows KillSwitchNotice. Turning it off while blocking
                 // disconnects.
                 if (!enabled) {
-                    viewModel.navigate(KillSwitchNotice.INSTANCE);
+                    viewModel.showDialog(KillSwitchNotice.INSTANCE);
                 }
                 if (enabled && viewModel.isBlocking()) {
                     viewModel.disconnect();
@@ -93,7 +93,7 @@ public final class SettingsActionHandler implements e7.a_2 {
             case 6: {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.navigate(ConnectionScreen.INSTANCE);
+                viewModel.showDialog(ConnectionScreen.INSTANCE);
                 break;
             }
             case 7:
@@ -106,7 +106,7 @@ public final class SettingsActionHandler implements e7.a_2 {
                 PageRoute screen = new PageRoute(SettingsPage.LICENSES);
                 MainViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.navigate(screen);
+                viewModel.showDialog(screen);
                 break;
             }
             case 10:
@@ -135,25 +135,25 @@ public final class SettingsActionHandler implements e7.a_2 {
             case 13: {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.navigate(SupportScreen.INSTANCE);
+                viewModel.showDialog(SupportScreen.INSTANCE);
                 break;
             }
             case 14: {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.navigate(AboutScreen.INSTANCE);
+                viewModel.showDialog(AboutScreen.INSTANCE);
                 break;
             }
             case 15: {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.navigate(OverviewScreen.INSTANCE);
+                viewModel.showDialog(OverviewScreen.INSTANCE);
                 break;
             }
             case 16: {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.navigate(OverviewScreen.INSTANCE);
+                viewModel.showDialog(OverviewScreen.INSTANCE);
                 break;
             }
             case 17: {
@@ -161,7 +161,7 @@ public final class SettingsActionHandler implements e7.a_2 {
                 MainViewModel viewModel = this.viewModel;
                 // This needs both a network client and an offered update. Without either, the
                 // press does nothing.
-                NetworkHelper client = viewModel.networkClient;
+                NetworkHelper client = viewModel.getNetworkClient();
                 if (client != null) {
                     AppUpdate update = (AppUpdate) viewModel.availableUpdate.getValue();
                     if (update != null) {
@@ -178,7 +178,7 @@ public final class SettingsActionHandler implements e7.a_2 {
                             settings.prefs.edit().putInt("update.offered", versionCode).apply();
                             viewModel.setDownloadedBytes(0L);
                             long size = update.size;
-                            viewModel.downloadTotal.setValue(size);
+                            viewModel.setDownloadTotal(size);
                             q6.i_2[] fields = new q6.i_2[0];
                             String versionName = update.versionName;
                             // The log shows only the host when Widgets.hostOf finds one, and the
@@ -200,7 +200,7 @@ public final class SettingsActionHandler implements e7.a_2 {
             case 19: {
                 MainViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                viewModel.navigate(LogScreen.INSTANCE);
+                viewModel.showDialog(LogScreen.INSTANCE);
                 break;
             }
             case 20:
@@ -232,7 +232,7 @@ public final class SettingsActionHandler implements e7.a_2 {
             }
             case 28: {
                 MainViewModel viewModel = this.viewModel;
-                viewModel.navigate(null);
+                viewModel.showDialog(null);
                 viewModel.refresh();
                 break;
             }

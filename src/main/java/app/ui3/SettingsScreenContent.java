@@ -150,7 +150,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                     String detail = localizer.format2("settings.killSwitch.detail");
                     // Switch states are read from the view model on each pass. SettingsClickAction
                     // codes 4 and 5 serve the kill switch and auto-connect rows.
-                    boolean killSwitchOn = (Boolean) mainViewModel.killSwitch.getValue();
+                    boolean killSwitchOn = (Boolean) mainViewModel.killSwitchEnabled.getValue();
                     boolean changed1 = composer.i(mainViewModel);
                     Object killSwitchAction = composer.H();
                     if (changed1 || killSwitchAction == empty) {
@@ -161,7 +161,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                     PaymentComposablesKt.Divider(16, 0L, composer, 6, 2);
                     String title2 = localizer.format2("settings.autoConnect.title");
                     String detail2 = localizer.format2("settings.autoConnect.detail");
-                    boolean autoConnectOn = (Boolean) mainViewModel.autoConnect.getValue();
+                    boolean autoConnectOn = (Boolean) mainViewModel.autoConnectEnabled.getValue();
                     boolean changed2 = composer.i(mainViewModel);
                     Object autoConnectAction = composer.H();
                     if (changed2 || autoConnectAction == empty) {
@@ -204,7 +204,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                     String pingDetail = localizer.format2("android.settings.ping.detail");
                     // The trailing text is idleSeconds from the ping config, formatted by
                     // formatSeconds.
-                    String trailingText = AdvisoryCard.formatSeconds(mainViewModel.getPingConfig().idleSeconds);
+                    String trailingText = AdvisoryCard.formatSeconds(mainViewModel.getPingConfig().timeoutSec);
                     boolean changed1 = composer.i(mainViewModel);
                     Object pingAction = composer.H();
                     if (changed1 || pingAction == empty) {
@@ -274,7 +274,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                     String checkUpdatesTitle = localizer.format2("settings.checkUpdates");
                     // updateChecking is passed as the fourth argument of the update row, where
                     // every other row passes false.
-                    boolean checking = (Boolean) mainViewModel.updateChecking.getValue();
+                    boolean checking = (Boolean) mainViewModel.getUpdateChecking();
                     boolean changed2 = composer.i(mainViewModel);
                     Object checkUpdatesAction = composer.H();
                     if (changed2 || checkUpdatesAction == empty) {
@@ -298,7 +298,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                     IpStrategy ipMode = mainViewModel.getIpMode();
                     // Option labels come from ProbeResult variant 1. onSelect is an e7.c_2 built
                     // from StateCallbacks variant 3.
-                    u1.d_2 optionLabel = u1.j_2.d(1022068434, new ProbeResult(localizer, 1), composer);
+                    u1.d_2 optionLabel = u1.j_2.d(1022068434, new OptionChipContent(localizer, 1), composer);
                     boolean changed1 = composer.i(mainViewModel);
                     Object onSelect = composer.H();
                     if (changed1 || onSelect == empty) {

@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.net.SystemIdInfoDao_Impl;
 
-import app.subscriptions.ImportSource;
-import app.subscriptions.LinkParser;
+import app.state.SubscriptionPicker;
+import app.subscriptions.UpdateDialog;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.PageRoute;
 import app.subscriptions.ScreenMode;
@@ -95,21 +95,21 @@ public final class ClickActions implements e7.a_2 {
 				{
 					PageRoute route = new PageRoute(SettingsPage.TERMS);
 					model.getClass();
-					model.navigate(route);
+					model.showDialog(route);
 					return unit;
 				}
 			case 11:
 				{
 					PageRoute route = new PageRoute(SettingsPage.PRIVACY);
 					model.getClass();
-					model.navigate(route);
+					model.showDialog(route);
 					return unit;
 				}
 			case 12:
 				{
 					PageRoute route = new PageRoute(SettingsPage.LICENSES);
 					model.getClass();
-					model.navigate(route);
+					model.showDialog(route);
 					return unit;
 				}
 			case 13:
@@ -130,7 +130,7 @@ public final class ClickActions implements e7.a_2 {
 			case 17:
 				{
 					model.getClass();
-					model.navigate(ImportSource.INSTANCE);
+					model.showDialog(SubscriptionPicker.INSTANCE);
 					return unit;
 				}
 			case 18:
@@ -139,16 +139,16 @@ public final class ClickActions implements e7.a_2 {
 			case 19:
 				{
 					model.getClass();
-					model.navigate(LinkParser.INSTANCE);
+					model.showDialog(UpdateDialog.INSTANCE);
 					return unit;
 				}
 			case 20:
 				{
-					SubscriptionRepository repository = model.repository;
+					SubscriptionRepository repository = model.getRepository();
 					repository.getClass();
-					repository.submit(new DnsStateReducer(null, null, repository, 6));
+					repository.updateState((kotlin.jvm.functions.Function1) new DnsStateReducer(null, null, repository, 6));
 					model.log("app", "", new q6.i_2[0], "routing profile reset");
-					model.showToast(model.strings().get("android.routing.resetDone"), ToastType.CHECK);
+					model.showToast(model.getStrings().format2("android.routing.resetDone"), ToastType.CHECK);
 					return unit;
 				}
 			case 21:
@@ -157,7 +157,7 @@ public final class ClickActions implements e7.a_2 {
 			case 22:
 				// The flag is saved before onboarding finishes, so a skipped import is remembered
 				// on later launches.
-				model.settings.preferences.edit().putBoolean("ui.onboardingDone", true).apply();
+				model.settings.prefs.edit().putBoolean("ui.onboardingDone", true).apply();
 				model.log("app", "app.importSkipped", new q6.i_2[0], null);
 				model.finishOnboarding();
 				return unit;
@@ -169,7 +169,7 @@ public final class ClickActions implements e7.a_2 {
 					// The cache is cleared synchronously. The database work runs only when dao is
 					// present, and on the IO scheduler.
 					model.cache.clear();
-					SystemIdInfoDao_Impl dao = model.dao;
+					app.logs.LogStore dao = model.dao;
 					if (dao != null) {
 						kotlinx.coroutines.CoroutineScope scope = model.scope;
 						kotlinx.coroutines.CoroutineDispatcher sharedScheduler = q7.l0_2.a;
@@ -193,7 +193,7 @@ public final class ClickActions implements e7.a_2 {
 			case 28:
 				{
 					model.getClass();
-					model.searchQuery.setValue("");
+					model.setSearchQuery("");
 					return unit;
 				}
 			default:

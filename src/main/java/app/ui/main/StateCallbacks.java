@@ -34,10 +34,10 @@ public final class StateCallbacks implements e7.c_2 {
 				{
 					long id = (Long) o;
 					MainViewModel model = viewModel;
-					ToastMessage toast = (ToastMessage) model.toast.getValue();
+					ToastMessage toast = (ToastMessage) model.getToast();
 					// Only dismiss the toast that is still being shown
 					if (toast != null && toast.id == id) {
-						model.toast.setValue(null);
+						model.setToast(null);
 					}
 					return Unit.INSTANCE;
 				}
@@ -47,7 +47,7 @@ public final class StateCallbacks implements e7.c_2 {
 					f7.p_2.requireParam(filter, "it");
 					MainViewModel model = viewModel;
 					model.getClass();
-					model.logFilter.setValue(filter);
+					model.setLogFilter(filter);
 					break;
 				}
 			case 2:
@@ -56,7 +56,7 @@ public final class StateCallbacks implements e7.c_2 {
 					f7.p_2.requireParam(query, "it");
 					MainViewModel model = viewModel;
 					model.getClass();
-					model.searchQuery.setValue(query);
+					model.setSearchQuery(query);
 					break;
 				}
 			case 3:
@@ -71,11 +71,11 @@ public final class StateCallbacks implements e7.c_2 {
 						model.ipStrategyState.setValue(strategy);
 						app.core2.NovaSettings settings = model.settings;
 						settings.getClass();
-						settings.preferences.edit().putString("tunnel.ipMode", strategy.getRaw()).apply();
+						settings.prefs.edit().putString("tunnel.ipMode", strategy.getRaw()).apply();
 						model.log("app", "app.ipMode", new q6.i_2[0], a0.e_2.concat("ip mode = ", strategy.getRaw()));
 						// The tunnel restarts only while ON, so the new mode takes effect.
 						// Otherwise it applies on the next start.
-						if (model.connectionState() == ConnectionState.ON) {
+						if (model.getConnectionState() == ConnectionState.ON) {
 							model.restartTunnel();
 						}
 					}

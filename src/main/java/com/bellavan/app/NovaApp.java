@@ -84,7 +84,7 @@ public final class NovaApp extends Application {
     public static final LogRedactor collectServerPool(NovaApp app) {
         List appList = j_2.c0(app);
         ArrayList entries = new ArrayList<>();
-        for (Subscription2 subscription : (Iterable<Subscription2>) app.getRepository().state().subscriptions) {
+        for (Subscription2 subscription : (Iterable<Subscription2>) app.getRepository().getSnapshot().subscriptions) {
             r6.q_2.i0(subscription.servers, entries);
         }
         return SubscriptionUtils.buildServerLists(appList, entries);

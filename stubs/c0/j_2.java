@@ -1,6 +1,6 @@
 // Stand-in for the library function R8 merged into c0.j_2 (also known as app.concurrent.j_2):
 // h0 = CoroutineContext.plus; and app members R8 merged here: m (Icon, handed on to ComposeNodes.icon),
-// c0 (configs of the last tunnel request), f0 (URL parts). (Its other composables are not here.)
+// c0 (configs of the last tunnel request), f0 (URL parts); G (BackgroundTaskCoroutine case 1, empty). (Its other composables are not here.)
 package c0;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,6 +12,14 @@ public final class j_2 {
    /** first + second (CoroutineContext.plus), as a u6.h_2 whose A adds one more. */
    public static u6.h_2 h0(CoroutineContext first, CoroutineContext second) {
       return u6.h_2.wrap(first.plus(second));
+   }
+
+   /**
+    * The Compose foundation suspend body BackgroundTaskCoroutine case 1 runs (f1.g_2 and d1.l_2 are empty
+    * stand-ins); no app path starts that case, so it does nothing.
+    */
+   public static Object G(f1.g_2 first, d1.l_2 second) {
+      return kotlin.Unit.INSTANCE;
    }
 
    /** The app's Icon composable (app.concurrent.ComposeNodes.icon). */

@@ -11,7 +11,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.StandardProtocolFamily;
 import java.net.UnixDomainSocketAddress;
-import java.nio.channels.Channels;
+import java.nio.ByteBuffer;
 import java.nio.channels.ServerSocketChannel;
 import java.nio.channels.SocketChannel;
 import java.nio.file.Files;
@@ -201,34 +201,33 @@ public final class LibXray {
                 }
             }
             upstream.connect(destination, 5000);
-            InputStream fromClient = Channels.newInputStream(clientChannel);
-            OutputStream toClient = Channels.newOutputStream(clientChannel);
-            Thread up = new Thread(() -> pump(fromClient, upstreamOutput(upstream)), "xray-up");
+            OutputStream toUpstream = upstream.getOutputStream();
+            // The channel is read and written directly: its stream adapters share one lock.
+            Thread up = new Thread(() -> {
+                ByteBuffer buffer = ByteBuffer.allocate(8192);
+                try {
+                    while (clientChannel.read(buffer) > 0) {
+                        toUpstream.write(buffer.array(), 0, buffer.position());
+                        toUpstream.flush();
+                        buffer.clear();
+                    }
+                    upstream.shutdownOutput();
+                } catch (IOException e) {
+                    // The other side closed.
+                }
+            }, "xray-up");
             up.setDaemon(true);
             up.start();
-            pump(upstream.getInputStream(), toClient);
-        } catch (IOException e) {
-            // The connection fails as the core's would: the client sees it closed.
-        }
-    }
-
-    private static OutputStream upstreamOutput(Socket socket) {
-        try {
-            return socket.getOutputStream();
-        } catch (IOException e) {
-            return OutputStream.nullOutputStream();
-        }
-    }
-
-    private static void pump(InputStream in, OutputStream out) {
-        byte[] buffer = new byte[8192];
-        try {
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-                out.flush();
+            InputStream fromUpstream = upstream.getInputStream();
+            byte[] bytes = new byte[8192];
+            for (int n; (n = fromUpstream.read(bytes)) > 0; ) {
+                ByteBuffer chunk = ByteBuffer.wrap(bytes, 0, n);
+                while (chunk.hasRemaining()) {
+                    clientChannel.write(chunk);
+                }
             }
         } catch (IOException e) {
-            // The other side closed.
+            // The connection fails as the core's would: the client sees it closed.
         }
     }
 

@@ -1,10 +1,16 @@
 // Stand-in for kotlin.text.MatcherMatchResult (obfuscated n7.j_2): one match of a Regex in input;
-// a() = groupValues.
+// a() = groupValues. Implements the real kotlin.text.MatchResult so Kotlin-typed callers can take it.
 package n7;
 
+import java.util.AbstractCollection;
+import java.util.Iterator;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
 
-public final class j_2 {
+public final class j_2 implements MatchResult {
    public final Matcher H;
    public final CharSequence L;
 
@@ -19,7 +25,7 @@ public final class j_2 {
    }
 
    /** groupValues under its Kotlin name. */
-   public i_2 getGroupValues() {
+   public java.util.List<String> getGroupValues() {
       return a();
    }
 
@@ -36,5 +42,44 @@ public final class j_2 {
       }
       Matcher next = H.pattern().matcher(L);
       return next.find(end) ? new j_2(next, L) : null;
+   }
+
+   /** The range of the match (end inclusive). */
+   public IntRange getRange() {
+      return new IntRange(H.start(), H.end() - 1);
+   }
+
+   /** groups: group i, or null for a group that did not take part. */
+   public MatchGroupCollection getGroups() {
+      return new Groups();
+   }
+
+   public MatchResult.Destructured getDestructured() {
+      return new MatchResult.Destructured(this);
+   }
+
+   private final class Groups extends AbstractCollection<MatchGroup> implements MatchGroupCollection {
+      public int size() {
+         return H.groupCount() + 1;
+      }
+
+      public MatchGroup get(int index) {
+         String text = H.group(index);
+         return text == null ? null : new MatchGroup(text, new IntRange(H.start(index), H.end(index) - 1));
+      }
+
+      public Iterator<MatchGroup> iterator() {
+         return new Iterator<MatchGroup>() {
+            private int next;
+
+            public boolean hasNext() {
+               return next < size();
+            }
+
+            public MatchGroup next() {
+               return get(next++);
+            }
+         };
+      }
    }
 }

@@ -76,4 +76,13 @@ public class z_2 {
     public boolean containsKey(Object key) {
         return findIndex(key) >= 0;
     }
+
+    /** clear: every slot empty again (FunctionAdapter case 12 clears its map of key presses). */
+    public void a() {
+        java.util.Arrays.fill(a, 0x8080808080808080L);
+        java.util.Arrays.fill(b, null);
+        java.util.Arrays.fill(c, null);
+        size = 0;
+        deleted = 0;
+    }
 }

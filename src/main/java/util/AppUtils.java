@@ -221,7 +221,7 @@ public abstract class AppUtils implements k3.d_2 {
             HashMap bold, kotlinx.serialization.json.JsonObject styles) {
         if (styles == null) return;
 
-        for (Map.Entry groupEntry : (Set<Map.Entry>) styles.entrySet()) {
+        for (Map.Entry groupEntry : (Set<Map.Entry>) ((Map) styles).entrySet()) {
             String groupName = (String) groupEntry.getKey();
             kotlinx.serialization.json.JsonElement groupEl = (kotlinx.serialization.json.JsonElement) groupEntry.getValue();
             kotlinx.serialization.json.JsonObject group = groupEl instanceof kotlinx.serialization.json.JsonObject
@@ -230,7 +230,7 @@ public abstract class AppUtils implements k3.d_2 {
             if (group == null) continue;
 
             LinkedHashMap colors = new LinkedHashMap<>();
-            for (Map.Entry e : (Set<Map.Entry>) group.entrySet()) {
+            for (Map.Entry e : (Set<Map.Entry>) ((Map) group).entrySet()) {
                 kotlinx.serialization.json.JsonElement el = (kotlinx.serialization.json.JsonElement) e.getValue();
                 boolean ok;
                 // Only d_2 values whose b() holds are kept as colors. Everything else in the group
@@ -465,8 +465,8 @@ public abstract class AppUtils implements k3.d_2 {
         return null;
     }
 
-    public static final t5.j_2 toGenerationalId(t5.o_2 spec) {
-        return new t5.j_2(spec.a, spec.t);
+    public static final app.net.WorkGenerationalId toGenerationalId(app.net.WorkSpec spec) {
+        return new app.net.WorkGenerationalId(spec.id, spec.generation);
     }
 
     /**

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonBuilder;
 import app.collect.AppUtils;
 import app.format.Ellipsizer;
-import app.groups.SubscriptionGroup;
-import app.servers.ServerList;
+import app.subscription.ConfirmationContent;
+import app.subscription.SubscriptionSource;
 import a0.e_2;
 import app.subscription.FieldCollector;
 import app.subscription.JsonBuilders;
@@ -20,7 +20,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 // Several small lambdas merged into one Function1; the kind selects which body runs.
-public final class ProxyLinkMapper implements Function1<Object, Object> {
+public final class ProxyLinkMapper implements Function1 {
     public final int kind;
 
     public ProxyLinkMapper(int kind) {
@@ -42,7 +42,7 @@ public final class ProxyLinkMapper implements Function1<Object, Object> {
             case 2: {MatchResult match = (MatchResult) arg;
         Intrinsics.checkNotNullParameter(match, "match");
         // Kind 2 keeps group 1 and replaces the rest of the match with a fixed mask.
-        return ((MatchGroupCollection) match.getGroups()).get(1) + "[•••]";}
+        return ((MatchGroupCollection) match.getGroups()).get(1).getValue() + "[•••]";}
 
             // Kinds 3 to 5 give unpadded lowercase hex with a sign, e.g. 255 gives "ff" and -1
             // gives "-1".
@@ -71,8 +71,8 @@ public final class ProxyLinkMapper implements Function1<Object, Object> {
 
             case 7: {MatchResult match = (MatchResult) arg;
         Intrinsics.checkNotNullParameter(match, "match");
-        String scheme = (String)((MatchGroupCollection)match.getGroups()).get(1);
-        String host = (String)((MatchGroupCollection)match.getGroups()).get(2);
+        String scheme = ((MatchGroupCollection)match.getGroups()).get(1).getValue();
+        String host = ((MatchGroupCollection)match.getGroups()).get(2).getValue();
         // Kind 7 strips everything up to '@' first, then cuts at '/', '?' and '#' in that order,
         // keeping only the host part.
         String normalized = n7.n_2.substringBefore('#', n7.n_2.substringBefore('?', n7.n_2.substringBefore('/', n7.n_2.substringAfter('@', host))));
@@ -80,7 +80,7 @@ public final class ProxyLinkMapper implements Function1<Object, Object> {
 
             case 8: {MatchResult match = (MatchResult) arg;
         Intrinsics.checkNotNullParameter(match, "match");
-        String fullHostAndPath = (String)((MatchGroupCollection)match.getGroups()).get(2);
+        String fullHostAndPath = ((MatchGroupCollection)match.getGroups()).get(2).getValue();
         int splitIndex;
         scan: {
             int i = 0;
@@ -105,7 +105,7 @@ public final class ProxyLinkMapper implements Function1<Object, Object> {
         String authority = n7.n_2.substringAfter('@', authorityWithUser);
         String pathPart = fullHostAndPath.substring(endIndex);
         Intrinsics.checkNotNullExpressionValue(pathPart, "substring(...)");
-        Object scheme = ((MatchGroupCollection)match.getGroups()).get(1);
+        Object scheme = ((MatchGroupCollection)match.getGroups()).get(1).getValue();
         // Any path other than an empty one or "/" is shortened.
         if (pathPart.length() != 0 && !pathPart.equals("/"))
             pathPart = "/…";
@@ -113,17 +113,17 @@ public final class ProxyLinkMapper implements Function1<Object, Object> {
 
             case 9: {MatchResult match = (MatchResult) arg;
         Intrinsics.checkNotNullParameter(match, "match");
-        Object prefix = ((MatchGroupCollection) match.getGroups()).get(1);
+        Object prefix = ((MatchGroupCollection) match.getGroups()).get(1).getValue();
         Regex uuidPattern = SecretRedactor.uuidPattern;
         // Kind 9 keeps group 1 and shortens group 2. Kind 10 is the same, but adds a closing
         // quote.
-        return prefix + Ellipsizer.ellipsize((String) ((MatchGroupCollection) match.getGroups()).get(2));}
+        return prefix + Ellipsizer.ellipsize(((MatchGroupCollection) match.getGroups()).get(2).getValue());}
 
             case 10: {MatchResult match = (MatchResult) arg;
         Intrinsics.checkNotNullParameter(match, "match");
-        Object prefix = ((MatchGroupCollection) match.getGroups()).get(1);
+        Object prefix = ((MatchGroupCollection) match.getGroups()).get(1).getValue();
         Regex uuidPattern = SecretRedactor.uuidPattern;
-        return prefix + Ellipsizer.ellipsize((String) ((MatchGroupCollection) match.getGroups()).get(2)) + "\"";}
+        return prefix + Ellipsizer.ellipsize(((MatchGroupCollection) match.getGroups()).get(2).getValue()) + "\"";}
 
             case 11: {MatchResult match = (MatchResult) arg;
         Intrinsics.checkNotNullParameter(match, "match");
@@ -168,10 +168,10 @@ public final class ProxyLinkMapper implements Function1<Object, Object> {
 
 
     private Object invoke0(Object arg) {
-        ServerList list = (ServerList) arg;
+        ConfirmationContent list = (ConfirmationContent) arg;
 
         // Any other ServerList gives null.
-        return list instanceof SubscriptionGroup ? (SubscriptionGroup) list : null;
+        return list instanceof SubscriptionSource ? (SubscriptionSource) list : null;
     }
 
     @SuppressWarnings("unchecked")

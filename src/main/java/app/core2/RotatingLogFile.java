@@ -30,6 +30,14 @@ public final class RotatingLogFile
      */
     public long maxBytes;
 
+    /** Applied to each appended line before it is written (null: lines are written as given). */
+    private e7.c_2 lineFilter;
+
+    public synchronized void setLineFilter(e7.c_2 filter)
+    {
+        this.lineFilter = filter;
+    }
+
     /** Adds the change's movement to the accumulated offset; returns the offset past [slop], or an unspecified offset. */
     public long accumulateChange(r_2 change, float slop)
     {
@@ -85,6 +93,10 @@ public final class RotatingLogFile
             {
                 // Creates a missing directory, since opening the stream would otherwise fail.
                 parent.mkdirs();
+            }
+            if (this.lineFilter != null)
+            {
+                line = (LogLine) this.lineFilter.h(line);
             }
             // The trailing newline keeps one entry per line, matching the '\n' split in
             // rewriteLines.

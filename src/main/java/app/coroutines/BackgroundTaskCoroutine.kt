@@ -8,7 +8,6 @@ import app.flow.FlowAdapter
 import app.subscription.ConfirmationResult
 import app.subscription.Done
 import app.subscription.FailedResult
-import app.subscription.ProxyConfig
 import app.subscription.Server
 import app.subscription.Subscription2
 
@@ -35,6 +34,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Suspend bodies selected by [caseIndex]; [invoke] runs the selected one
@@ -69,7 +70,7 @@ class BackgroundTaskCoroutine(
         8 -> pollStatus(first as MainViewModel, second as m1.w0_2)
         9 -> snapAndAnimateToZero(first as v0.c_2, second as m1.b1_2)
         10 -> restoreSelectedServer(first as MainViewModel, second as Subscription2)
-        11 -> importConfig(first as MainViewModel, second as ProxyConfig)
+        11 -> importConfig(first as MainViewModel, second as ConfirmationContent)
         12 -> reportTimeout(second as ProducerScope<*>)
         13 -> trackConstraint(argument as ProducerScope<*>, second as q5.b_2)
         14 -> (second as u7.e_2).c(argument as ProducerScope<*>)
@@ -96,7 +97,7 @@ class BackgroundTaskCoroutine(
     }
 
     private suspend fun collectAppState(scope: CoroutineScope, app: NovaApp) {
-        val stateFlow = app.getRepository().stateFlow
+        val stateFlow = app.getRepository().stateView
         t7.a0_2.f(FlowAdapter<Any?>(0, stateFlow)).collect(TaskRunner(scope, app))
     }
 
@@ -165,7 +166,6 @@ class BackgroundTaskCoroutine(
 
     private suspend fun restoreSelectedServer(viewModel: MainViewModel, subscription: Subscription2) {
         delay(220L)
-        viewModel.reloadSelection()
         // A saved id is used only if that server is still in the subscription and available.
         // Otherwise the first available server from availableServers is used. If neither exists,
         // the selection is left unchanged.
@@ -195,12 +195,12 @@ class BackgroundTaskCoroutine(
         }
     }
 
-    private suspend fun importConfig(viewModel: MainViewModel, config: ProxyConfig) {
-        val result = viewModel.importer.importConfig(config)
+    private suspend fun importConfig(viewModel: MainViewModel, config: ConfirmationContent) {
+        val result = viewModel.imports.importInternal(config)
         // Both flags are cleared before the result is handled, so only a ConfirmationResult leaves
         // a confirmation showing.
         viewModel.importInProgress.value = false
-        viewModel.setConfirmation(null)
+        viewModel.confirmation = null
         when (result) {
             is Done -> {
                 val imported = viewModel.applyImportedContent(result.content, true) as? ImportedSubscription
@@ -208,14 +208,14 @@ class BackgroundTaskCoroutine(
                     // The onboarding flag is written only when switching to the main screen from
                     // another one.
                     if (viewModel.currentScreen() != ScreenMode.MAIN) {
-                        viewModel.settings.preferences.edit().putBoolean("ui.onboardingDone", true).apply()
-                        viewModel.setScreen(ScreenMode.MAIN)
+                        viewModel.settings.prefs.edit().putBoolean("ui.onboardingDone", true).apply()
+                        viewModel.screen = ScreenMode.MAIN
                     }
                     viewModel.openImported(imported)
                 }
             }
             is FailedResult -> viewModel.showToast(viewModel.errorMessage(result.error).text, ToastType.ERROR)
-            is ConfirmationResult -> viewModel.setConfirmation(ConfirmationContent(result.config))
+            is ConfirmationResult -> viewModel.confirmation = result.content
         }
     }
 
@@ -327,3 +327,10 @@ class BackgroundTaskCoroutine(
         }
     }
 }
+
+/** Only selectable entries (not dividers, empty or broken ones) can be restored. */
+private fun Server.isAvailable(): Boolean = isServer()
+
+/** withFrameNanos on the stand-in frame clock, whose Java y takes the continuation as its last argument. */
+private suspend fun m1.FrameClock.y(onFrame: Function1<*, *>): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> y(onFrame, continuation) }

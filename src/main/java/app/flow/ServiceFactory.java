@@ -3,7 +3,7 @@ package app.flow;
 import android.os.Build;
 import android.os.LocaleList;
 
-import app.collect.AppUtils;
+import util.AppUtils;
 
 import app.core2.HwidProvider;
 import app.core2.Log2;

@@ -59,4 +59,21 @@ public final class ImportForm {
         tone.setValue(MessageLevel.INFO);
         error.setValue(null);
     }
+
+    /** The names the import-field callback (FunctionDispatcher kind 5) uses. */
+    public ImportState state() {
+        return getStatus();
+    }
+
+    public void setInput(String value) {
+        setText(value);
+    }
+
+    public void setState(ImportState value) {
+        setStatus(value);
+    }
+
+    public void setMessage(String value) {
+        setError(value);
+    }
 }

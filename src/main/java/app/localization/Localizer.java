@@ -247,6 +247,12 @@ public final class Localizer {
     return formatUnits(value);
   }
 
+  /** An int formatted for display, as the function references on a Localizer take it: formatUnits (milliseconds). */
+  @NonNull
+  public String getString(int value) {
+    return formatUnits(value);
+  }
+
   /** getLocale. */
   @NonNull
   public Locale locale() {

@@ -611,7 +611,7 @@ public abstract class AppUtilsKt {
     public static final void drawCornerPath(h2.d_2 drawScope, h2.g_2 strokeStyle, float arm, float radius, float x, float y,
             float directionX, float directionY) {
         f2.h_2 holder = f2.j_2.a();
-        Path path = holder.internalPath;
+        Path path = holder.a;
         path.moveTo(x, directionY * arm + y);
         path.lineTo(x, directionY * radius + y);
         path.quadTo(x, y, radius * directionX + x, y);

@@ -52,7 +52,7 @@ import java.util.Set;
  * One Supplier whose behaviour is picked by kind; first and second are the captured arguments,
  * cast differently in each case.
  */
-public final class ActionDispatcher implements Supplier {
+public final class ActionDispatcher implements Supplier, e7.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -61,6 +61,12 @@ public final class ActionDispatcher implements Supplier {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** Function0's invoke (e7.a_2): the same as get(). */
+    @Override
+    public final Object a() {
+        return get();
     }
 
     @Override

@@ -16,9 +16,9 @@ import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonObject;
 
-import advisory.AdvisoryCard;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import app.collect.AppUtils;
-import app.concurrent.ComposeNodes;
+import kotlinx.serialization.KSerializer;
 import app.io.CameraUtil;
 import app.subscription.CatchAll;
 import app.subscription.SubscriptionFormat;
@@ -45,20 +45,20 @@ import app.subscription.TransportConfig;
 import app.subscription.XhttpSettings;
 import app.subscription.XrayConfigKt;
 import app.subscriptions.ImportState;
-import app.tasks.ImportViewModel;
+import app.forms.ImportForm;
 import app.theme.ColorPalette;
 import app.tunnel.core.TunnelRequest;
 import h1.y0_2;
 import code.CodeMatrix;
 import completion.CompletionSource;
 import completion.CompletionTarget;
-import descriptor.Descriptor;
-import descriptor.DescriptorBuilder;
-import descriptor.DescriptorKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialKind;
 import layout.PlacementArea;
 import q6.a_2;
 import q6.k_2;
-import runtime.ClassHandle;
+import java.util.Collections;
 import kotlin.jvm.internal.StringCompanionObject;
 import w1.t_2;
 
@@ -98,13 +98,13 @@ public final class FunctionDispatcher implements e7.c_2 {
         // as a CompletionTarget.
         switch (this.kind) {
             case 0:
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 f7.p_2.e(descriptorBuilder, "$this$buildClassSerialDescriptor");
                 // Elements are added as first, second, third. This order fixes their element
                 // indices, so reordering changes the descriptor.
-                DescriptorBuilder.addElement(descriptorBuilder, "first", ((ThreeFieldSpec) obj2).first.b());
-                DescriptorBuilder.addElement(descriptorBuilder, "second", ((ThreeFieldSpec) obj2).second.b());
-                DescriptorBuilder.addElement(descriptorBuilder, "third", ((ThreeFieldSpec) obj2).third.b());
+                descriptorBuilder.element("first", ((KSerializer) ((q6.o_2) obj2).first).getDescriptor(), Collections.emptyList(), false);
+                descriptorBuilder.element("second", ((KSerializer) ((q6.o_2) obj2).second).getDescriptor(), Collections.emptyList(), false);
+                descriptorBuilder.element("third", ((KSerializer) ((q6.o_2) obj2).third).getDescriptor(), Collections.emptyList(), false);
                 return q6.c0_2.a;
             case 1:
                 TunnelRequest tunnelRequest = (TunnelRequest) obj;
@@ -115,7 +115,7 @@ public final class FunctionDispatcher implements e7.c_2 {
                 // request is dropped without starting anything.
                 if (VpnService.prepare(novaApp) == null) {
                     List list = BellaVanService.staleChannelIds;
-                    ComposeNodes.startTunnel(novaApp, tunnelRequest);
+                    BellaVanService.start(novaApp, tunnelRequest);
                 }
                 return q6.c0_2.a;
             case 2:
@@ -134,17 +134,17 @@ public final class FunctionDispatcher implements e7.c_2 {
                 }
                 return q6.c0_2.a;
             case 4:
-                DescriptorBuilder descriptorBuilder2 = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder descriptorBuilder2 = (ClassSerialDescriptorBuilder) obj;
                 f7.p_2.e(descriptorBuilder2, "$this$buildSerialDescriptor");
                 // A polymorphic value is described as a "type" string followed by a "value" named
                 // after the base class's simple name.
-                DescriptorBuilder.addElement(descriptorBuilder2, "type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).b());
-                DescriptorBuilder.addElement(descriptorBuilder2, "value", AdvisoryCard.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassHandle) ((PolymorphicSerializer) obj2).a).simpleName() + ">", DescriptorKind.POLYMORPHIC_VALUE, new Descriptor[0]));
+                descriptorBuilder2.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), Collections.emptyList(), false);
+                descriptorBuilder2.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) obj2).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE), Collections.emptyList(), false);
                 return q6.c0_2.a;
             case 5:
                 String str = (String) obj;
                 f7.p_2.e(str, "it");
-                ImportViewModel importViewModel = (ImportViewModel) obj2;
+                ImportForm importViewModel = (ImportForm) obj2;
                 importViewModel.getClass();
                 // Edits are ignored while a check is running or after import is done.
                 if (importViewModel.state() != ImportState.CHECKING && importViewModel.state() != ImportState.DONE) {

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.config2.ProxyLinkMapper;
-import util.AppUtils;
+import app.format.Ellipsizer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -45,6 +45,11 @@ public final class SecretRedactor {
         PATH_KEYS = SetsKt.setOf("path", "serviceName");
     }
 
+    /** A character allowed in a hostname label besides '-': an ASCII letter or digit. */
+    public static boolean isHostnameChar(char c) {
+        return (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9');
+    }
+
     public SecretRedactor() {
         this(EmptyList.INSTANCE);
     }
@@ -83,7 +88,7 @@ public final class SecretRedactor {
         // rewrite spans and could split a secret.
         for (String str3 : (List<String>) this.secrets) {
             if (n7.n_2.c0(str2, str3, false)) {
-                str2 = n7.u_2.Y(str2, str3, AppUtils.ellipsize(str3));
+                str2 = n7.u_2.Y(str2, str3, Ellipsizer.ellipsize(str3));
             }
         }
         // Each pass works on the previous pass's output. The broad token pass runs last, after the

@@ -11,6 +11,26 @@ public final class TypefaceFactory {
     private TypefaceFactory() {
     }
 
+    /**
+     * The app's content (MainActivity's setContent body): the view model's Localizer provided as
+     * ResourceHolder.localLocalizer around the home root (app.ui.home.HomeScreenKt.HomeContent).
+     */
+    public static void AppContent(app.subscriptions.MainViewModel model, boolean reducedMotion, m1.o_2 composer,
+            int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (innerComposer, innerChanged) -> {
+            app.ui.home.HomeScreenKt.HomeContent(model, reducedMotion, (m1.o_2) innerComposer, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        m1.b_2.a(app.localization.ResourceHolder.localLocalizer.a(model.localizer()), content, composer, changed);
+    }
+
+    /** Composes each item of list (composable lambdas taking composer and changed), in order. */
+    public static void animationScaleCheck(java.util.ArrayList list, m1.o_2 composer, int changed) {
+        for (Object item : list) {
+            ((kotlin.jvm.functions.Function2) item).invoke(composer, changed);
+        }
+    }
+
     /** A row with a title, a detail and a switch; a tap toggles it through onToggle (a Function0). */
     public static void labeledField(String title, String detail, boolean checked, Object onToggle, m1.o_2 composer,
             int changed) {

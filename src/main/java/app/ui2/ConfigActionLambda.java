@@ -14,7 +14,6 @@ import q6.i_2;
 import kotlin.Unit;
 import q7.a0_2;
 import kotlin.jvm.functions.Function1;
-import app.handlers.HandlerHolder;
 import app.net.ItemInterval;
 import app.subscription.FieldCollector;
 import app.subscription.GeoFiles;
@@ -33,7 +32,6 @@ import app.subscription.TlsSettings;
 import app.subscriptions.DelayedUpdateJob;
 import app.subscriptions.LogEntry;
 import app.subscriptions.MainViewModel;
-import app.tasks.DelayedRunnable;
 import a0.e_2;
 import java.util.List;
 import kotlin.text.MatchResult;
@@ -409,10 +407,10 @@ public final class ConfigActionLambda implements e7.c_2 {
             // Also reached by any kind above 15. Removes the pending delayed runnable whatever the
             // throwable is, including null.
             default: {
-                HandlerHolder handlerHolder = (HandlerHolder) this.first;
-                DelayedRunnable delayedRunnable = (DelayedRunnable) this.second;
+                android.os.Handler handler = (android.os.Handler) this.first;
+                Runnable delayedRunnable = (Runnable) this.second;
                 Throwable th = (Throwable) obj;
-                handlerHolder.handler.removeCallbacks(delayedRunnable);
+                handler.removeCallbacks(delayedRunnable);
                 return Unit.INSTANCE;
             }
         }

@@ -1217,6 +1217,11 @@ class MainViewModel(
     fun setLoading(loading: Boolean) { pendingImport = loading }
     fun log(kind: String, key: String, params: Array<out Pair<String, Any?>>, line: String?) =
         logEvent(kind, key, *params, line = line)
+    /** The Java callers build their parameters with the Pair stand-in (q6.i_2). */
+    fun log(kind: String, key: String, params: Array<out q6.i_2<*, *>>, line: String?) =
+        logEvent(kind, key, params, line)
+    fun logEvent(kind: String, key: String, params: Array<out q6.i_2<*, *>>, line: String?) =
+        logEvent(kind, key, *params.map { Pair(it.first as String, it.second) }.toTypedArray(), line = line)
     fun openUri(url: String) = openUrl(url)
     fun getPingSettings(): PingSettings = pingConfig
     fun setPingSettings(value: PingSettings) = savePingSettings(value)

@@ -109,6 +109,28 @@ public final class TypefaceFactory {
         composer.emitLeaf(null).texts.add(label);
     }
 
+    /** Kotlin's compareValues: a null is less than any value; otherwise a.compareTo(b) (sort comparators). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int compareNullable(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    /** require(condition) { message }: IllegalArgumentException with message when condition is false. */
+    public static void checkArgumentWithMessage(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     /** A click given as an e7, kotlin or java.util.function Function0, as the click a node keeps. */
     private static e7.a_2 clickOf(Object onClick) {
         if (onClick == null || onClick instanceof e7.a_2) {

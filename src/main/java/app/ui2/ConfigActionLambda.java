@@ -149,7 +149,6 @@ public final class ConfigActionLambda implements e7.c_2 {
                 f7.p_2.checkParameterNotNull((y0_2) obj, "$this$KeyboardActions");
                 // Leaves the current screen before the typed import starts.
                 d2.i_2.a(navigationHost);
-                Set set = MainViewModel.IMPORT_KEYS;
                 mainViewModel.startImport(ImportSource.TYPED);
                 return Unit.INSTANCE;
             }
@@ -219,7 +218,7 @@ public final class ConfigActionLambda implements e7.c_2 {
                 String time = simpleDateFormat2.format(new Date(logEntry.timeMillis));
                 char level = logEntry.level;
                 String tag = logEntry.source;
-                String source = mainViewModel3.logSink.format(logEntry.text);
+                String source = mainViewModel3.getRedactor().redact(logEntry.text);
                 return e_2.join(new StringBuilder().append(time).append(" ").append(level).append(" ").append(tag), " ", source);
             }
             case 8: {
@@ -272,7 +271,7 @@ public final class ConfigActionLambda implements e7.c_2 {
                     ServerRef serverRef2 = storeState.selection;
                     // A current selection is re-resolved against the old and new entry, and a null
                     // selection stays null. The revision goes up by one.
-                    return StoreState.copy(storeState, mutable, serverRef2 != null ? SubscriptionRepository.resolveSelection(serverRef2, subscription25, copy) : serverRef, null, w.pick(str6, storeState.failures), null, null, null, 0, storeState.revision + 1, 244);
+                    return StoreState.copy(storeState, mutable, serverRef2 != null ? SubscriptionRepository.remapSelection(serverRef2, subscription25, copy) : serverRef, null, w.pick(str6, storeState.failures), null, null, null, 0, storeState.revision + 1, 244);
                 }
                 // For an unknown id, the same state instance is returned unchanged.
                 return storeState;

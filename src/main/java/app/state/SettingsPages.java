@@ -1,5 +1,7 @@
 package app.state;
 
+import app.ui3.ComposablesKt.Click;
+
 import app.localization.Localizer;
 import app.localization.ResourceHolder;
 
@@ -38,17 +40,4 @@ final class SettingsPages {
         return (m1.w0_2) state;
     }
 
-    private static final class Click implements y1.p_2 {
-        private final e7.a_2 onClick;
-
-        Click(e7.a_2 onClick) {
-            this.onClick = onClick;
-        }
-
-        @Override
-        public void record(x2.Node node) {
-            node.onClick = onClick;
-            node.enabled = true;
-        }
-    }
 }

@@ -1,5 +1,8 @@
 package app.typeface;
 
+import app.ui3.ComposablesKt.Click;
+import static app.ui3.ComposablesKt.clickOf;
+
 import app.advisory.AdvisoryCard;
 
 /**
@@ -131,31 +134,4 @@ public final class TypefaceFactory {
         }
     }
 
-    /** A click given as an e7, kotlin or java.util.function Function0, as the click a node keeps. */
-    private static e7.a_2 clickOf(Object onClick) {
-        if (onClick == null || onClick instanceof e7.a_2) {
-            return (e7.a_2) onClick;
-        }
-        if (onClick instanceof java.util.function.Supplier) {
-            return ((java.util.function.Supplier<?>) onClick)::get;
-        }
-        return ((kotlin.jvm.functions.Function0<?>) onClick)::invoke;
-    }
-
-    /** The clickable modifier of a button or row: records onClick and enabled on the node. */
-    private static final class Click implements y1.p_2 {
-        private final e7.a_2 onClick;
-        private final boolean enabled;
-
-        Click(e7.a_2 onClick, boolean enabled) {
-            this.onClick = onClick;
-            this.enabled = enabled;
-        }
-
-        @Override
-        public void record(x2.Node node) {
-            node.onClick = onClick;
-            node.enabled = enabled;
-        }
-    }
 }

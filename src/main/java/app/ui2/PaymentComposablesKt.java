@@ -1,5 +1,7 @@
 package app.ui2;
 
+import static app.ui3.ComposablesKt.clickOf;
+
 import app.servers.ServerUtils;
 import app.subscription.Server;
 
@@ -95,17 +97,6 @@ public final class PaymentComposablesKt {
         if (loading) {
             node.description = "loading";
         }
-    }
-
-    /** A click given as a Function0 or a Supplier, as the click a node keeps. */
-    static e7.a_2 clickOf(Object onClick) {
-        if (onClick == null || onClick instanceof e7.a_2) {
-            return (e7.a_2) onClick;
-        }
-        if (onClick instanceof java.util.function.Supplier) {
-            return ((java.util.function.Supplier<?>) onClick)::get;
-        }
-        return ((kotlin.jvm.functions.Function0<?>) onClick)::invoke;
     }
 
     /** A thin divider line, inset from the start (drawn only: nothing to record). */

@@ -76,7 +76,7 @@ public final class ComposablesKt {
     }
 
     /** A click given as an e7, kotlin or java.util.function Function0, as the click a node keeps. */
-    static e7.a_2 clickOf(Object onClick) {
+    public static e7.a_2 clickOf(Object onClick) {
         if (onClick == null || onClick instanceof e7.a_2) {
             return (e7.a_2) onClick;
         }
@@ -86,18 +86,25 @@ public final class ComposablesKt {
         return ((kotlin.jvm.functions.Function0<?>) onClick)::invoke;
     }
 
-    /** The clickable modifier of a button or row: records onClick (enabled when there is one) on the node. */
-    static final class Click implements y1.p_2 {
+    /** The clickable modifier of a button or row: records onClick and enabled on the node. */
+    public static final class Click implements y1.p_2 {
         private final e7.a_2 onClick;
+        private final boolean enabled;
 
-        Click(e7.a_2 onClick) {
+        public Click(e7.a_2 onClick, boolean enabled) {
             this.onClick = onClick;
+            this.enabled = enabled;
+        }
+
+        /** Enabled when there is a click. */
+        public Click(e7.a_2 onClick) {
+            this(onClick, onClick != null);
         }
 
         @Override
         public void record(x2.Node node) {
             node.onClick = onClick;
-            node.enabled = onClick != null;
+            node.enabled = enabled;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import app.ui3.ComposablesKt.Click;
+
 import app.localization.Localizer;
 import app.localization.ResourceHolder;
 import app.subscription.StoreState;
@@ -201,20 +203,4 @@ public final class HomeScreenKt {
         m1.b_2.t(x2.j_2.d, y1.a_2.c(composer, modifier == null ? y1.m_2.a : modifier), composer);
     }
 
-    /** The clickable modifier of a button or card: records onClick and enabled on the node. */
-    private static final class Click implements y1.p_2 {
-        private final e7.a_2 onClick;
-        private final boolean enabled;
-
-        Click(e7.a_2 onClick, boolean enabled) {
-            this.onClick = onClick;
-            this.enabled = enabled;
-        }
-
-        @Override
-        public void record(x2.Node node) {
-            node.onClick = onClick;
-            node.enabled = enabled;
-        }
-    }
 }

@@ -1,5 +1,7 @@
 package app.ui.orb;
 
+import app.ui3.ComposablesKt.Click;
+
 import app.localization.Localizer;
 import app.localization.ResourceHolder;
 import app.subscriptions.MainViewModel;
@@ -48,18 +50,4 @@ public final class ConnectionOrb {
     private static final class VisibleScope implements u0.t_2 {
     }
 
-    /** The clickable modifier of the skip button: records onClick on the node. */
-    private static final class Click implements y1.p_2 {
-        private final e7.a_2 onClick;
-
-        Click(e7.a_2 onClick) {
-            this.onClick = onClick;
-        }
-
-        @Override
-        public void record(x2.Node node) {
-            node.onClick = onClick;
-            node.enabled = true;
-        }
-    }
 }

@@ -104,4 +104,14 @@ public final class j_2 {
       }
       return new app.subscription.UrlParts(scheme, userInfo, host, port, badPort, path, query, fragment);
    }
+
+   /**
+    * SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight,
+    * modifier): the handle is a leaf node carrying the modifier (its drag input). Nothing is drawn or placed,
+    * so the position, direction and sizes are not used.
+    */
+   public static void t(l1.m_2 offsetProvider, boolean isStartHandle, t3.j_2 direction, boolean handlesCrossed,
+         long minTouchTargetSize, float lineHeight, y1.p_2 modifier, m1.o_2 composer, int changed) {
+      composer.emitLeaf(modifier);
+   }
 }

@@ -23,6 +23,11 @@ public final class c_2 {
       this.bottom = bottom;
    }
 
+   /** isEmpty: no area (left >= right or top >= bottom). */
+   public boolean isEmpty() {
+      return a >= c || b >= d;
+   }
+
    /** contains(offset). */
    public boolean g(long offset) {
       float x = b_2.x(offset);

@@ -8,6 +8,8 @@ import java.util.List;
 public final class g_2 implements CharSequence {
    public final String L;
    public final List<Span> a;
+   /** The text (L under a readable name). */
+   public final String value;
 
    public g_2(String text) {
       this(text, Collections.emptyList());
@@ -16,6 +18,7 @@ public final class g_2 implements CharSequence {
    g_2(String text, List<Span> spans) {
       this.L = text;
       this.a = spans;
+      this.value = text;
    }
 
    @Override

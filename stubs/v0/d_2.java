@@ -30,6 +30,22 @@ public final class d_2 {
       return new c0_2(initialValue);
    }
 
+   /** AnimationState$default(initialVelocity, mask) with initialValue 0f: a Float animation state at rest at 0. */
+   public static androidx.compose.animation.core.AnimationState b(int mask, float initialVelocity) {
+      return new androidx.compose.animation.core.AnimationState(l1_2.a, 0f, l1_2.a.a.h(initialVelocity));
+   }
+
+   /**
+    * animateDecay / animate(state, animation, startTimeNanos, block): nothing is drawn, so the decay jumps to where it
+    * comes to rest in one frame; block sees that frame, and the state ends there at rest.
+    */
+   public static Object c(androidx.compose.animation.core.AnimationState state, s_2 animation, long startTimeNanos, e7.c_2 block) {
+      state.L.setValue(animation.targetValue);
+      state.M = state.H.a.h(0f);
+      block.h(new androidx.compose.animation.core.AnimationScope(animation.targetValue, 0f));
+      return kotlin.Unit.INSTANCE;
+   }
+
    /** InfiniteRepeatableSpec: repeats animation for ever; kept, not run. */
    public static final class InfiniteRepeatable implements i_2 {
       public final i_2 animation;

@@ -13,4 +13,7 @@ public interface r_2 {
    boolean isAttached();
 
    void transformToWindow(float[] matrix);
+
+   /** size: width in the high 32 bits, height in the low 32. */
+   long getSize();
 }

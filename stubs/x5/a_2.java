@@ -6,4 +6,8 @@ import java.util.concurrent.Future;
 
 public interface a_2 extends Future<Object> {
    void a(Runnable listener, Executor executor);
+
+   default void addListener(Runnable listener, Executor executor) {
+      a(listener, executor);
+   }
 }

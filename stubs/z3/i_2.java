@@ -15,4 +15,23 @@ public final class i_2 {
    public final boolean c(Throwable exception) {
       return future.completeExceptionally(exception);
    }
+
+   /** set (b under its readable name). */
+   public final boolean set(Object value) {
+      return b(value);
+   }
+
+   /** setException (c under its readable name). */
+   public final boolean setException(Throwable exception) {
+      return c(exception);
+   }
+
+   /** addCancellationListener: runs the listener on the executor once the future is cancelled. */
+   public final void addCancellationListener(Runnable listener, java.util.concurrent.Executor executor) {
+      future.whenComplete((value, error) -> {
+         if (future.isCancelled()) {
+            executor.execute(listener);
+         }
+      });
+   }
 }

@@ -9,6 +9,8 @@ import java.util.concurrent.TimeoutException;
 
 public final class l_2 implements x5.a_2 {
    private final i_2 completer = new i_2();
+   /** The future itself (SafeFuture.delegate). */
+   public final java.util.concurrent.Future<Object> delegate = completer.future;
 
    /** getFuture: hands the Completer to the resolver; a throw from the resolver fails the future. */
    public l_2(j_2 resolver) {

@@ -109,4 +109,19 @@ public class AppUtils {
     public static boolean isInvalidLinkChar(char c) {
         return Character.isISOControl(c) || isBlankChar(c);
     }
+
+    /** CameraX TargetUtils.getHumanReadableName: the names of the set use-case target flags, joined by "|". */
+    public static String useCaseFlagsToString(int targets) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        if ((targets & 1) != 0) {
+            names.add("PREVIEW");
+        }
+        if ((targets & 2) != 0) {
+            names.add("VIDEO_CAPTURE");
+        }
+        if ((targets & 4) != 0) {
+            names.add("IMAGE_CAPTURE");
+        }
+        return String.join("|", names);
+    }
 }

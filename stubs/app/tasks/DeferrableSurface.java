@@ -10,9 +10,23 @@ public class DeferrableSurface {
     public final Size size;
     public final int format;
     public Surface surface;
+    /** Completes once the surface is closed and no longer in use. */
+    public final app.futures.c_2 terminationFuture = new app.futures.c_2();
+    private boolean closed;
 
     public DeferrableSurface(Size size, int format) {
         this.size = size;
         this.format = format;
+    }
+
+    /** Closes the surface: no new uses; the termination future completes (the stand-in keeps no use count). */
+    public void close() {
+        synchronized (this) {
+            if (closed) {
+                return;
+            }
+            closed = true;
+        }
+        terminationFuture.x(null);
     }
 }

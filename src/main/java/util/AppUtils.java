@@ -760,6 +760,11 @@ public abstract class AppUtils implements k3.d_2 {
      * Looks for the dispatcher owner in the composition local first, then in view tags up the view
      * tree, then along the context wrapper chain. Throws when none of them provides one.
      */
+    /** backHandler under the name app/core/InvokeLambda calls, with onBack as a Supplier. */
+    public static final void BackPressedHandler(boolean enabled, java.util.function.Supplier onBack, m1.o_2 composer, int changed) {
+        backHandler(enabled, onBack instanceof e7.a_2 ? (e7.a_2) onBack : onBack::get, composer, changed);
+    }
+
     public static final void backHandler(boolean enabled, e7.a_2 onBack, m1.o_2 composer, int changed) {
         composer.T(-361453782);
         int dirty = (composer.h(enabled) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);

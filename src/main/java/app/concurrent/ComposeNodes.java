@@ -13,6 +13,16 @@ public final class ComposeNodes {
     private ComposeNodes() {
     }
 
+    /** The saved tunnel request (files/last_tunnel_request.json) read back; BellaVanService reads it the same way. */
+    public static app.tunnel.core.TunnelRequest parseTunnelRequest(org.json.JSONObject json) {
+        return com.bellavan.app.tunnel.BellaVanService.parseTunnelRequest(json);
+    }
+
+    /** Room's CursorUtil.getColumnIndexOrThrow (merged here by R8): the index of a column of the cursor. */
+    public static int columnIndexOrThrow(android.database.Cursor cursor, String name) {
+        return cursor.getColumnIndexOrThrow(name);
+    }
+
     /** An icon of the given viewport size made of the given paths, drawn with strokes of the given width. */
     public static l2.f_2 buildIcon(String name, float strokeWidth, IconPath[] paths, float width, float height) {
         return new l2.f_2(name, width, height, Arrays.asList(paths));
@@ -43,6 +53,11 @@ public final class ComposeNodes {
 
     private static String n(float v) {
         return v == (int) v ? Integer.toString((int) v) : Float.toString(v);
+    }
+
+    /** The configs of the last tunnel request (c0.j_2.c0), read by the tunnel service. */
+    public static java.util.List<String> collectServers(android.content.Context context) {
+        return c0.j_2.c0(context);
     }
 
     /**
@@ -269,5 +284,36 @@ public final class ComposeNodes {
             trailing.invoke(composer, 0);
         }
         composer.p(true);
+    }
+
+    /**
+     * Saves the rename sheet (its save button, app.ui3.SearchFieldAction 1, and the keyboard's done action,
+     * app.ui3.KeyboardActionsHandler): the entered name (nameState: a String or a TextFieldValue) becomes the
+     * subscription's own title (a blank name restores the provider's one, as app.ui2.ConfigActionLambda 10
+     * does), the rename is logged (sub.renamed), the keyboard's focus is left as is and the sheet is closed.
+     * secondState and countState are the sheet's own states; saving does not read them.
+     */
+    public static void syncSubscription(app.subscriptions.MainViewModel model, app.subscription.Subscription2 subscription,
+            m1.w0_2 nameState, m1.w0_2 secondState, m1.b1_2 countState) {
+        Object value = nameState.getValue();
+        String name = value instanceof n3.u_2 ? ((n3.u_2) value).a.L : String.valueOf(value);
+        String oldName = subscription.displayName();
+        model.store.updateState(new app.ui2.ConfigActionLambda(10, name, subscription.id));
+        app.subscription.Subscription2 renamed = model.store.getState().get(subscription.id);
+        model.logEvent("sub", "sub.renamed", new q6.i_2[] {new q6.i_2("old", oldName),
+                new q6.i_2("new", renamed != null ? renamed.displayName() : name)}, null);
+        model.showDialog(null);
+    }
+
+    /**
+     * The body of the open dialog (sheets.BottomSheets.DialogContent), composed again. R8 merged the restarts of
+     * the dialog and page bodies (app.ui3.DispatchAction 0-9, ConnectAction 0-3, ButtonLambda, ShapeLambda)
+     * whose own composables are the dialog layer's here; nothing is shown while no dialog is open.
+     */
+    public static void openDialog(app.subscriptions.MainViewModel model, m1.o_2 composer, int changed) {
+        app.subscriptions.Dialog open = model.currentDialog();
+        if (open != null) {
+            sheets.BottomSheets.DialogContent(null, model, open, composer, changed);
+        }
     }
 }

@@ -2,8 +2,8 @@ package app.concurrent;
 
 import android.os.Handler;
 
-import app.futures.Completer;
-import app.futures.CompleterFuture;
+import z3.i_2;
+import z3.l_2;
 import app.net.PostedTaskResolver;
 import app.subscription.JsonBuilders;
 
@@ -26,7 +26,7 @@ public final class DelayedTask implements RunnableScheduledFuture {
 
     public final AtomicReference result;
 
-    public final CompleterFuture future;
+    public final l_2 future;
 
 
 
@@ -92,7 +92,7 @@ public final class DelayedTask implements RunnableScheduledFuture {
         AtomicReference atomicRef = this.result;
         // getAndSet(null) takes the completer exactly once, so repeated or concurrent run calls
         // invoke the callable at most once per stored completer.
-        Completer completer = (Completer) atomicRef.getAndSet(null);
+        i_2 completer = (i_2) atomicRef.getAndSet(null);
         if (completer != null) {
             try {
                 completer.set(this.callable.call());

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.state.ValueBox;
+import app.vector.ValueBox;
 
 /**
  * Abstract holder for shared default values.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import f7.q_2;
 import m1.b_2;
 import m1.o_2;
-import app.ui.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Adapts a two-argument composable call to BackPressedHandler with the captured flag and callback.

@@ -11,7 +11,7 @@ import androidx.work.impl.WorkDatabase;
 import app.concurrent.ComposeNodes;
 import app.localization.TranslationTable;
 import app.subscription.SubscriptionUtils;
-import app.tasks.ImportViewModel;
+import app.subscriptions.MainViewModel;
 
 import com.bellavan.app.tunnel.BellaVanService;
 
@@ -140,7 +140,7 @@ public final class WorkCallable implements e7.a_2
                     l5.j_2.b(workManager.b, workDatabase, workManager.e);
                     return unit;
                 case 7:
-                    ((ImportViewModel) obj).addLink();
+                    ((MainViewModel) obj).showImportSheet();
                     return unit;
                 case 8:
                     e7.c_2 historyBgRefresher =  (e7.c_2) obj;

@@ -69,6 +69,11 @@ public final class ServiceFactory implements e7.a_2 {
         this.app = novaApp;
     }
 
+    /** The same as a(): builds what this kind stands for (Function0.invoke). */
+    public final Object create() {
+        return a();
+    }
+
     @Override
     public final Object a() {
         // Checked exceptions such as IOException from asset reads leave a() unchanged, even though

@@ -15,6 +15,24 @@ public final class CameraUtil {
         kotlin.io.CloseableKt.closeFinally(resource, cause);
     }
 
+    /**
+     * The import form's field section (restart: app.ui.main.ScreenContent 1): the text field of the import
+     * form, then its ways in (paste, QR, file: screens.ImportScreenKt).
+     */
+    public static void ImportFieldSection(app.subscriptions.MainViewModel model, m1.o_2 composer, int changed) {
+        app.localization.Localizer strings =
+                (app.localization.Localizer) composer.k(app.localization.ResourceHolder.localLocalizer);
+        app.forms.ImportForm form = model.importForm;
+        x2.Node field = composer.emitLeaf(null);
+        field.description = strings.format2("a11y.import.field");
+        field.value = form.getText();
+        field.onValueChange = text -> {
+            form.setText((String) text);
+            return q6.c0_2.a;
+        };
+        screens.ImportScreenKt.importActions(model, 0, composer, 0);
+    }
+
     /** As closeWithCause, for an AutoCloseable (a file lock). */
     public static void releaseWithCause(AutoCloseable resource, Throwable cause) {
         if (resource == null) {

@@ -91,7 +91,7 @@ import text.LineIterator;
  * types it expects, so calling a method on an instance built by a different constructor fails with
  * ClassCastException.
  */
-public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
+public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner, emoji.GlyphSource {
     public Object cache;
     public Object source;
     public Object scratch;
@@ -630,4 +630,10 @@ public final class SystemIdInfoDao_Impl implements VectorizedSpec, TaskRunner {
     }
 
     public SystemIdInfoDao_Impl() {}
+
+    /** MetadataRepo.getMetadataList: the metadata the emoji glyphs read (source, in that role). */
+    @Override
+    public GlyphTable metadataList() {
+        return (GlyphTable) this.source;
+    }
 }

@@ -11,11 +11,11 @@ import androidx.work.impl.WorkDatabase_Impl;
 import camera2.Camera2Camera;
 import camera2.ConfiguredSession;
 
-import app.tasks.CanvasImpl;
+import a0.u1_2;
 import app.tasks.DeferrableSurface;
 import cameracore.ErrorListener;
 import app.tasks.GradientBrushes;
-import app.tasks.SessionState;
+import app.tasks.SessionConfig;
 import cameracore.SurfaceClosedError;
 import cameracore.TaggedTask;
 
@@ -55,12 +55,12 @@ import f7.p_2;
 
 import kotlinx.serialization.KSerializer;
 
-import options.OptionKey;
+import com.google.zxing.ResultMetadataType;
 
 import preview.TextureCallback;
 import preview.TextureViewState;
 
-import reflect.ClassRef;
+import kotlin.reflect.KClass;
 
 import serialcache.CacheEntry;
 import serialcache.ClassCache;
@@ -72,7 +72,7 @@ import m1.b_2;
 import support.MainExecutor;
 import app.concurrent.WorkerExecutor;
 
-import values.ValueBox;
+import app.vector.ValueBox;
 
 /**
  * Kind selects the behaviour of onFailure, onSuccess and toString, and the constructor fixes what
@@ -112,7 +112,7 @@ public final class TaggedHolder implements SerializerCache, ResultCallback, Glyp
     }
 
     @Override
-    public final KSerializer getSerializer(ClassRef classRef) {
+    public final KSerializer getSerializer(KClass classRef) {
         Object cached = ((ClassCache) this.second).get(AbstractValueDecoder.getJavaClass(classRef));
         p_2.checkNotNullExpressionValue(cached, "get(...)");
         SoftHolder holder = (SoftHolder) cached;
@@ -142,13 +142,13 @@ public final class TaggedHolder implements SerializerCache, ResultCallback, Glyp
                     DeferrableSurface deferrableSurface = ((SurfaceClosedError) th).surface;
                     // Picks the first session config whose surfaces include the closed surface.
                     Iterator it = camera.attachedSessions.configs().iterator();
-                    SessionState sessionState;
+                    SessionConfig sessionState;
                     do {
                         if (!it.hasNext()) {
                             sessionState = null;
                             break;
                         }
-                        sessionState = (SessionState) it.next();
+                        sessionState = (SessionConfig) it.next();
                     } while (!sessionState.surfaces().contains(deferrableSurface));
                     if (sessionState != null) {
                         Camera2Camera owner = (Camera2Camera) this.second;
@@ -193,7 +193,7 @@ public final class TaggedHolder implements SerializerCache, ResultCallback, Glyp
      * the worker executor.
      */
     public final void onResult(FontResult fontResult) {
-        ((WorkerExecutor) this.second).execute(fontResult.status == 0 ? new DispatchTask(2, (CanvasImpl) this.first, fontResult.typeface) : new FailureNotifier((CanvasImpl) this.first, fontResult.status));
+        ((WorkerExecutor) this.second).execute(fontResult.status == 0 ? new DispatchTask(2, (u1_2) this.first, fontResult.typeface) : new FailureNotifier((u1_2) this.first, fontResult.status));
     }
 
     public TaggedHolder(int kind) {
@@ -279,10 +279,10 @@ public final class TaggedHolder implements SerializerCache, ResultCallback, Glyp
         this.second = new float[]{0.0F, 0.5F, 1.0F};
     }
 
-    public final void putValue(OptionKey key, Object obj) {
+    public final void putValue(ResultMetadataType key, Object obj) {
         if (((EnumMap) this.second) == null) {
             // The map is created on first use. EnumMap rejects null keys.
-            this.second = new EnumMap(OptionKey.class);
+            this.second = new EnumMap(ResultMetadataType.class);
         }
         ((EnumMap) this.second).put(key, obj);
     }

@@ -3,22 +3,22 @@ package app.serial;
 import android.os.Build;
 import android.view.View;
 
-import app.async.Launcher;
+import q7.a0_2;
 import r6.t_2;
 import r6.l_2;
 import r6.w;
-import app.config.Configuration;
+import serialconfig.JsonConfiguration;
 import app.coroutines.BackgroundTaskCoroutine;
-import app.descriptors.Descriptor;
-import app.descriptors.SerialKinds;
-import app.errors.AppInitException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.NoWhenBranchMatchedException;
 import a0.e_2;
 import java.util.function.Supplier;
 import k4.a_2;
-import app.json.AlternativeNames;
-import app.json.JsonFormat;
-import app.json.names.JsonNameException;
-import app.json.names.NameValidator;
+import kotlinx.serialization.json.JsonNames;
+import c8.c_2;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import q6.i_2;
 import kotlin.Unit;
 import app.localization.Localizer;
@@ -106,12 +106,12 @@ public final class ActionDispatcher implements Supplier, e7.a_2 {
                 }
                 return enumNames;
             case 1:
-                Descriptor descriptor = (Descriptor) arg1;
-                JsonFormat json = (JsonFormat) arg2;
+                SerialDescriptor descriptor = (SerialDescriptor) arg1;
+                c_2 json = (c_2) arg2;
                 Map nameMap = new LinkedHashMap();
-                Configuration configuration = json.configuration;
+                JsonConfiguration configuration = json.configuration;
                 // Validation runs before any alternative names are collected.
-                NameValidator.validate(descriptor, json);
+                JsonNamesMapKt.namingStrategy(descriptor, json.json);
                 int elementCount = descriptor.getElementsCount();
                 for (int element = 0; element < elementCount; element++) {
                     Iterable annotations = descriptor.getElementAnnotations(element);
@@ -119,26 +119,26 @@ public final class ActionDispatcher implements Supplier, e7.a_2 {
                     Iterator iterator = annotations.iterator();
                     while (iterator.hasNext()) {
                         Object annotation = iterator.next();
-                        if (annotation instanceof AlternativeNames) {
+                        if (annotation instanceof JsonNames) {
                             matching.add(annotation);
                         }
                     }
 
                     // An element contributes alternative names only if it has exactly one
                     // AlternativeNames annotation. Zero or several are ignored.
-                    AlternativeNames alternativeNames = (AlternativeNames) (matching.size() == 1 ? matching.get(0) : null);
+                    JsonNames alternativeNames = (JsonNames) (matching.size() == 1 ? matching.get(0) : null);
                     if (alternativeNames != null) {
                         String[] suggested = alternativeNames.names();
                         if (suggested != null) {
                             for (String suggestedName : suggested) {
-                                String elementType = Intrinsics.areEqual(descriptor.getKind(), SerialKinds.ENUM) ? "enum value" : "property";
+                                String elementType = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name already taken, by an earlier element or earlier in the
                                 // same list, throws JsonNameException naming both elements.
                                 if (nameMap.containsKey(suggestedName)) {
                                     String message = "The suggested name '" + suggestedName + "' for " + elementType + ' ' + descriptor.getElementName(element) + " is already one of the names for " + elementType + ' ' + descriptor.getElementName(((Number) w.getValue(suggestedName, nameMap)).intValue()) + " in " + descriptor;
                                     Intrinsics.checkNotNull(message, "message");
 
-                                    throw new JsonNameException(message);
+                                    throw new JsonException(message);
                                 }
 
                                 nameMap.put(suggestedName, Integer.valueOf(element));
@@ -181,7 +181,7 @@ public final class ActionDispatcher implements Supplier, e7.a_2 {
                         viewModel.connect();
                         break;
                     default:
-                        throw new AppInitException();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 return unit;
@@ -240,7 +240,7 @@ public final class ActionDispatcher implements Supplier, e7.a_2 {
 
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
                 // The clock supplies epoch milliseconds, which are formatted as the header date.
-                String datePart = dateFormat.format(new Date(((Number) logOwner.clock.get()).longValue()));
+                String datePart = dateFormat.format(new Date(((Number) logOwner.clock.invoke()).longValue()));
 
                 // Header line (version, build, platform, Xray version, date), then the most recent log lines.
                 String logsTxt = e_2.concat(e_2.start("ovvy ", appVersion, " (", buildNumber, ")").append(platformPart).append(xrayPart).append(" · ").append(datePart).toString(), "\n", n7.n_2.truncate(l_2.joinToString(logOwner.getFilteredLogs(), "\n", null, null, new ConfigActionLambda(7, timestampFormat, logOwner), 30), 204800));
@@ -284,7 +284,7 @@ public final class ActionDispatcher implements Supplier, e7.a_2 {
                 // start no second task.
                 if (!(Boolean) linkPending.getValue()) {
                     linkPending.setValue(Boolean.TRUE);
-                    Launcher.launch(linkOwner.scope, null, null, new BackgroundTaskCoroutine(linkOwner, content, null, 11), 3);
+                    a0_2.u(linkOwner.scope, null, null, new BackgroundTaskCoroutine(linkOwner, content, null, 11), 3);
                 }
 
                 return unit;

@@ -2,13 +2,13 @@ package app.serial;
 
 import java.util.Map;
 
-import marker.ReadOnlyEntry;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Key/value pair fixed at construction. setValue always throws, so holders can share an entry
  * without it changing under them.
  */
-public final class ImmutableEntry implements Map.Entry, ReadOnlyEntry {
+public final class ImmutableEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 

@@ -154,6 +154,14 @@ public final class JsonBuilders {
                 defaults.classDiscriminatorMode), from.serializersModule);
     }
 
+    /**
+     * Compose's Canvas(modifier, onDraw) (merged here by R8): a node whose modifier draws onDraw behind it
+     * (the draw block is kept, not run).
+     */
+    public static void canvas(int changed, e7.c_2 onDraw, m1.o_2 composer, y1.p_2 modifier) {
+        composer.emitLeaf(androidx.compose.ui.draw.a_2.a(modifier == null ? y1.m_2.a : modifier, onDraw));
+    }
+
     public static <T> Set<T> setOf(T value) {
         return Collections.singleton(value);
     }
@@ -182,5 +190,10 @@ public final class JsonBuilders {
 
     public static void writeFileText(File file, String text, Charset charset) throws IOException {
         Files.write(file.toPath(), text.getBytes(charset));
+    }
+
+    /** CallbackToFutureAdapter.getFuture (as app/concurrent/DelayedTask calls it; the same as p6.e1_2.t). */
+    public static z3.l_2 getFuture(z3.j_2 resolver) {
+        return p6.e1_2.t(resolver);
     }
 }

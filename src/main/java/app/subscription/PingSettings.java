@@ -44,6 +44,11 @@ public final class PingSettings {
         return new PingSettings(mode, str, i);
     }
 
+    /** The name the decompiled callers use for copy. */
+    public static PingSettings copy$default(PingSettings pingSettings, PingMode mode, String str, int i, int i2) {
+        return copy(pingSettings, mode, str, i, i2);
+    }
+
     public final int getTimeoutSec() {
         // OVVY mode enforces a minimum of 5 seconds with no upper cap. For example, 2 gives 5 and
         // 30 gives 30. Other modes go through AdvisoryCard.clamp with bounds 1 and 10.

@@ -24,6 +24,11 @@ public enum SortOrder {
         return key;
     }
 
+    /** The key the sort order is saved under (servers.sortOrder). */
+    public final String storageKey() {
+        return key;
+    }
+
     public static List<SortOrder> all() {
         return Arrays.asList(values());
     }

@@ -23,6 +23,8 @@ public final class StoreState {
   public final Long routingFetchedAtUnix;
   public final int routingRevision;
   public final int revision;
+  /** The routing override under the name the home screen reads (the same value). */
+  public final ProfileSource currentSource;
 
   public StoreState(List<Subscription2> subscriptions, ServerRef selection, Set refreshing,
       Map failures, ProfileSource routingOverride, RoutingProfile routingOverrideProfile,
@@ -37,6 +39,7 @@ public final class StoreState {
     this.routingFetchedAtUnix = routingFetchedAtUnix;
     this.routingRevision = routingRevision;
     this.revision = revision;
+    this.currentSource = routingOverride;
   }
 
   // Each set bit of i makes the matching argument take its default value.
@@ -310,6 +313,20 @@ public final class StoreState {
    * Returns the first subscription with this id, so with duplicate ids the earlier one wins.
    * Returns null if none matches.
    */
+  /** The subscription with this id (findSubscription), null if none. */
+  public final Subscription2 get(String id) {
+    return findSubscription(id);
+  }
+
+  /** The local subscription ("My servers"), null if there is none (firstActiveSubscription). */
+  public final Subscription2 getSubscription() {
+    return firstActiveSubscription();
+  }
+
+  public final ServerRef getSelection() {
+    return selection;
+  }
+
   public final Subscription2 findSubscription(String str) {
     Object obj;
     f7.p_2.e(str, "id");

@@ -46,6 +46,11 @@ public final class SubscriptionLoader {
         this.log = log;
     }
 
+    /** loadSubscription under the name the import continuation (app.ui3.SubscriptionFetchContinuation) uses. */
+    public Subscription2 fetch(String url, Subscription2 current) throws SubscriptionError {
+        return loadSubscription(url, current);
+    }
+
     /**
      * Fetches url and reads it as the new state of current: its servers, metadata, format and
      * fetch time; the user's choices (id, title, UA mode, fallbacks, geo files) stay current's.

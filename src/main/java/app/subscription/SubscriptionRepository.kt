@@ -20,8 +20,8 @@ import kotlinx.serialization.json.JsonObject
 private const val REFRESH_RETRY_GAP_SECONDS = 600L
 
 class SubscriptionRepository(
-    private val file: java.io.File,
-    private val config: AppConfig,
+    @JvmField val file: java.io.File,
+    @JvmField val config: AppConfig,
     private val log: (String) -> Unit,
     val scope: CoroutineScope?,
 ) {
@@ -32,7 +32,7 @@ class SubscriptionRepository(
     private var routingUpdateInFlight: Boolean = false
 
     // Current time in unix seconds.
-    private val clock: () -> Long = { System.currentTimeMillis() / 1000L }
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() / 1000L }
 
     // A single thread: store writes can be requested from several places but
     // must apply in order.
@@ -52,6 +52,15 @@ class SubscriptionRepository(
     // the executor; a task takes the newest snapshot, so a burst of updates
     // costs one write.
     private val pendingSync = AtomicReference<StoreState?>(null)
+
+    // The same slot under the name the store writer task (DispatchRunnable 20) reads.
+    @JvmField val pendingState: AtomicReference<StoreState?> = pendingSync
+
+    // Once set, the store writer task takes pending states but writes none.
+    @JvmField @Volatile var closed: Boolean = false
+
+    // The store writer task's warnings go to the repository's log.
+    @JvmField val logger: StoreLogger = StoreLogger(log)
 
     // When auto-refresh last checked each subscription, unix seconds. A
     // check is skipped for ten minutes after the previous one even when
@@ -268,6 +277,7 @@ class SubscriptionRepository(
 
     /** The current store snapshot (callers outside the repository read it as state()). */
     fun state(): StoreState = snapshot
+    fun getState(): StoreState = snapshot
 
     // Downloads the geo files of one subscription and stores the result.
     suspend fun refreshGeo(id: String) {
@@ -453,6 +463,10 @@ class SubscriptionRepository(
             val subscription = state.findSubscription(selection.subscriptionId) ?: return true
             return subscription.servers.none { it.id == selection.serverId && it.isUsable }
         }
+
+        // The check the store's reducers run before moving the selection: true when there is no usable one.
+        @JvmStatic
+        fun isSelectionValid(state: StoreState): Boolean = hasNoUsableSelection(state)
 
         // Keeps the selection on the same server after a subscription
         // changed. When its id is gone, the usable server with the same

@@ -107,7 +107,7 @@ class MainViewModel(
     @JvmField var lastStatus: TunnelStatus? = null
     @JvmField var configSerial = 0L
     var toastCounter = 0L
-    @JvmField val linkPending = mutableStateOf(false)
+    @JvmField val linkPending = m1.e1_2(false)
     var splashShown = false
     var pendingImport by mutableStateOf(false)
     var pendingPingUrl = false
@@ -124,7 +124,8 @@ class MainViewModel(
     // region State
 
     var screen by mutableStateOf(ScreenMode.SPLASH)
-    var tab by mutableStateOf(ScreenTab.HOME)
+    @JvmField val selectedTab = mutableStateOf(ScreenTab.HOME)
+    var tab by selectedTab
     var dialog by mutableStateOf<Dialog?>(null)
     /** Content waiting for the user's confirmation before it is imported. */
     var confirmation by mutableStateOf<ConfirmationContent?>(null)
@@ -142,8 +143,8 @@ class MainViewModel(
     var screenCounter by mutableStateOf(0)
     @JvmField val importUrl = mutableStateOf<String?>(null)
     var highlightedSubscription by importUrl
-    var errorKind by mutableStateOf<String?>(null)
-    var lastConfigName by mutableStateOf<String?>(null)
+    /** A newer app update (the stored manifest or the last check's), null if none; required ones show a banner. */
+    @JvmField val lastConfigName = mutableStateOf<app.subscription.AppUpdate?>(null)
     var language by mutableStateOf(run {
         // An empty locale list falls back to English.
         val firstLocale = android.os.LocaleList.getDefault().let { if (it.isEmpty) null else it[0] }
@@ -161,7 +162,7 @@ class MainViewModel(
     @JvmField val killSwitchEnabled = mutableStateOf(settings.prefs.getBoolean("tunnel.killSwitch", false))
     var killSwitch by killSwitchEnabled
     @JvmField val autoConnectEnabled = mutableStateOf(settings.prefs.getBoolean("tunnel.autoConnect", true))
-    var autoConnect by autoConnectEnabled
+    @JvmField val autoConnect = autoConnectEnabled
     /**
      * A missing or unknown stored key falls back to IPV4.
      */
@@ -171,13 +172,13 @@ class MainViewModel(
         }
     )
     var ipMode by ipStrategyState
-    var serverSort by mutableStateOf(
+    @JvmField val serverSort = mutableStateOf(
         SortOrder.fromKey(settings.prefs.getString("servers.sortOrder", null)) ?: SortOrder.NONE
     )
     var collapsedGroups by mutableStateOf<Set<String>>(
         settings.prefs.getStringSet("servers.collapsed", emptySet()) ?: emptySet()
     )
-    var searchQuery by mutableStateOf("")
+    @JvmField val searchQuery = mutableStateOf("")
     /**
      * Malformed JSON or a non-string value gives an empty map. The map stays mutable so
      * selectServer can record choices.
@@ -199,7 +200,7 @@ class MainViewModel(
         CoreOptions(connIdle, prefs.getBoolean("core.sniffing", true), prefs.getBoolean("core.routeOnly", true))
     })
     @JvmField val quietNotificationEnabled = mutableStateOf(settings.prefs.getBoolean("tunnel.quietNotification", false))
-    var quietNotification by quietNotificationEnabled
+    @JvmField val quietNotification = quietNotificationEnabled
     var excludedRoutes by mutableStateOf(
         runCatching {
             // Malformed JSON gives an empty list.
@@ -707,7 +708,7 @@ class MainViewModel(
         // Every built request gets a new serial, even for the same server.
         val serial = ++configSerial
         val excluded = excludedRoutes
-        val quiet = quietNotification
+        val quiet = quietNotification.value
         val texts = NotificationTexts(
             strings.text("android.notification.channel"),
             strings.text("android.notification.channelQuiet"),
@@ -973,7 +974,7 @@ class MainViewModel(
     fun sortServers(subscription: Subscription2): List<Server> {
         val servers = subscription.servers
         // A global NONE defers to the subscription profile's own order.
-        val order = if (serverSort == SortOrder.NONE) subscription.metadata.sortOrder ?: SortOrder.NONE else serverSort
+        val order = if (serverSort.value == SortOrder.NONE) subscription.metadata.sortOrder ?: SortOrder.NONE else serverSort.value
         // Non-selectable servers keep their index when sorting by ping.
         val keepsPlace: (Server) -> Boolean = { !it.isServer() }
         return when (order) {
@@ -1125,7 +1126,7 @@ class MainViewModel(
     /** Set by AppStartupTask once its start-up work has been launched. */
     @JvmField var ignoredFlag = false
     /** The update found by the last check (UpdateCheckJob), newer than this build; null if none. */
-    @JvmField val remoteUpdate = mutableStateOf<app.subscription.AppUpdate?>(null)
+    @JvmField val remoteUpdate = lastConfigName
     @JvmField val availableUpdate = remoteUpdate
     /** The key of the settings entry to bring into view (SettingsSyncTask 0 clears it after scrolling). */
     @JvmField val pendingScrollKey = mutableStateOf<String?>(null)
@@ -1135,7 +1136,6 @@ class MainViewModel(
     val repository: SubscriptionRepository get() = store
     val pinger: ProxyPinger get() = ping
     val networkClient: NetworkHelper? get() = updates
-    val selectedTab: ScreenTab get() = tab
     /** The open overlay menu, if any (the update offer waits while one is open). */
     val activeMenu: Overlay? get() = overlay
     /** The home screen's menu; the dialogs, sheets and banners show only while it is closed. */
@@ -1232,10 +1232,59 @@ class MainViewModel(
     /** Bytes of the update download received so far (kept in lastLatency). */
     fun setDownloadedBytes(bytes: Long) { lastLatency = bytes }
 
+    /** The store state the screens show. */
+    fun F(): app.subscription.StoreState = subscriptionState
+    fun L(server: Server): Int? = getServerLatency(server)
+    fun J(subscription: Subscription2, server: Server): Boolean = isActiveServer(subscription, server)
+    fun Q(server: Server): PingState? = getPingResult(server)
+    /** A group's servers in the order the server list shows them. */
+    fun l0(subscription: Subscription2): List<Server> = sortServers(subscription)
+    /** The server search text. */
+    @JvmField val R = searchQuery
+    fun setSearchQuery(query: String) { searchQuery.value = query }
+    /** The group the server list scrolls to when opened from a subscription (ProfileActionHandler), null if none. */
+    @JvmField val selectedServerId = mutableStateOf<String?>(null)
+    @JvmField val I = selectedServerId
+    /** The collapsed server groups (their servers are hidden in the list). */
+    fun getMarkedGroupIds(): Set<String> = collapsedGroups
+    fun toggleGroup(id: String) = toggleCollapsed(id)
+    /** Closes the open dialog or a subscription's staged action. */
+    fun clearError() = showDialog(null)
+    /** The power button's disconnect: the connected time is kept for the status line. */
+    fun onDisconnect() = disconnectWithElapsed()
+    /** The connection error's retry: connects again to the selected server. */
+    fun retry() = connect()
+    /** The error dialog's retry (its disconnect button calls disconnect). */
+    fun refresh() = connect()
+    /** No server yet: the add button opens the import sheet. */
+    fun proceed() = showImportSheet()
+    /** A sheet's details link closes the sheet before the link opens. */
+    fun reset() = dismiss()
+    /** Opens a link (support, website, a subscription's details page); none does nothing. */
+    fun select(url: String?) {
+        if (url != null) openUrl(url)
+    }
+    /** Removes a subscription after its short remove effect (ProfileActionHandler 1). */
+    fun removeSubscription(id: String, subscription: Subscription2) {
+        scope.launch { SubscriptionSyncJob(this@MainViewModel, id, subscription).remove() }
+    }
+    /** The server search sheet's done button closes it. */
+    fun onResume() = dismiss()
+    /** The import screen's file and paste buttons, and the stage switch. */
+    fun dispatch(intent: Any) {
+        when (intent) {
+            FileImportIntent -> activity?.pickImportFile()
+            ClipboardImportIntent -> app.flow.WindowAndClipboardAction(this, false).invoke()
+            is ModeIntent -> ScreenMode.entries.getOrNull(intent.mode)?.let { screen = it }
+        }
+    }
+
     // endregion
 
     companion object {
         val reconnectOnClose: Set<Dialog?> = setOf(CoreOptionsDialog, ConnIdleDialog, SniffingDialog, RouteOnlyDialog)
+        @JvmField val clearableScreens: Set<Dialog?> = reconnectOnClose
+        @JvmField val KEYS: Set<Dialog?> = reconnectOnClose
 
         // The scheme check ignores case.
         fun isHttpUrl(value: String): Boolean =

@@ -29,6 +29,9 @@ public final class SessionConfig {
 
     public final OutputConfig header;
 
+    /** The listener told when the session fails (SessionConfig.getErrorListener); null when none is set. */
+    public cameracore.ErrorListener errorListener;
+
 
     /**
      * The first list becomes groups and is kept as the same mutable list. The next three are
@@ -89,6 +92,11 @@ public final class SessionConfig {
      * Returns each group's surface followed by its shared surfaces, in group order: groups (a with
      * b, c) and (d with none) give a, b, c, d. A new unmodifiable list is built on each call.
      */
+    /** getSurfaces: the same list as flattenChildren. */
+    public final List surfaces() {
+        return flattenChildren();
+    }
+
     public final List flattenChildren() {
         ArrayList children = new ArrayList<>();
         ArrayList<OutputConfig> groups = this.groups;

@@ -97,6 +97,41 @@ public final class TypefaceFactory {
         node.selected = selected;
     }
 
+    /**
+     * The tab bar (restart: app.ui.main.ToolbarContent): one tabItem a tab (HOME, SERVERS, SUBS, SETTINGS) with
+     * its icon and label, the open one marked; a tap opens the tab. spacing is layout only; the last lambda is
+     * passed on by the restart and not called by the bar.
+     */
+    public static void tabBar(app.subscriptions.MainViewModel model, y1.p_2 modifier, float spacing, e7.a_2 content,
+            m1.o_2 composer, int changed) {
+        app.localization.Localizer strings =
+                (app.localization.Localizer) composer.k(app.localization.ResourceHolder.localLocalizer);
+        app.subscriptions.ScreenTab current = model.getTab();
+        composer.V();
+        composer.f0();
+        m1.b_2.t(x2.j_2.d, y1.a_2.c(composer, modifier == null ? y1.m_2.a : modifier), composer);
+        composer.currentNode().description = strings.format2("a11y.tabBar");
+        l2.f_2[] icons = {app.theme.IconSet.tabHome, app.theme.IconSet.tabServers,
+                app.theme.IconSet.tabSubscriptions, app.theme.IconSet.tabSettings};
+        for (app.subscriptions.ScreenTab tab : app.subscriptions.ScreenTab.values()) {
+            composer.S(tab.ordinal());
+            String label = strings.format2("tab." + tab.name().toLowerCase(java.util.Locale.ROOT));
+            tabItem(null, tab == current, icons[tab.ordinal()], label, () -> {
+                model.navigate(tab);
+                return q6.c0_2.a;
+            }, composer, 0);
+            composer.p(false);
+        }
+        composer.p(true);
+    }
+
+    /** A routing rule's outbound tag (restart: app.ui2.ConfigRenderLambda 7): the tag, described by its kind. */
+    public static void outboundTag(String tag, app.subscription.OutboundType type, m1.o_2 composer, int changed) {
+        x2.Node node = composer.emitLeaf(null);
+        node.texts.add(tag);
+        node.description = type.name().toLowerCase(java.util.Locale.ROOT);
+    }
+
     /** The modifier clipped to shape (drawing only). */
     public static y1.p_2 withBrush(y1.p_2 modifier, Object shape) {
         return b0.e_2.I(modifier, shape);
@@ -131,6 +166,13 @@ public final class TypefaceFactory {
     public static void checkArgumentWithMessage(String message, boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Preconditions.checkState(condition, message): IllegalStateException with message when condition is false. */
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
         }
     }
 

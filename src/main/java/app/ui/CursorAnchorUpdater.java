@@ -12,7 +12,7 @@ import app.imaging.RangeUtils;
 import app.input.TextFieldValue;
 import app.offset.OffsetMapping;
 import app.serial.CursorBoundsBuilder;
-import app.style.TextDirection;
+import t3.j_2;
 import app.text.PackedRange;
 import app.text.ParagraphLayout;
 import app.text.TextLayoutResult;
@@ -20,7 +20,7 @@ import app.text.TextLayoutResult;
 import graphics.FloatMatrixOps;
 
 public final class CursorAnchorUpdater {
-    public final Language stateOwner;
+    public final TextInputSession stateOwner;
     public final MultiPurposeHolder adapter;
     public final Object lock = new Object();
     public final CursorAnchorInfo.Builder builder = new CursorAnchorInfo.Builder();
@@ -38,7 +38,7 @@ public final class CursorAnchorUpdater {
     public boolean includeInsertionMarker;
     public boolean dirty;
 
-    public CursorAnchorUpdater(Language stateOwner, MultiPurposeHolder viewAdapter) {
+    public CursorAnchorUpdater(TextInputSession stateOwner, MultiPurposeHolder viewAdapter) {
         this.stateOwner = stateOwner;
         this.adapter = viewAdapter;
     }
@@ -91,7 +91,7 @@ public final class CursorAnchorUpdater {
         int selectionStart = PackedRange.start(selection);
         int selectionEnd = PackedRange.end(selection);
         builder.setSelectionRange(selectionStart, selectionEnd);
-        TextDirection rtl = TextDirection.Rtl;
+        j_2 rtl = j_2.Rtl;
         if (insertionMarker && selectionStart >= 0) {
             offsetMapping.requireOffset(selectionStart);
             e2.c_2 caretRect = textLayoutResult.getCursorRect(selectionStart);

@@ -93,7 +93,7 @@ public final class ConfigRenderLambda implements Function2 {
                 y1.p_2 modifier2 = (y1.p_2) this.second;
                 o_2 composer4 = (o_2) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.EmptyHomeContent(modifier2, supplier, composer4, b_2.updateChangedFlags(1));
+                app.ui.home.HomeScreenKt.EmptyServerCard(modifier2, app.ui3.ComposablesKt.clickOf(supplier), composer4, b_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {

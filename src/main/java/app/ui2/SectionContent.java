@@ -3,6 +3,7 @@ package app.ui2;
 import app.localization.Localizer;
 import app.subscription.Subscription;
 import app.subscriptions.MainViewModel;
+import subscription.util.MiscUtils;
 
 /**
  * Four untyped slots whose types depend on kind. A wrong type fails only when g casts it.
@@ -72,12 +73,12 @@ public final class SectionContent implements e7.e_2 {
             // Any kind other than 0 to 2 lands here.
             default: {
                 MainViewModel vm = (MainViewModel) this.first;
-                Subscription subscription = (Subscription) this.second;
+                app.subscription.Subscription2 subscription = (app.subscription.Subscription2) this.second;
                 String text = (String) this.third;
                 Localizer localizer = (Localizer) this.fourth;
                 m1.o_2 composer = (m1.o_2) obj;
                 ((Integer) obj2).intValue();
-                h7.a_2.a(vm, subscription, text, localizer, composer, m1.b_2.v(1));
+                MiscUtils.announcementCard(vm, subscription, text, localizer, composer, m1.b_2.v(1));
                 break;
             }
         }

@@ -39,42 +39,42 @@ public final class ButtonLambda implements e7.e_2 {
                 MainViewModel mainViewModel = this.viewModel;
                 Subscription2 item = this.subscription;
                 int updatedChanged = m1.b_2.v(this.changed | 1);
-                ComposeNodes.SubscriptionHeader(mainViewModel, item, composer, updatedChanged);
+                ComposeNodes.openDialog(mainViewModel, composer, updatedChanged);
                 break;
             }
             case 1: {
                 MainViewModel mainViewModel = this.viewModel;
                 Subscription2 item = this.subscription;
                 int updatedChanged = m1.b_2.v(this.changed | 1);
-                ComposeNodes.SubscriptionHeader(mainViewModel, item, composer, updatedChanged);
+                ComposeNodes.openDialog(mainViewModel, composer, updatedChanged);
                 break;
             }
             case 2: {
                 MainViewModel mainViewModel = this.viewModel;
                 Subscription2 item = this.subscription;
                 int updatedChanged = m1.b_2.v(this.changed | 1);
-                ComposeNodes.SubscriptionDetails(mainViewModel, item, composer, updatedChanged);
+                ComposeNodes.openDialog(mainViewModel, composer, updatedChanged);
                 break;
             }
             case 3: {
                 MainViewModel mainViewModel = this.viewModel;
                 Subscription2 item = this.subscription;
                 int updatedChanged = m1.b_2.v(this.changed | 1);
-                ComposeNodes.SubscriptionActions(mainViewModel, item, composer, updatedChanged);
+                ComposeNodes.openDialog(mainViewModel, composer, updatedChanged);
                 break;
             }
             case 4: {
                 MainViewModel mainViewModel = this.viewModel;
                 Subscription2 item = this.subscription;
                 int updatedChanged = m1.b_2.v(this.changed | 1);
-                ComposeNodes.SubscriptionSummary(mainViewModel, item, composer, updatedChanged);
+                ComposeNodes.openDialog(mainViewModel, composer, updatedChanged);
                 break;
             }
             default: {
                 MainViewModel mainViewModel = this.viewModel;
                 Subscription2 parentItem = this.subscription;
                 int updatedChanged = m1.b_2.v(this.changed | 1);
-                ComposeNodes.SubscriptionFooter(mainViewModel, parentItem, composer, updatedChanged);
+                ComposeNodes.openDialog(mainViewModel, composer, updatedChanged);
                 break;
             }
         }

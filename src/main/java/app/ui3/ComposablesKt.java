@@ -68,6 +68,20 @@ public final class ComposablesKt {
         composer.p(true);
     }
 
+    /**
+     * A row with a label and its value (restart: app.ui.main.WeightedRowContent 1); a tap calls onClick while
+     * enabled.
+     */
+    public static void LabeledValueRow(String label, String value, boolean enabled, y1.p_2 modifier, e7.a_2 onClick,
+            m1.o_2 composer, int changed) {
+        y1.p_2 base = modifier == null ? y1.m_2.a : modifier;
+        x2.Node node = composer.emitLeaf(base.e(new Click(onClick, enabled && onClick != null)));
+        node.texts.add(label);
+        if (value != null) {
+            node.texts.add(value);
+        }
+    }
+
     /** Starts a node with children and sets its modifier; the caller ends it with composer.p(true). */
     static void startNode(m1.o_2 composer, y1.p_2 modifier) {
         composer.V();

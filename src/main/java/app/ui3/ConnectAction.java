@@ -53,22 +53,22 @@ public final class ConnectAction implements e7.e_2 {
                     return q6.c0_2.a;
                 }
                 // Tag 0 passes 0 as flags, while tags 1 to 3 pass the result of v(1).
-                ComposeNodes.serverSection(viewModel, server, localizer, composer, 0);
+                ComposeNodes.openDialog(viewModel, composer, 0);
                 return q6.c0_2.a;
             }
             case 1: {
                 ((Integer) value).intValue();
-                ComposeNodes.serverSection(viewModel, server, localizer, (m1.o_2) composerArg, m1.b_2.v(1));
+                ComposeNodes.openDialog(viewModel, (m1.o_2) composerArg, m1.b_2.v(1));
                 return q6.c0_2.a;
             }
             case 2: {
                 ((Integer) value).intValue();
-                ComposeNodes.serverSection(viewModel, server, localizer, (m1.o_2) composerArg, m1.b_2.v(1));
+                ComposeNodes.openDialog(viewModel, (m1.o_2) composerArg, m1.b_2.v(1));
                 return q6.c0_2.a;
             }
             case 3: {
                 ((Integer) value).intValue();
-                ComposeNodes.serverSection(viewModel, server, localizer, (m1.o_2) composerArg, m1.b_2.v(1));
+                ComposeNodes.openDialog(viewModel, (m1.o_2) composerArg, m1.b_2.v(1));
                 return q6.c0_2.a;
             }
             // Every other tag, negatives included, draws the card form instead of the section.

@@ -27,7 +27,7 @@ public final class DateFormatLambda implements e7.e_2 {
         ((Integer) changedArg).getClass();
         // This is always m1.b_2.v(1), because there are no captured flags to combine.
         int changedFlags = m1.b_2.v(1);
-        JsonBuilders.entryRow(this.settings, this._content, this._state, this.enabled, composer, changedFlags);
+        app.subscription.PingComposablesKt.LogEntryRow(this.settings, this._content, this._state, this.enabled, composer, changedFlags);
         return q6.c0_2.a;
     }
 }

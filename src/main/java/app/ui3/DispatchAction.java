@@ -34,13 +34,13 @@ public final class DispatchAction implements e7.e_2 {
             case 0: {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Integer) value).intValue();
-                TypefaceFactory.headerSection((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
+                ComposeNodes.openDialog((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
                 return q6.c0_2.a;
             }
             case 1: {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Integer) value).intValue();
-                TypefaceFactory.statusSection((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
+                ComposeNodes.openDialog((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
                 return q6.c0_2.a;
             }
             // Tags 2 and 3 both lead to listSection, so changing one branch does not change the
@@ -48,49 +48,49 @@ public final class DispatchAction implements e7.e_2 {
             case 2: {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Integer) value).intValue();
-                TypefaceFactory.listSection((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
+                ComposeNodes.openDialog((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
                 return q6.c0_2.a;
             }
             case 3: {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Integer) value).intValue();
-                TypefaceFactory.listSection((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
+                ComposeNodes.openDialog((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
                 return q6.c0_2.a;
             }
             case 4: {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Integer) value).intValue();
-                TypefaceFactory.actionSection((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
+                ComposeNodes.openDialog((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
                 return q6.c0_2.a;
             }
             case 5: {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Integer) value).intValue();
-                TypefaceFactory.settingsSection((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
+                ComposeNodes.openDialog((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
                 return q6.c0_2.a;
             }
             case 6: {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Integer) value).intValue();
-                TypefaceFactory.footerSection((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
+                ComposeNodes.openDialog((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
                 return q6.c0_2.a;
             }
             case 7: {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Integer) value).intValue();
-                ComposeNodes.sheetSection((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
+                ComposeNodes.openDialog((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
                 return q6.c0_2.a;
             }
             case 8: {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Integer) value).intValue();
-                ComposeNodes.dialogSection((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
+                ComposeNodes.openDialog((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
                 return q6.c0_2.a;
             }
             case 9: {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Integer) value).intValue();
-                ComposeNodes.menuSection((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
+                ComposeNodes.openDialog((MainViewModel) target, composer, m1.b_2.v(changedFlags | 1));
                 return q6.c0_2.a;
             }
             // Every tag outside 0 to 9, negatives included, lands here and draws a server row.

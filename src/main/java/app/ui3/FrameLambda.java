@@ -25,7 +25,7 @@ public final class FrameLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         o_2 composer = (o_2) obj;
         ((Number) obj2).intValue();
-        OnboardingKt.animatedLogo(this.color, this.header, this.body, composer, b_2.updateChangedFlags(1));
+        OnboardingKt.splashLogo(this.color, ComposablesKt.clickOf(this.header), ComposablesKt.clickOf(this.body), composer, b_2.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class KeyboardActionsHandler implements e7.c_2 {
         Object unit = q6.c0_2.a;
         MainViewModel subscriptionsViewModel = this.viewModel;
         f7.p_2.e((h1.y0_2) scopeObj, "$this$KeyboardActions");
-        ComposeNodes.handleKeyboardAction(subscriptionsViewModel, this.subscription, this.firstState, this.secondState, this.keyboardController);
+        ComposeNodes.syncSubscription(subscriptionsViewModel, this.subscription, this.firstState, this.secondState, this.keyboardController);
         return unit;
     }
 

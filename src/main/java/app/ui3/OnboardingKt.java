@@ -255,7 +255,7 @@ public abstract class OnboardingKt {
         // from the caller's original changed value, 1, server and strings.
         m1.o1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ServerItem(changed, 1, server, strings);
+            recomposeScope.d = new SectionContent(changed, 1, server, strings);
         }
     }
 
@@ -963,7 +963,7 @@ public abstract class OnboardingKt {
             // Smaller art when the system font scale is large.
             b1.b_2.a(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.m(modifierCompanion,
                     0.0F, 4, 0.0F, 0.0F, 13), 1.0F), largeText ? 275.2F : 320), y1.c_2.L,
-                    u1.j_2.d(-855455794, new ArtContent(largeText, reduceMotion), composer), composer, 3120, 4);
+                    u1.j_2.d(-855455794, new ConstrainedBoxContent(largeText, reduceMotion), composer), composer, 3120, 4);
             // Text block paddings 20, 6, 20 and 30, with a spacing of 12 between title and body.
             y1.p_2 textPadding = androidx.compose.foundation.layout.b_2.l(modifierCompanion, horizontal, 6, horizontal, 30);
             b1.v_2 textPolicy = b1.t_2.a(new b1.f_2(12), alignStart, composer, 6);

@@ -24,19 +24,19 @@ public final class PreviewLambda implements e7.e_2 {
         switch (i) {
             case 0:
                 int changed = m1.b_2.v(7);
-                b0.e_2.b(this.content, composer, changed);
+                ComposablesKt.PaddedContainer(null, 1.0f, this.content, composer, changed, 0);
                 break;
             case 1:
                 int changed2 = m1.b_2.v(7);
-                b0.e_2.n(this.content, composer, changed2);
+                ComposablesKt.PaddedContainer(null, 1.0f, this.content, composer, changed2, 0);
                 break;
             case 2:
                 int changed3 = m1.b_2.v(7);
-                c0.j_2.n(this.content, composer, changed3);
+                ComposablesKt.PaddedContainer(null, 1.0f, this.content, composer, changed3, 0);
                 break;
             default:
                 int changed4 = m1.b_2.v(7);
-                c0.j_2.k(this.content, composer, changed4);
+                ComposablesKt.PaddedContainer(null, 1.0f, this.content, composer, changed4, 0);
                 break;
         }
         return q6.c0_2.a;

@@ -99,7 +99,7 @@ public final class ProfileActionHandler implements Supplier {
                     // removedId is set before the sync job starts. The job receives both the id
                     // and the subscription read from the store above.
                     mainViewModel.removedId.setValue(id);
-                    q7.a0_2.u(mainViewModel.scope, null, null, new SubscriptionSyncJob(mainViewModel, id, sub, null, 0), 3);
+                    mainViewModel.removeSubscription(id, sub);
                 }
                 return unit;
             case 2:

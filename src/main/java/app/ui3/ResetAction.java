@@ -28,7 +28,7 @@ public final class ResetAction implements e7.a_2 {
                 d2.i_2.a(action);
                 MainViewModel vm = restartServiceOnResume;
                 // Tag 0 closes the import sheet and clears the loading flag.
-                vm.importSheetOpen.setValue(Boolean.FALSE);
+                vm.setImportSheetOpen(false);
                 vm.setLoading(false);
                 return q6.c0_2.a;
             }

@@ -79,15 +79,15 @@ public final class RingGaugeDrawer implements e7.c_2 {
         long center = Float.floatToRawIntBits(halfHeight) & 0xffffffffL | halfWidthBits << 32;
         float stroke = drawScope.x(1);
         float outerRadius = drawScope.x(98);
-        OverlayKt.strokeCircle(drawScope, center, outerRadius, ((f2.r_2) this.outerRingColor.getValue()).a, stroke);
+        OverlayKt.circleOutline(drawScope, center, outerRadius, ((f2.r_2) this.outerRingColor.getValue()).a, stroke);
         List outerColors = AppUtils.listOf(new f2.r_2[]{new f2.r_2(((f2.r_2) this.outerGradientStart.getValue()).a), new f2.r_2(((f2.r_2) this.outerGradientEnd.getValue()).a)});
         int centerYBits = (int) (center & 0xffffffffL);
         float outerTop = Float.intBitsToFloat(centerYBits) - outerRadius;
         float outerBottom = Float.intBitsToFloat(centerYBits) + outerRadius;
         // The gradient spans exactly the outer circle's vertical extent, center.y ± outerRadius.
         drawScope.k0(a0.o_2.j(outerColors, outerTop, outerBottom), outerRadius, center);
-        OverlayKt.drawShadow(drawScope, center, outerRadius, f2.r_2.b(0.9f, f2.r_2.c), stroke, stroke);
-        OverlayKt.drawShadow(drawScope, center, outerRadius, ((f2.r_2) this.outerShadowColor.getValue()).a, -stroke, 2.0f * stroke);
+        OverlayKt.innerCircleShadow(drawScope, center, outerRadius, f2.r_2.b(0.9f, f2.r_2.c), stroke, stroke);
+        OverlayKt.innerCircleShadow(drawScope, center, outerRadius, ((f2.r_2) this.outerShadowColor.getValue()).a, -stroke, 2.0f * stroke);
         // The track and the progress arc are skipped entirely unless progressAlpha is above 0.
         // When drawn, both use that alpha.
         if (((Number) this.progressAlpha.getValue()).floatValue() > 0.0f) {
@@ -134,7 +134,7 @@ public final class RingGaugeDrawer implements e7.c_2 {
             q6.i_2 pair = (q6.i_2) pairIterator.next();
             Shadow dimensionPair = (Shadow) pair.H;
             long layerColor = ((f2.r_2) pair.L).a;
-            OverlayKt.drawGlow(drawScope, center, innerRadius, f2.r_2.b(f2.r_2.d(layerColor) * fade, layerColor), drawScope.x(dimensionPair.dy), drawScope.x(dimensionPair.blur));
+            OverlayKt.circleShadow(drawScope, center, innerRadius, f2.r_2.b(f2.r_2.d(layerColor) * fade, layerColor), drawScope.x(dimensionPair.dy), drawScope.x(dimensionPair.blur));
         }
         // This extra glow is drawn only while activeFraction is above 0. Its alpha is the chosen
         // color's own alpha scaled by activeFraction, and it uses larger sizes when `active` is
@@ -142,9 +142,9 @@ public final class RingGaugeDrawer implements e7.c_2 {
         if (((Number) this.activeFraction.getValue()).floatValue() > 0.0f) {
             long glowColor = this.active ? f2.n_2.c(1076049894) : f2.n_2.c(336533289);
             float glowAlpha = f2.r_2.d(glowColor);
-            OverlayKt.drawGlow(drawScope, center, innerRadius, f2.r_2.b(((Number) this.activeFraction.getValue()).floatValue() * glowAlpha, glowColor), drawScope.x(this.active ? 6 : 4), drawScope.x(this.active ? 14 : 10));
+            OverlayKt.circleShadow(drawScope, center, innerRadius, f2.r_2.b(((Number) this.activeFraction.getValue()).floatValue() * glowAlpha, glowColor), drawScope.x(this.active ? 6 : 4), drawScope.x(this.active ? 14 : 10));
         }
-        OverlayKt.strokeCircle(drawScope, center, innerRadius, ((f2.r_2) this.innerRingColor.getValue()).a, stroke * ((Number) this.innerRingWidth.getValue()).floatValue());
+        OverlayKt.circleOutline(drawScope, center, innerRadius, ((f2.r_2) this.innerRingColor.getValue()).a, stroke * ((Number) this.innerRingWidth.getValue()).floatValue());
         List innerColors = AppUtils.listOf(new f2.r_2[]{new f2.r_2(((f2.r_2) this.innerGradientStart.getValue()).a), new f2.r_2(((f2.r_2) this.innerGradientEnd.getValue()).a)});
         float innerTop = Float.intBitsToFloat(centerYBits) - innerRadius;
         float innerBottom = Float.intBitsToFloat(centerYBits) + innerRadius;
@@ -203,15 +203,15 @@ public final class RingGaugeDrawer implements e7.c_2 {
             drawContext.l().j();
             drawContext.E(savedSize);
         }
-        OverlayKt.drawShadow(drawScope, center, innerRadius, ((f2.r_2) this.innerShadowColor.getValue()).a, stroke, 0.0f);
+        OverlayKt.innerCircleShadow(drawScope, center, innerRadius, ((f2.r_2) this.innerShadowColor.getValue()).a, stroke, 0.0f);
         // shadowX is negated before use, while shadowY is passed unchanged.
-        OverlayKt.drawShadow(drawScope, center, innerRadius, ((f2.r_2) this.innerOffsetShadowColor.getValue()).a, -drawScope.x(gaugeModel.shadeDy), drawScope.x(gaugeModel.shadeBlur));
+        OverlayKt.innerCircleShadow(drawScope, center, innerRadius, ((f2.r_2) this.innerOffsetShadowColor.getValue()).a, -drawScope.x(gaugeModel.shadeDy), drawScope.x(gaugeModel.shadeBlur));
         // This edge shadow uses the same activeFraction gating and alpha scaling as the glow
         // above. Its sizes also grow when `active` is set.
         if (((Number) this.activeFraction.getValue()).floatValue() > 0.0f) {
             long edgeColor = this.active ? f2.n_2.c(1711936110) : f2.n_2.c(336533289);
             float edgeAlpha = f2.r_2.d(edgeColor);
-            OverlayKt.drawShadow(drawScope, center, innerRadius, f2.r_2.b(((Number) this.activeFraction.getValue()).floatValue() * edgeAlpha, edgeColor), drawScope.x(this.active ? 3 : 2), drawScope.x(this.active ? 10 : 6));
+            OverlayKt.innerCircleShadow(drawScope, center, innerRadius, f2.r_2.b(((Number) this.activeFraction.getValue()).floatValue() * edgeAlpha, edgeColor), drawScope.x(this.active ? 3 : 2), drawScope.x(this.active ? 10 : 6));
         }
         return q6.c0_2.a;
     }

@@ -3,7 +3,6 @@ package app.ui3;
 import app.localization.Localizer;
 import app.subscription.ConfirmationContent;
 import app.subscriptions.MainViewModel;
-import app.state.ScreenState;
 import app.subscriptions.SettingsPage;
 
 /**
@@ -48,11 +47,11 @@ public final class SectionContent implements e7.e_2 {
                 app.concurrent.ComposeNodes.note(message, hint, composer, m1.b_2.v(this.changed | 1));
                 return q6.c0_2.a;
             case 1:
-                SectionModel section = (SectionModel) this.first;
+                LocationState section = (LocationState) this.first;
                 Localizer localizer = (Localizer) this.second;
                 m1.o_2 composer2 = (m1.o_2) obj;
                 ((Integer) obj2).getClass();
-                SectionViews.section(section, localizer, composer2, m1.b_2.v(this.changed | 1));
+                OnboardingKt.latencyBadge(section, localizer, composer2, m1.b_2.v(this.changed | 1));
                 return q6.c0_2.a;
             case 2:
                 String title = (String) this.first;
@@ -75,14 +74,14 @@ public final class SectionContent implements e7.e_2 {
                 ConfirmationContent confirmation = (ConfirmationContent) this.second;
                 m1.o_2 composer5 = (m1.o_2) obj;
                 ((Integer) obj2).intValue();
-                c0.j_2.d(viewModel2, confirmation, composer5, m1.b_2.v(this.changed | 1));
+                app.concurrent.ComposeNodes.openDialog(viewModel2, composer5, m1.b_2.v(this.changed | 1));
                 return q6.c0_2.a;
             case 5:
                 MainViewModel viewModel3 = (MainViewModel) this.first;
-                ScreenState state = (ScreenState) this.second;
+                Object state = this.second;
                 m1.o_2 composer6 = (m1.o_2) obj;
                 ((Integer) obj2).intValue();
-                c0.j_2.c(viewModel3, state, composer6, m1.b_2.v(this.changed | 1));
+                app.concurrent.ComposeNodes.openDialog(viewModel3, composer6, m1.b_2.v(this.changed | 1));
                 return q6.c0_2.a;
             // Kinds 6 and above all land here and cast second to e7.a_2.
             default:
@@ -90,7 +89,7 @@ public final class SectionContent implements e7.e_2 {
                 e7.a_2 callbackData = (e7.a_2) this.second;
                 m1.o_2 composer7 = (m1.o_2) obj;
                 ((Integer) obj2).intValue();
-                c0.j_2.e(viewModel4, callbackData, composer7, m1.b_2.v(this.changed | 1));
+                app.concurrent.ComposeNodes.openDialog(viewModel4, composer7, m1.b_2.v(this.changed | 1));
                 return q6.c0_2.a;
         }
     }

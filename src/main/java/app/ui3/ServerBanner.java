@@ -158,7 +158,7 @@ public abstract class ServerBanner {
             x2.h_2 setModifier = x2.j_2.d;
             m1.b_2.t(setModifier, columnMaterialized, composer);
             y1.p_2 discClip = b0.e_2.I(androidx.compose.foundation.layout.b_2.q(companion, 64), g1.e_2.a);
-            y1.p_2 discModifier = androidx.compose.foundation.a_2.a(AppColors.iconBackground, discClip);
+            y1.p_2 discModifier = androidx.compose.foundation.a_2.a(ColorPalette.swatch12, discClip);
             v2.g0_2 boxPolicy = b1.n_2.d(y1.c_2.O, false);
             int boxHash = composer.P;
             m1.i1_2 boxLocals = composer.m();
@@ -175,7 +175,7 @@ public abstract class ServerBanner {
                 a0.e_2.r(boxHash, composer, boxHash, setHash);
             }
             m1.b_2.t(setModifier, boxMaterialized, composer);
-            long iconTint = AppColors.iconTint;
+            long iconTint = ColorPalette.swatch11;
             // This moves the iconSize slot from bits 16-18 to bits 4-6, which is Glyph's second
             // slot. For example, value 2 at 0x20000 becomes 0x20. The icon and tint slots are
             // passed as fixed 3s through 0x186.

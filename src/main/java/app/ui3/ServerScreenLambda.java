@@ -336,7 +336,7 @@ public final class ServerScreenLambda implements e7.f_2 {
                             // The clock value is divided by 1000 before it is passed to daysLeft,
                             // so 5,000 becomes 5. The clock is read again for the colour check
                             // below.
-                            long nowSeconds = ((Number) viewModel.clock.a()).longValue();
+                            long nowSeconds = ((Number) viewModel.clock.invoke()).longValue();
                             long millisPerSecond = 1000;
                             Integer integer = subscription.daysLeft(nowSeconds / millisPerSecond);
                             // A null daysLeft is shown as the plural form for 0.
@@ -349,7 +349,7 @@ public final class ServerScreenLambda implements e7.f_2 {
                             expiresArgs[1] = new q6.i_2("days", daysText);
                             // The value colour is swatch16 when isExpiringSoon holds and swatch04
                             // otherwise.
-                            ComposeNodes.InfoRow(expiresLabel, resources.format2("deeplink.expiresValue", expiresArgs), ServerUtils.isExpiringSoon(subscription, ((Number) viewModel.clock.a()).longValue() / millisPerSecond) ? ColorPalette.swatch16 : ColorPalette.swatch04, composer, 0, 0);
+                            ComposeNodes.InfoRow(expiresLabel, resources.format2("deeplink.expiresValue", expiresArgs), ServerUtils.isExpiringSoon(subscription, ((Number) viewModel.clock.invoke()).longValue() / millisPerSecond) ? ColorPalette.swatch16 : ColorPalette.swatch04, composer, 0, 0);
                         }
                         composer.p(false);
                         Iterable servers = subscription.servers;

@@ -108,10 +108,10 @@ public final class ServiceAction implements e7.a_2 {
                 Context context = (Context) owner;
 
                 String workSpecId = requestId.toString();
-                t5.o_2 workSpec = processor.c.h(workSpecId);
+                app.net.WorkSpec workSpec = processor.c.h(workSpecId);
                 // Rejects a work item that is unknown or already finished, before any state
                 // changes.
-                if (workSpec == null || e_2.isFinished(workSpec.b)) {
+                if (workSpec == null || e_2.isFinished(workSpec.state)) {
                     throw new IllegalStateException(
                             "Calls to setForegroundAsync() must complete before a ListenableWorker"
                                     + " signals completion of work by returning an instance of Result.");
@@ -140,7 +140,7 @@ public final class ServiceAction implements e7.a_2 {
                     }
                 }
 
-                t5.j_2 genId = AppUtils.toGenerationalId(workSpec);
+                app.net.WorkGenerationalId genId = AppUtils.toGenerationalId(workSpec);
                 String unusedTag = s5.a_2.T;
                 // The notification intent carries the id, the foreground type, the notification
                 // and the work id with its generation.
@@ -149,8 +149,8 @@ public final class ServiceAction implements e7.a_2 {
                 foregroundIntent.putExtra("KEY_NOTIFICATION_ID", info.a);
                 foregroundIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.b);
                 foregroundIntent.putExtra("KEY_NOTIFICATION", info.c);
-                foregroundIntent.putExtra("KEY_WORKSPEC_ID", genId.a);
-                foregroundIntent.putExtra("KEY_GENERATION", genId.b);
+                foregroundIntent.putExtra("KEY_WORKSPEC_ID", genId.workSpecId);
+                foregroundIntent.putExtra("KEY_GENERATION", genId.generation);
                 context.startService(foregroundIntent);
 
                 // Returns null, unlike the other branches.

@@ -42,7 +42,7 @@ public final class ShapeLambda implements e7.e_2 {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = m1.b_2.v(this.changed | 1);
-                ComposeNodes.ItemRow(lazyListScope, mainViewModel, superServerItem, composer, updatedChanged);
+                ComposeNodes.openDialog(mainViewModel, composer, updatedChanged);
                 break;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class ShapeLambda implements e7.e_2 {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = m1.b_2.v(this.changed | 1);
-                ComposeNodes.ItemRow(lazyListScope, mainViewModel, divider, composer, updatedChanged);
+                ComposeNodes.openDialog(mainViewModel, composer, updatedChanged);
                 break;
             }
             case 2: {
@@ -62,7 +62,7 @@ public final class ShapeLambda implements e7.e_2 {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = m1.b_2.v(this.changed | 1);
-                ComposeNodes.ItemRow(lazyListScope, mainViewModel, badgeItem, composer, updatedChanged);
+                ComposeNodes.openDialog(mainViewModel, composer, updatedChanged);
                 break;
             }
             default: {
@@ -72,7 +72,7 @@ public final class ShapeLambda implements e7.e_2 {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = m1.b_2.v(this.changed | 1);
-                ComposeNodes.RenderedItemRow(lazyListScope, mainViewModel, placeholderRenderer, composer, updatedChanged);
+                ComposeNodes.openDialog(mainViewModel, composer, updatedChanged);
                 break;
             }
         }

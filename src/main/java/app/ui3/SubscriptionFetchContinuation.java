@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.subscription.DeviceLimit;
-import app.subscription.ExpiredError;
+import app.subscription.SubscriptionLoader;
 import app.subscription.HwidRequired;
 import app.subscription.InsecureLinkError;
 import app.subscription.ProfileType;
@@ -73,7 +73,7 @@ public final class SubscriptionFetchContinuation extends w6.i_2 implements e7.e_
                 }
                 default: {
                     q6.a_2.e(result);
-                    ImportViewModel importViewModel = (ImportViewModel) ((SubscriptionRepository) this.receiver).config.a();
+                    SubscriptionLoader importViewModel = ((SubscriptionRepository) this.receiver).config.invoke();
                     String str = (String) this.argument;
                     ProfileType profileType = ProfileType.AUTO;
                     f7.p_2.e(str, "link");
@@ -93,11 +93,11 @@ public final class SubscriptionFetchContinuation extends w6.i_2 implements e7.e_
                             fetched = importViewModel.fetch(httpsLink,
                                     Subscription2.copy(subscription2, httpsLink, null, null, 0L, null, null, null, null, null, null, null,
                                     null, 0L, null, 32766));
-                            ((e7.c_2) importViewModel.logger).h("subscription: http link answered over https");
+                            importViewModel.log.invoke("subscription: http link answered over https");
                         } catch (SubscriptionError exc) {
                             // Device-limit, HWID and expiry errors are rethrown unchanged and
                             // never retried over plain http.
-                            if (exc instanceof DeviceLimit || exc instanceof HwidRequired || exc instanceof ExpiredError) {
+                            if (exc instanceof DeviceLimit || exc instanceof HwidRequired) {
                                 throw exc;
                             }
                             // Without flag, the plain http fallback is refused with
@@ -141,7 +141,7 @@ public final class SubscriptionFetchContinuation extends w6.i_2 implements e7.e_
                             updated = updated.withSourceUrl(variousString).mergeWith(alternate);
                         }
                     }
-                    return importViewModel.finishImport(updated);
+                    return updated;
                 }
             }
         } catch (Throwable thrown) {

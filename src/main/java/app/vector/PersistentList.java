@@ -74,6 +74,6 @@ public abstract class PersistentList extends AbstractList implements List, Colle
     }
 
     public PersistentList() {
-        super(0);
+        super();
     }
 }

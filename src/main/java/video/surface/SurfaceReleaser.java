@@ -3,7 +3,7 @@ package video.surface;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import app.ui.util.SurfaceResult;
+import camerastate.SurfaceResult;
 
 public final class SurfaceReleaser implements k4.a_2 {
     public final ResolvedRouting routing;

@@ -26,7 +26,6 @@ public final class HomeScreenKt {
 
     /** The MAIN stage: the open tab's content, then the tab bar (a tap on a tab opens it). */
     public static void MainScreen(MainViewModel model, m1.o_2 composer, int changed) {
-        Localizer strings = (Localizer) composer.k(ResourceHolder.localLocalizer);
         w0.g1_2 homeScroll = (w0.g1_2) remember(composer, () -> new w0.g1_2(0));
         d1.a0_2 serverList = (d1.a0_2) remember(composer, () -> new d1.a0_2(0, 0));
         w0.g1_2 subsScroll = (w0.g1_2) remember(composer, () -> new w0.g1_2(0));
@@ -37,19 +36,7 @@ public final class HomeScreenKt {
         new app.ui.main.TabBody(current, model, 0.0f, 0.0f, homeScroll, serverList, subsScroll, settingsScroll)
                 .g(composer, 1);
         composer.p(false);
-        startNode(composer, null);
-        composer.currentNode().description = strings.format2("a11y.tabBar");
-        l2.f_2[] icons = {IconSet.tabHome, IconSet.tabServers, IconSet.tabSubscriptions, IconSet.tabSettings};
-        for (ScreenTab tab : ScreenTab.values()) {
-            composer.S(tab.ordinal());
-            String label = strings.format2("tab." + tab.name().toLowerCase(java.util.Locale.ROOT));
-            TypefaceFactory.tabItem(null, tab == current, icons[tab.ordinal()], label, () -> {
-                model.navigate(tab);
-                return q6.c0_2.a;
-            }, composer, 0);
-            composer.p(false);
-        }
-        composer.p(true);
+        TypefaceFactory.tabBar(model, null, 0.0f, null, composer, 0);
         composer.p(true);
     }
 

@@ -69,7 +69,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 m1.b_2.t(x2.j_2.d, materialized, composer);
                 // The view model passed at construction is the same one shared by all three
                 // variants.
-                CameraUtil.ImportContent(mainViewModel, false, composer, 48);
+                app.ui.orb.ConnectionOrb.Content(mainViewModel, false, composer, 48);
                 composer.p(true);
                 return Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                 m1.o_2 composer = (m1.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                AppUtilsKt.QrCodeDialog(mainViewModel, composer, 0);
+                AppUtilsKt.QrScannerScreen(mainViewModel, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {

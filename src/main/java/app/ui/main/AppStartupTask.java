@@ -8,7 +8,7 @@ import androidx.work.impl.utils.PackageManagerHelper;
 
 import app.config.AbstractValueDecoder;
 import app.core2.NovaSettings;
-import app.state.LinkParser;
+import app.subscriptions.UpdateDialog;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.ScreenMode;
 import app.ui3.StartupTask;
@@ -93,7 +93,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2<Obj
                 long interval = this.flag ? 700 : 1800;
                 NovaSettings settings = mainViewModel.settings;
                 String buildNumber = mainViewModel.buildNumber;
-                v7.d_2 scope = mainViewModel.scope;
+                kotlinx.coroutines.CoroutineScope scope = mainViewModel.scope;
                 // Startup work runs only once per view model
                 if (!mainViewModel.ignoredFlag) {
                     // Set before any job is launched, so a second run of this task skips the whole
@@ -129,7 +129,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2<Obj
                                 // Only a newer manifest flagged mandatory sets the LinkParser
                                 // error kind.
                                 if (manifest.required) {
-                                    mainViewModel.setErrorKind(LinkParser.INSTANCE);
+                                    mainViewModel.setErrorKind(UpdateDialog.INSTANCE);
                                 }
                             }
                         }

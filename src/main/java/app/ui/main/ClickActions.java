@@ -134,7 +134,7 @@ public final class ClickActions implements e7.a_2 {
 					return unit;
 				}
 			case 18:
-				model.refresh();
+				model.disconnect();
 				return unit;
 			case 19:
 				{

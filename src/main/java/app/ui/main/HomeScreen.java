@@ -341,7 +341,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                         app.ui2.OverlayKt.DialogHost(model.currentDialog(),
                                 u1.j_2.remember(-2023541579, new OverlayContent(model, 0), composer1),
                                 composer1, 48);
-                        ToastMessage toast = (ToastMessage) model.toast.getValue();
+                        ToastMessage toast = (ToastMessage) model.getToast();
                         boolean changedToast = composer1.changedInstance(model);
                         Object onToastDismiss = composer1.rememberedValue();
                         if (changedToast || onToastDismiss == empty) {

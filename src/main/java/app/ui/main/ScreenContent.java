@@ -35,7 +35,7 @@ public final class ScreenContent implements e7.e_2 {
             case 0:
                 m1.o_2 composer = (m1.o_2) obj;
                 ((Integer) obj2).getClass();
-                TypefaceFactory.tabContent(this.viewModel, composer, m1.b_2.v(1));
+                app.ui.home.HomeScreenKt.MainScreen(this.viewModel, composer, m1.b_2.v(1));
                 return unit;
             case 1:
                 m1.o_2 composer2 = (m1.o_2) obj;
@@ -45,12 +45,12 @@ public final class ScreenContent implements e7.e_2 {
             case 2:
                 m1.o_2 composer3 = (m1.o_2) obj;
                 ((Integer) obj2).getClass();
-                OnboardingKt.welcomeScreen(this.viewModel, composer3, m1.b_2.v(1));
+                OnboardingKt.onboardingPage(this.viewModel, composer3, m1.b_2.v(1));
                 return unit;
             case 3:
                 m1.o_2 composer4 = (m1.o_2) obj;
                 ((Integer) obj2).getClass();
-                AppUtilsKt.QrCodeDialog(this.viewModel, composer4, m1.b_2.v(1));
+                AppUtilsKt.QrScannerScreen(this.viewModel, composer4, m1.b_2.v(1));
                 return unit;
             default:
                 // Unboxing throws NullPointerException on null and ClassCastException on anything

@@ -70,7 +70,7 @@ public final class VisibilityContent implements e7.f_2 {
                     m1.b_2.t(x2.j_2.d, composed, composer);
                     // The content is emitted before p(true). Moving it after that call would place
                     // it outside this box.
-                    JsonBuilders.build(this.viewModel, this.offsetX, this.offsetY, composer, 0);
+                    app.subscription.PingComposablesKt.PingDialog(this.viewModel, this.offsetX, this.offsetY, composer, 0);
                     composer.p(true);
                     break;
                 }
@@ -98,7 +98,7 @@ public final class VisibilityContent implements e7.f_2 {
                         a0.e_2.r(compoundHash, composer, compoundHash, updateBlock);
                     }
                     m1.b_2.t(x2.j_2.d, composed, composer);
-                    AbstractValueDecoder.AboutContent(this.viewModel, this.offsetX, this.offsetY, composer, 0);
+                    app.about.AboutPageComposable.AboutContent(this.viewModel, this.offsetX, this.offsetY, composer, 0);
                     composer.p(true);
                     break;
                 }

@@ -58,7 +58,7 @@ public final class WeightedRowContent implements e7.e_2 {
                 m1.o_2 composer2 = (m1.o_2) obj;
                 ((Integer) obj2).getClass();
                 // This branch passes m1.b_2.v(385), while kind 0 passes m1.b_2.v(1).
-                AppUtils.LabeledValueRow(this.label, value, this.enabled, rowModifier, this.content, composer2, m1.b_2.v(385));
+                app.ui3.ComposablesKt.LabeledValueRow(this.label, value, this.enabled, rowModifier, this.content, composer2, m1.b_2.v(385));
                 return unit;
         }
     }

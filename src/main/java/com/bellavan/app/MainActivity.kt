@@ -66,6 +66,12 @@ class MainActivity : m_2(), ActivityHost {
 
     val notifyLauncher = h(PermissionResultHandler(this, 0), a_2(0))
 
+    /** The camera permission request (its result goes to overlayHost, the QR scanner's handler). */
+    @JvmField val permissionLauncher = notifyLauncher
+
+    /** The file import's document picker (MainViewModel.dispatch(FileImportIntent)). */
+    val fileLauncher = h(result.ResultCallback { picked -> importFile(picked) }, a_2(1))
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         val statusBarStyle = d0_2()
         val navigationBarStyle = d0_2()
@@ -133,6 +139,26 @@ class MainActivity : m_2(), ActivityHost {
         if (savedInstanceState == null) {
             handleIntent(intent = intent)
         }
+    }
+
+    /** Opens the system picker for a file holding links or a config. */
+    fun pickImportFile() {
+        fileLauncher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"))
+    }
+
+    /** The picked file's text (at most 64 KiB, like shared text) goes into the import form and is imported. */
+    fun importFile(picked: Any?) {
+        val uri = (picked as? result.ActivityResult)?.takeIf { it.resultCode == RESULT_OK }?.data?.data ?: return
+        val bytes = runCatching { contentResolver.openInputStream(uri)?.use { it.readNBytes(65537) } }.getOrNull()
+        val text = bytes?.takeIf { it.size <= 65536 }?.toString(Charsets.UTF_8)?.trim()
+        val model = getAppModel()
+        // An unreadable, empty or too large file is reported in the import form.
+        if (text.isNullOrEmpty()) {
+            model.reportImportError(model.strings.format2("import.error.invalid"), "err.importInvalid", null)
+            return
+        }
+        model.importForm.setText(text)
+        model.startImport(app.subscription.ImportSource.FILE)
     }
 
     fun getAppModel(): MainViewModel {

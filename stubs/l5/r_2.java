@@ -55,11 +55,11 @@ public final class r_2 {
         return thread;
     }
 
-    /** getInstance */
+    /** getInstance: one per application object (a new Application is a new process). */
     public static synchronized r_2 x0(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
-            instance = new r_2(app != null ? app : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.a != app) {
+            instance = new r_2(app);
         }
         return instance;
     }

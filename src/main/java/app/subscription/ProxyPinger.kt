@@ -41,6 +41,20 @@ class ProxyPinger(
     /** The ping settings of the next test (mode, URL, timeout). */
     fun settingsSource(): PingSettings = latencyStore() as PingSettings
 
+    /** TCP connect latency to host:port in ms, or null when it fails or times out. */
+    fun latency(host: String, port: Int, timeoutMs: Int): Int? = tcpPing(host, port, timeoutMs)
+
+    /** ICMP echo latency to the host name in ms (fastest of the replies), or null without a reply. */
+    @Suppress("UNCHECKED_CAST")
+    fun cached(name: String, timeoutMs: Int): Int? = (settings as (String, Int) -> Int?)(name, timeoutMs)
+
+    companion object {
+        /** [probeAll] on [pinger], with each server's test URL from [testUrlFor] (a (Server) -> String? function). */
+        suspend fun probeAll(pinger: ProxyPinger, servers: ArrayList<Server>, ping: PingSettings, testUrlFor: (Server) -> Any?) {
+            pinger.probeAll(servers, ping) { testUrlFor(it) as String? }
+        }
+    }
+
     suspend fun probeAll(
         servers: ArrayList<Server>,
         ping: PingSettings,
@@ -255,7 +269,7 @@ class ProxyPinger(
         }
     }
 
-    private fun setResult(key: String, value: PingState) {
+    internal fun setResult(key: String, value: PingState) {
         _state.update { it + (key to value) }
     }
 }

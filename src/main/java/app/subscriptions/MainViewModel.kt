@@ -1050,6 +1050,9 @@ class MainViewModel(
         runPingTest()
     }
 
+    /** The splash logo's callback (OverlayContent binds it by this name). */
+    fun splashShown() = startSplash()
+
     fun startSplash() {
         // The splash job is launched at most once per instance.
         if (!splashShown && screen == ScreenMode.SPLASH) {

@@ -24,7 +24,6 @@ import qrcode.QrReader;
 
 /** QR scanning (job 23): the first decoded text of a camera frame reaches the callback once; a frame without a code gives nothing. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ImageTextAnalyzerTest {
     private static final int SIZE = 400;
 

@@ -3,8 +3,6 @@ package app.subscription;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.content.Context;
-import android.content.ContextWrapper;
 import com.bellavan.app.NovaApp;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,13 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Import (job 7): pasted share links land in "My servers" through the importer the app builds; repeats and empty input are refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ContentImporterTest {
     static final String LINKS = ShareLinkParserTest.VLESS + "\n"
             + "vmess://" + java.util.Base64.getEncoder().encodeToString(ShareLinkParserTest.VMESS_JSON.getBytes()) + "\n"
@@ -29,12 +23,8 @@ public class ContentImporterTest {
             + "hysteria2://pw@h.example.com:443#Hy\n"
             + "socks://127.0.0.1:1080#Socks\n";
 
-    /** NovaApp around the test application (its onCreate is not run): its lazies build the repository and importer. */
     static NovaApp novaApp() {
-        NovaApp app = new NovaApp();
-        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, app, "attachBaseContext",
-                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
-        return app;
+        return (NovaApp) RuntimeEnvironment.getApplication();
     }
 
     static ConfigResult resolve(ContentImporter importer, String text, ImportSource source) throws InterruptedException {

@@ -16,12 +16,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /** Geo files (job 21): a subscription's geosite/geoip URLs are downloaded into files/xray under rcv-<sha256> names and reused within a day. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GeoFileManagerTest {
     // Geodat lists with one entry whose code (field 1) is "CN" or "RU".

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Excluded routes (job 20): the checks app/ui3/SaveExcludedRoutes runs on each token: SubscriptionUtils.parseCidr (null:
  * reported invalid), then PrefixRules.isPrefixAllowed (false: reported as not allowed).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PrefixRulesTest {
     static IpPrefix2 v4(int length, int... bytes) {
         byte[] address = new byte[4];

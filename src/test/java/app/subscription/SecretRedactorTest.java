@@ -6,11 +6,9 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Log redaction (job 25): share links keep only scheme and host, URLs lose their path, secret values and known hosts are cut short. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SecretRedactorTest {
     @Test
     public void logLinesLoseTheirSecrets() {

@@ -9,11 +9,9 @@ import java.util.Base64;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Share links (job 8): each supported scheme becomes a server; links that can't be used raise the importer's errors. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ShareLinkParserTest {
     static final String VMESS_JSON = "{\"v\":\"2\",\"ps\":\"Vmess Two\",\"add\":\"m.example.com\",\"port\":\"8443\","
             + "\"id\":\"11111111-2222-3333-4444-555555555555\",\"net\":\"ws\",\"path\":\"/ws\",\"tls\":\"tls\"}";

@@ -23,18 +23,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /** Fetch (job 9): an https subscription imports with the provider's title, traffic and expiry; a refresh reads the new list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SubscriptionLoaderTest {
-    static final SSLSocketFactory SYSTEM_TLS = HttpsURLConnection.getDefaultSSLSocketFactory();
+    public static final SSLSocketFactory SYSTEM_TLS = HttpsURLConnection.getDefaultSSLSocketFactory();
 
     /** An https server on 127.0.0.1 (test certificate for IP 127.0.0.1, trusted by HttpURLConnection until the test ends). */
-    static HttpsServer httpsServer() throws Exception {
+    public static HttpsServer httpsServer() throws Exception {
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = SubscriptionLoaderTest.class.getResourceAsStream("localhost.p12")) {
             keys.load(in, "changeit".toCharArray());

@@ -12,11 +12,9 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The store (job 10): files/subscriptions_v1.json is written after a change and read by the next repository; a damaged file is moved aside. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SubscriptionRepositoryTest {
     @Test
     public void storeIsReadBackByANewRepository() throws Exception {

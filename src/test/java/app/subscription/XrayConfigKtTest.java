@@ -12,11 +12,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The Xray config (job 14): a parsed vless server gives the JSON the tunnel runs, built as MainViewModel.buildConnectParams does. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class XrayConfigKtTest {
     static String text(JsonElement element) {
         return ((JsonPrimitive) element).getContent();

@@ -1,0 +1,63 @@
+package app.subscriptions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipDescription;
+import android.content.ClipboardManager;
+import android.os.Looper;
+import app.serial.ActionDispatcher;
+import app.ui.main.ClickActions;
+import com.bellavan.app.MainActivity;
+import com.bellavan.app.NovaApp;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Logs (job 25): core lines from core.log and redacted app events, filtered by chip, exported to the clipboard, cleared. */
+@RunWith(RobolectricTestRunner.class)
+public class MainViewModelLogTest {
+    @Test
+    public void logsFilterExportAndClear() throws Exception {
+        NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MainViewModel vm = (MainViewModel) app.mainViewModelLazy.getValue();
+        File core = new File(app.getFilesDir(), "logs/core.log");
+        Files.write(core.toPath(), "1000 I xray dial vless://secret-uuid@v.example.com:443?type=tcp#X\n".getBytes(StandardCharsets.UTF_8));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.reloadLogs(cont));
+        vm.logEvent("app", "app.open", new Pair[]{new Pair<>("host", "https://panel.example.com/sub/AbCdEfGh123")}, null);
+
+        LogEntry last = vm.logEntries.get(vm.logEntries.size() - 1);
+        assertEquals("app I opening https://panel.example.com/\u2026", last.source + " " + last.level + " " + last.text);
+        vm.setLogFilter(LogFilter.CORE);
+        assertEquals(1, vm.getFilteredLogs().size());
+        assertEquals("xray", vm.getFilteredLogs().get(0).source);
+        vm.setLogFilter(LogFilter.APP);
+        assertTrue(vm.getFilteredLogs().contains(last) && vm.getFilteredLogs().stream().noneMatch(e -> e.source.equals("xray")));
+
+        vm.setLogFilter(LogFilter.ALL);
+        new ActionDispatcher(4, vm, new m1.e1_2(false)).a();
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(text, text.startsWith("ovvy 0.5.2 (12)") && text.contains(" I xray dial vless://v.example.com:443")
+                && text.contains(" I app opening https://panel.example.com/\u2026") && !text.contains("secret-uuid"));
+        assertTrue(clipboard.getPrimaryClip().getDescription().getExtras().getBoolean(ClipDescription.EXTRA_IS_SENSITIVE));
+
+        new ClickActions(vm, 24).a();
+        for (int i = 0; i < 50 && core.length() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(0, core.length());
+        assertEquals(0, vm.getFilteredLogs().size());
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import app.subscriptions.MainViewModel;
+import app.subscriptions.ScreenMode;
+import app.subscriptions.ScreenTab;
+import com.bellavan.app.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Screens (job 26): splash, onboarding and the first import lead to the main screen, whose tabs switch by tapping. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    /** The activity's ComposeView. */
+    public static y2.f1_2 view(MainActivity activity) {
+        return (y2.f1_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Runs the main looper and the app's background work until the screen shows the text (at most 5 s), then taps it. */
+    public static void tap(y2.f1_2 view, String text) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            e7.a_2 onClick = clickOf(view.root(), text);
+            if (onClick != null) {
+                onClick.a();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("nothing to tap with \"" + text + "\" on the screen:\n" + view.screen());
+    }
+
+    /** The click of the innermost clickable node that shows the text. */
+    static e7.a_2 clickOf(x2.Node node, String text) {
+        for (x2.Node child : node.children) {
+            e7.a_2 onClick = clickOf(child, text);
+            if (onClick != null) {
+                return onClick;
+            }
+        }
+        return node.onClick != null && node.find(text) != null ? node.onClick : null;
+    }
+
+    @Test
+    public void startLeadsThroughOnboardingToTheTabs() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel model = activity.getAppModel();
+        y2.f1_2 view = view(activity);
+        assertEquals(ScreenMode.SPLASH, model.getScreen());
+        tap(view, "Get started");
+        assertEquals(ScreenMode.FIRST_IMPORT, model.getScreen());
+        tap(view, "Skip");
+        assertEquals(ScreenMode.MAIN, model.getScreen());
+        tap(view, "Servers");
+        assertEquals(ScreenTab.SERVERS, model.getTab());
+        tap(view, "Settings");
+        assertEquals(ScreenTab.SETTINGS, model.getTab());
+        System.out.println(view.screen());
+    }
+}

@@ -1,0 +1,72 @@
+package com.bellavan.app.tunnel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import app.subscription.ContentImporter;
+import app.subscription.ImportSource;
+import app.subscriptions.MainViewModel;
+import app.tunnel.core.TunnelPhase;
+import app.tunnel.core.TunnelRequest;
+import com.bellavan.app.NovaApp;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+/** The tunnel service (job 15): the app's CONNECT request runs the core on the TUN, with state file and broadcast; DISCONNECT ends it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVpnServiceBuilder.class)
+public class BellaVanServiceTest {
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static String phaseOnFile(NovaApp app) throws Exception {
+        File file = new File(app.getFilesDir(), "tunnel_state.json");
+        return new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getString("phase");
+    }
+
+    @Test
+    public void connectRunsTheCoreAndDisconnectStopsIt() throws Exception {
+        NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
+        ContentImporter importer = (ContentImporter) app.updaterLazy.getValue();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> importer.resolveLink(
+                "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:8443?type=tcp&security=none#Local", ImportSource.PASTE, cont));
+        TunnelRequest request = ((MainViewModel) app.mainViewModelLazy.getValue()).buildConnectParams();
+        BellaVanService.start(app, request);
+        ServiceController<BellaVanService> controller = Robolectric.buildService(BellaVanService.class,
+                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        BellaVanService service = controller.get();
+        await(() -> service.state.phase != TunnelPhase.CONNECTING && service.state.phase != TunnelPhase.DISCONNECTED
+                || service.state.error != null);
+        System.out.println(service.state);
+        assertEquals(TunnelPhase.CONNECTED, service.state.phase);
+        assertEquals("CONNECTED", phaseOnFile(app));
+        assertEquals(BellaVanService.ACTION_STATE, shadowOf(app).getBroadcastIntents().get(0).getAction());
+
+        controller.withIntent(new Intent(app, BellaVanService.class).setAction(BellaVanService.ACTION_DISCONNECT)).startCommand(0, 2);
+        await(() -> service.state.phase == TunnelPhase.DISCONNECTED);
+        assertEquals("DISCONNECTED", phaseOnFile(app));
+        assertNull(service.tunInterface);
+        assertTrue(!service.coreRunning);
+    }
+}

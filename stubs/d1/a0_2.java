@@ -11,6 +11,11 @@ public class a0_2 implements y0.m1_2 {
       this.b = new m1.b1_2(firstVisibleItemScrollOffset);
    }
 
+   /** layoutInfo: nothing is measured here, so no item is visible and the count is 0. */
+   public ListLayoutInfo g() {
+      return new ListLayoutInfo(java.util.Collections.emptyList(), 0);
+   }
+
    /** animateScrollToItem(state, index, continuation). */
    public static Object i(a0_2 state, int index, Object continuation) {
       state.a.i(index);

@@ -10,6 +10,8 @@ public final class PointerInputChange {
    public final boolean pressed;
    public final boolean previousPressed;
    public final List<HistoricalChange> historical;
+   /** Whether a gesture has taken this change (consume). */
+   public boolean isConsumed;
 
    public PointerInputChange(long uptimeMillis, long position, boolean pressed, boolean previousPressed,
          List<HistoricalChange> historical) {
@@ -18,5 +20,10 @@ public final class PointerInputChange {
       this.pressed = pressed;
       this.previousPressed = previousPressed;
       this.historical = historical;
+   }
+
+   /** Marks the change as taken by a gesture, so others leave it. */
+   public void consume() {
+      isConsumed = true;
    }
 }

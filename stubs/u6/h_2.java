@@ -6,6 +6,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public interface h_2 extends CoroutineContext {
+   /** get(key). */
+   default <E extends Element> E p(Key<E> key) {
+      return get(key);
+   }
+
    /** plus. */
    default CoroutineContext A(CoroutineContext context) {
       return plus(context);

@@ -8,6 +8,11 @@ public class c_2 extends androidx.compose.animation.core.Animatable<Float, andro
       super(initialValue);
    }
 
+   /** The target value, as a State (e.value). */
+   public m1.k2_2 getE() {
+      return this::getTargetValue;
+   }
+
    public Float d() {
       return getValue();
    }

@@ -11,12 +11,15 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import q7.d
+import q7.k
+import t5.c
 
 /**
  * Coroutine body shared by several suspend blocks; [caseId] selects which one runs.
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendTask : w6.i_2, e7.e_2 {
+class SuspendTask : w6.KtSuspendLambda, e7.e_2 {
     var label = 0
     val caseId: Int
     var first: Any? = null

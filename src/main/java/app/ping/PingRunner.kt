@@ -1,6 +1,8 @@
 package app.ping
 
-import app.net.NetConfig
+import app.network.NetworkCache as NetConfig
+import app.subscription.PingSettings
+import app.subscription.SubscriptionLink
 import com.bellavan.app.ping.NetworkHelper
 import kotlinx.coroutines.isActive
 import m1.b_2

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Runs one row action on the given subscription; kind picks the action and every branch returns
  * Unit. Kinds 0 to 12 are explicit, and any other value falls to the default branch.
  */
-public final class ProfileActionHandler implements Supplier {
+public final class ProfileActionHandler implements e7.a_2 {
     public final int kind;
     public final MainViewModel viewModel;
     public final Subscription2 subscription;
@@ -47,7 +47,7 @@ public final class ProfileActionHandler implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object a() {
         String str;
         MainViewModel mainViewModel = this.viewModel;
         Subscription2 item = this.subscription;

@@ -56,10 +56,10 @@ public class MainViewModelTest {
         assertEquals(new ServerRef("local", servers.get(2).id), next.getSnapshot().selection);
         assertEquals(servers.get(2).id, ((MainViewModel) new ServiceFactory(app, 6).a()).subscriptionSelections.get("local"));
 
-        new ServiceAction(SortOrder.NAME, vm, vm.scope, new m1.e1_2(SortOrder.NONE)).a();
+        new ServiceAction(SortOrder.NAME, vm, (q7.y_2) vm.scope, new m1.e1_2(SortOrder.NONE)).a();
         assertEquals("[alpha, Beta, Gamma]", names(vm.sortServers(local)));
         vm.probes.setValue(Map.of(servers.get(0).getKey(), new RealLatency(90), servers.get(2).getKey(), new RealLatency(20)));
-        new ServiceAction(SortOrder.PING, vm, vm.scope, new m1.e1_2(SortOrder.NONE)).a();
+        new ServiceAction(SortOrder.PING, vm, (q7.y_2) vm.scope, new m1.e1_2(SortOrder.NONE)).a();
         assertEquals("[Gamma, Beta, alpha]", names(vm.sortServers(local)));
         assertEquals("ping", vm.settings.prefs.getString("servers.sortOrder", null));
 

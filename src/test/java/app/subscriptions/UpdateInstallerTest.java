@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-/** Update download (job 24): a plain-http address, a redirect, an oversize or a wrong-sha256 APK is refused and told in a toast. */
+/** Update download (job 24): a plain-http address, a redirect, an oversize or a wrong-sha256 APK, or a file that is no APK, is refused and told in a toast. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class UpdateInstallerTest {
@@ -53,9 +53,11 @@ public class UpdateInstallerTest {
                 {"http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk", "15", "APK address is not allowed", "Could not download the update"},
                 {base + "/moved", "15", "HTTP 302", "Could not download the update"},
                 {base + "/app.apk", "300000000", "APK is too large: 300000000", "Could not download the update"},
-                {base + "/app.apk", "15", "sha256 ", "The update file is damaged"}};
+                {base + "/app.apk", "15", "sha256 ", "The update file is damaged"},
+                {base + "/app.apk", "15", "not an APK", "Could not download the update"}};
+            String sha = String.format("%064x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("SHA-256").digest(apk)));
             for (String[] c : cases) {
-                vm.availableUpdate.setValue(new AppUpdate("1.99", 99, c[0], "ab".repeat(32), Long.parseLong(c[1]), false, Collections.emptyMap(), "{}", ""));
+                vm.availableUpdate.setValue(new AppUpdate("1.99", 99, c[0], c == cases[4] ? sha : "ab".repeat(32), Long.parseLong(c[1]), false, Collections.emptyMap(), "{}", ""));
                 new SettingsActionHandler(vm, 17).a();
                 for (int i = 0; i < 50 && vm.downloadJob.c(); i++) {
                     shadowOf(Looper.getMainLooper()).idle();
@@ -65,7 +67,7 @@ public class UpdateInstallerTest {
                 assertTrue(last.text, last.text.startsWith("update failed: " + c[2]));
                 assertEquals(c[3], vm.getToast().text);
             }
-            assertEquals(3, hits.get());
+            assertEquals(4, hits.get());
             assertEquals(0, vm.getNetworkClient().getUpdateDir().list().length);
         } finally {
             server.stop(0);

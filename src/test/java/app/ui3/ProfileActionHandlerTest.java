@@ -67,22 +67,22 @@ public class ProfileActionHandlerTest {
             Subscription2 sub = repository.getSnapshot().subscriptions.get(0);
 
             links[0] = "trojan://pw@n.example.com:443#New";
-            new ProfileActionHandler(vm, sub, 2).get();
+            new ProfileActionHandler(vm, sub, 2).a();
             settle(() -> vm.getToast() != null && vm.getToast().text.startsWith("Test Sub updated"));
             assertEquals("New", repository.getSnapshot().get(sub.id).servers.get(0).name);
 
-            new ProfileActionHandler(vm, sub, 3).get();
+            new ProfileActionHandler(vm, sub, 3).a();
             assertEquals(new RenameAction(sub.id), vm.currentDialog());
             new SearchFieldAction(vm, sub, new m1.e1_2(" Mine "), new m1.e1_2(false), null).a();
             assertEquals("Mine", repository.getSnapshot().get(sub.id).displayName());
             assertNull(vm.currentDialog());
-            new ProfileActionHandler(vm, sub, 7).get();
+            new ProfileActionHandler(vm, sub, 7).a();
             assertEquals("Test Sub", repository.getSnapshot().get(sub.id).displayName());
 
-            new ProfileActionHandler(vm, sub, 13).get();
+            new ProfileActionHandler(vm, sub, 13).a();
             assertEquals(sub.id + " " + ScreenTab.SERVERS, vm.selectedServerId.getValue() + " " + vm.getTab());
 
-            new ProfileActionHandler(vm, sub, 1).get();
+            new ProfileActionHandler(vm, sub, 1).a();
             settle(() -> repository.getSnapshot().subscriptions.isEmpty());
             assertEquals("[] null", repository.getSnapshot().subscriptions + " " + repository.getSnapshot().selection);
             assertEquals("Test Sub removed", vm.getToast().text);

@@ -2,10 +2,10 @@
 // .a_2): a = the instance; a(modifier, alignment) = align, a layout modifier that records nothing.
 package androidx.compose.foundation.layout;
 
-public final class a_2 {
+public class a_2 {
    public static final a_2 a = new a_2();
 
-   private a_2() {
+   protected a_2() {
    }
 
    public y1.p_2 a(y1.p_2 modifier, y1.h_2 alignment) {

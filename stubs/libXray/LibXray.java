@@ -136,13 +136,18 @@ public final class LibXray {
             if (!listen.startsWith("/") || !"dokodemo-door".equals(inbound.optString("protocol"))) {
                 continue;
             }
+            String outboundTag = routedOutboundTag(config, inbound.optString("tag"));
+            if (handlerTags(config).contains(outboundTag)) {
+                // An inbound for the core's own api or metrics handler: the stand-in has no such handler to serve.
+                continue;
+            }
             JSONObject settings = inbound.optJSONObject("settings");
             if (settings == null || settings.optString("address").isEmpty() || settings.optInt("port") <= 0) {
                 throw new IllegalArgumentException("dokodemo-door " + inbound.optString("tag") + " has no destination");
             }
             InetSocketAddress destination = new InetSocketAddress(settings.optString("address"), settings.optInt("port"));
             JSONObject route = new JSONObject().put("xrayJson", config.toString())
-                    .put("outboundTag", routedOutboundTag(config, inbound.optString("tag")));
+                    .put("outboundTag", outboundTag);
             InetSocketAddress hop = firstHopOrNull(route);
             Path path = Path.of(listen);
             Files.deleteIfExists(path);
@@ -274,7 +279,8 @@ public final class LibXray {
         if (outbounds == null || outbounds.length() == 0) {
             throw new IllegalArgumentException("no outbounds");
         }
-        Set<String> outboundTags = new HashSet<>();
+        // The api and metrics sections register their handlers under their tags, as outbounds routing can name.
+        Set<String> outboundTags = handlerTags(config);
         for (int i = 0; i < outbounds.length(); i++) {
             JSONObject outbound = outbounds.optJSONObject(i);
             if (outbound == null) {
@@ -335,6 +341,18 @@ public final class LibXray {
             }
         }
         return config;
+    }
+
+    /** The tags of the core's own handlers (api, metrics). */
+    private static Set<String> handlerTags(JSONObject config) {
+        Set<String> tags = new HashSet<>();
+        for (String section : new String[]{"api", "metrics"}) {
+            JSONObject handler = config.optJSONObject(section);
+            if (handler != null && !handler.optString("tag").isEmpty()) {
+                tags.add(handler.optString("tag"));
+            }
+        }
+        return tags;
     }
 
     private static boolean needsServer(String protocol) {

@@ -8,20 +8,20 @@ public final class q_2 {
    private q_2() {
    }
 
-   /** addAll(elements): true when the collection changed. */
+   /** elements added to target (the callers' order): true when the collection changed. */
    @SuppressWarnings("unchecked")
-   public static boolean i0(Iterable target, Iterable elements) {
+   public static boolean i0(Iterable elements, Iterable target) {
       return kotlin.collections.CollectionsKt.addAll((Collection<Object>) target, (Iterable<Object>) elements);
    }
 
    /** elements added to target (arguments in this order). */
    @SuppressWarnings("rawtypes")
    public static boolean addAll(Iterable elements, Collection target) {
-      return i0(target, elements);
+      return i0(elements, target);
    }
 
    @SuppressWarnings("rawtypes")
    public static boolean addAllTo(Iterable elements, Collection target) {
-      return i0(target, elements);
+      return i0(elements, target);
    }
 }

@@ -365,7 +365,7 @@ public abstract class AppUtilsKt {
             // over the preview.
             QrCameraPreview(onCodeScanned, (Function0) rememberedError, composer, 0);
             composer.end(false);
-            b1.n_2.a(fillMaxSize, null, u1.j_2.rememberComposableLambda(-483763704,
+            b1.b_2.a(fillMaxSize, null, u1.j_2.rememberComposableLambda(-483763704,
                     new ScanContentLambda(cornerScale, reduceMotion, scanLine, scannedCode, localizer), composer), composer, 3078, 6);
             y1.p_2 topBar = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.c(
                     androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.m(y1.m_2.a,

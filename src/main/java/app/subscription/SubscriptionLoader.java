@@ -99,9 +99,24 @@ public final class SubscriptionLoader {
             throw new NoServersError(metadata.announce);
         }
         long now = System.currentTimeMillis() / 1000L;
-        return new Subscription2(url, metadata, servers, now, current.routingProfile, current.id, current.customTitle,
+        return new Subscription2(url, metadata, servers, now, providerRouting(metadata.routing), current.id, current.customTitle,
                 current.fallbackUrls, body.format, agent, current.uaMode, current.customUa, current.providerUa,
                 current.linksSinceUnix, current.geo);
+    }
+
+    /**
+     * The routing profile the provider names in its metadata: the one given, or the remote one
+     * fetched now (null when that fails; mergeWith then keeps the stored copy of the same URL).
+     */
+    private RoutingProfile providerRouting(ProfileSource routing) {
+        if (!(routing instanceof RemoteSource)) {
+            return routing == null ? null : routing.getProfile();
+        }
+        try {
+            return fetchRouting(((RemoteSource) routing).url);
+        } catch (SubscriptionError e) {
+            return null;
+        }
     }
 
     /** The geo files of subscription, downloaded when its routing profile names them. */

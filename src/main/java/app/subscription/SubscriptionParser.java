@@ -209,7 +209,7 @@ public final class SubscriptionParser {
                     Collections.emptyMap(), raw, ServerKind.BROKEN, null, null);
         }
         return new Server(id, name, protocol, host, port, TcpTransport.INSTANCE, NoSecurity.INSTANCE, "", null,
-                Collections.emptyMap(), raw, ServerKind.SERVER, null, null);
+                Collections.emptyMap(), raw, ServerKind.SERVER, null, XrayLayoutAnalyzer.analyze(config));
     }
 
     // The first vnext entry, else the first servers entry, else settings itself (the flat form).

@@ -21,7 +21,7 @@ class DelayedUpdateJob(
     /** After a pause, ends loading, fills the import field and starts a QR import. */
     suspend fun importAfterDelay() {
         kotlinx.coroutines.delay(SHARE_MESSAGE_FEEDBACK_DELAY_MS)
-        viewModel.pendingImport = false
+        viewModel.isMenuOpen = false
         // Surrounding whitespace is dropped before the text is imported.
         viewModel.importForm.setText(id.trim())
         viewModel.submitImport(ImportSource.QR)

@@ -1217,7 +1217,7 @@ class MainViewModel(
     fun isServiceRunning(): Boolean = serviceRunning
     fun isBlocking(): Boolean = restartPending
     fun startImport(source: ImportSource) = submitImport(source)
-    fun setLoading(loading: Boolean) { pendingImport = loading }
+    fun setLoading(loading: Boolean) { isMenuOpen = loading }
     fun log(kind: String, key: String, params: Array<out Pair<String, Any?>>, line: String?) =
         logEvent(kind, key, *params, line = line)
     /** The Java callers build their parameters with the Pair stand-in (q6.i_2). */

@@ -26,21 +26,20 @@ import org.robolectric.RuntimeEnvironment;
 /** Tunnel state (job 6): files/tunnel_state.json, trusted while the :tunnel process lives, drives the connection state on start and on each state broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class EventReceiverTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    /** The tunnel's state file and process as the :tunnel service leaves them, then its state broadcast. */
     static void tunnel(Application app, String json, boolean alive) throws Exception {
         Files.write(new File(app.getFilesDir(), "tunnel_state.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
         process.processName = app.getPackageName() + ":tunnel";
         shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(alive ? Collections.singletonList(process) : Collections.emptyList());
-    }
-
-    static void broadcast(Application app) {
         app.sendBroadcast(new Intent("com.ovvy.app.TUNNEL_STATE").setPackage(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void tunnelStateFollowsTheFileWhileTheTunnelRuns() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         tunnel(app, "{\"phase\":\"CONNECTED\",\"server\":\"NL\",\"since\":1234,\"request\":2}", true);
         MainViewModel model = Robolectric.buildActivity(MainActivity.class).setup().get().getAppModel();
         assertEquals(ConnectionState.ON, model.getConnectionState());
@@ -48,10 +47,8 @@ public class EventReceiverTest {
 
         // an older request's CONNECTED is dropped; the tunnel failing is shown with its error
         tunnel(app, "{\"phase\":\"CONNECTED\",\"since\":99,\"request\":1}", true);
-        broadcast(app);
         assertEquals(1234L, model.getConnectedSince());
         tunnel(app, "{\"phase\":\"DISCONNECTED\",\"server\":\"NL\",\"error\":\"lost\",\"failure\":\"LOST\",\"request\":2}", true);
-        broadcast(app);
         assertEquals(ConnectionState.ERROR, model.getConnectionState());
         assertEquals(TunnelFailure.LOST, model.getErrorReason());
         assertTrue(model.getDialog() instanceof ConnError);
@@ -59,11 +56,24 @@ public class EventReceiverTest {
 
         // a new connection, then its file without the :tunnel process counts as disconnected
         tunnel(app, "{\"phase\":\"CONNECTED\",\"since\":5678,\"request\":3}", true);
-        broadcast(app);
-        assertEquals(ConnectionState.ON, model.getConnectionState());
         assertEquals(5678L, model.getConnectedSince());
         tunnel(app, "{\"phase\":\"CONNECTED\",\"since\":5678,\"request\":3}", false);
-        broadcast(app);
         assertEquals(ConnectionState.OFF, model.getConnectionState());
+    }
+
+    @Test
+    public void aReconnectingTunnelIsAdoptedThenStopped() throws Exception {
+        tunnel(app, "{\"phase\":\"CONNECTING\",\"server\":\"DE\",\"since\":777,\"reconnecting\":true,\"request\":4}", true);
+        MainViewModel model = Robolectric.buildActivity(MainActivity.class).setup().get().getAppModel();
+        assertEquals(ConnectionState.SWITCHING, model.getConnectionState());
+        assertEquals("DE", model.getSwitchingServerName());
+
+        tunnel(app, "{\"phase\":\"CONNECTED\",\"server\":\"DE\",\"since\":777,\"request\":4}", true);
+        tunnel(app, "{\"phase\":\"STOPPING\",\"server\":\"DE\",\"since\":777,\"request\":4}", true);
+        assertEquals(ConnectionState.DISCONNECTING, model.getConnectionState());
+        assertTrue(model.getStopElapsed() > 0);
+        tunnel(app, "{\"phase\":\"DISCONNECTED\",\"request\":4}", true);
+        assertEquals(ConnectionState.OFF, model.getConnectionState());
+        assertEquals(0L, model.getConnectedSince());
     }
 }

@@ -1,7 +1,6 @@
 package app.subscription;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -11,7 +10,8 @@ import com.bellavan.app.NovaApp;
 import com.bellavan.app.ping.PingProcessService;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,36 +21,55 @@ import org.robolectric.RuntimeEnvironment;
 /** Ping (job 17): the view model's ping test goes through the ping service and the core; an open port gets a latency, a closed one fails. */
 @RunWith(RobolectricTestRunner.class)
 public class ProxyPingerTest {
-    static String link(int port, String name) {
-        return "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:" + port + "?type=tcp&security=none#" + name;
+    static final String ID = "11111111-2222-3333-4444-555555555555";
+
+    /** Imports text into the app, runs its ping test with the ping service bound, and gives each server's result by name. */
+    static Map<String, String> pingAll(String text) throws Exception {
+        NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
+        PingProcessService service = Robolectric.buildService(PingProcessService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PingProcessService.class), service.onBind(null));
+        ContentImporterTest.resolve((ContentImporter) app.updaterLazy.getValue(), text, ImportSource.PASTE);
+        MainViewModel vm = (MainViewModel) app.mainViewModelLazy.getValue();
+        vm.runPingTest();
+        Map<String, String> results = new TreeMap<>();
+        for (int i = 0; i < 100 && (results.isEmpty() || results.containsValue("waiting")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            for (Server server : app.getRepository().getSnapshot().allServers()) {
+                PingState state = vm.getPingResult(server);
+                results.put(server.name, state instanceof PingDone || state == PingFailed.INSTANCE ? state.getClass().getSimpleName() : "waiting");
+            }
+        }
+        return results;
     }
 
     @Test
     public void openPortGetsALatencyAndClosedPortFails() throws Exception {
-        NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
-        PingProcessService service = Robolectric.buildService(PingProcessService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PingProcessService.class), service.onBind(null));
         int closed;
         try (ServerSocket gone = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             closed = gone.getLocalPort();
         }
         try (ServerSocket open = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-            ContentImporterTest.resolve((ContentImporter) app.updaterLazy.getValue(),
-                    link(open.getLocalPort(), "Open") + "\n" + link(closed, "Closed"), ImportSource.PASTE);
-            List<Server> servers = app.getRepository().getSnapshot().firstActiveSubscription().servers;
-            MainViewModel vm = (MainViewModel) app.mainViewModelLazy.getValue();
-            vm.runPingTest();
-            for (int i = 0; i < 100 && !(settled(vm, servers.get(0)) && settled(vm, servers.get(1))); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            assertTrue(String.valueOf(vm.getPingResult(servers.get(0))), vm.getPingResult(servers.get(0)) instanceof RealLatency);
-            assertEquals(PingFailed.INSTANCE, vm.getPingResult(servers.get(1)));
+            String links = "vless://" + ID + "@127.0.0.1:" + open.getLocalPort() + "?type=tcp&security=none#Open\n"
+                    + "vless://" + ID + "@127.0.0.1:" + closed + "?type=tcp&security=none#Closed";
+            assertEquals("{Closed=PingFailed, Open=RealLatency}", pingAll(links).toString());
         }
     }
 
-    static boolean settled(MainViewModel vm, Server server) {
-        PingState state = vm.getPingResult(server);
-        return state instanceof PingDone || state == PingFailed.INSTANCE;
+    @Test
+    public void xrayConfigsArePingedThroughTheirDialerChain() throws Exception {
+        int closed;
+        try (ServerSocket gone = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            closed = gone.getLocalPort();
+        }
+        try (ServerSocket open = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            String vless = "{\"tag\":\"proxy\",\"protocol\":\"vless\",\"settings\":{\"vnext\":[{\"address\":\"127.0.0.1\",\"port\":%d,\"users\":[{\"id\":\"" + ID + "\"}]}]}%s}";
+            String hop = "{\"tag\":\"hop\",\"protocol\":\"socks\",\"settings\":{\"servers\":[{\"address\":\"127.0.0.1\",\"port\":" + open.getLocalPort() + "}]}}";
+            String chained = String.format(vless, closed, ",\"streamSettings\":{\"sockopt\":{\"dialerProxy\":\"hop\"}}");
+            String json = "[{\"remarks\":\"Direct\",\"outbounds\":[" + String.format(vless, open.getLocalPort(), "") + "]},"
+                    + "{\"remarks\":\"Down\",\"outbounds\":[" + String.format(vless, closed, "") + "]},"
+                    + "{\"remarks\":\"Chain\",\"outbounds\":[" + chained + "," + hop + "]}]";
+            assertEquals("{Chain=RealLatency, Direct=RealLatency, Down=PingFailed}", pingAll(json).toString());
+        }
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowVpnService;
 
 /** Connect and disconnect (job 13): the imported server's request starts the tunnel service; disconnect stops it. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +43,8 @@ public class MainViewModelConnectTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> importer.resolveLink(LINK, ImportSource.PASTE, cont));
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainViewModel vm = (MainViewModel) app.mainViewModelLazy.getValue();
+            ShadowVpnService.setPrepareResult(null);
             vm.connect();
-            System.out.println("DEBUG " + vm.getConnectionState() + " " + vm.getErrorText() + " " + vm.getDialog() + " " + vm.activity + " sel=" + app.getRepository().getSnapshot().selection + " req=" + vm.buildConnectParams());
             Intent start = nextTunnelIntent();
             assertEquals("com.ovvy.app.CONNECT", start.getAction());
             JSONObject request = new JSONObject(start.getStringExtra("request"));

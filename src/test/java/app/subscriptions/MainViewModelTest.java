@@ -16,7 +16,6 @@ import app.subscription.ServerRef;
 import app.subscription.SortOrder;
 import app.subscription.Subscription2;
 import app.subscription.SubscriptionRepository;
-import app.ui.main.StateCallbacks;
 import app.ui3.RemoveServerAction;
 import app.ui3.ServiceAction;
 import com.bellavan.app.MainActivity;
@@ -44,36 +43,31 @@ public class MainViewModelTest {
         NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainViewModel vm = (MainViewModel) app.mainViewModelLazy.getValue();
-        ContentImporter importer = (ContentImporter) app.updaterLazy.getValue();
         String links = "trojan://pw@b.example.com:443#Beta\ntrojan://pw@a.example.com:443#alpha\ntrojan://pw@g.example.com:443#Gamma";
+        ContentImporter importer = (ContentImporter) app.updaterLazy.getValue();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> importer.resolveLink(links, ImportSource.PASTE, cont));
         Subscription2 local = app.getRepository().getSnapshot().subscriptions.get(0);
         List<Server> servers = local.servers;
-
         vm.selectServer(local, servers.get(2), false);
         Thread.sleep(500);
         SubscriptionRepository next = (SubscriptionRepository) new ServiceFactory(app, 2).a();
         assertEquals(new ServerRef("local", servers.get(2).id), next.getSnapshot().selection);
         assertEquals(servers.get(2).id, ((MainViewModel) new ServiceFactory(app, 6).a()).subscriptionSelections.get("local"));
-
         new ServiceAction(SortOrder.NAME, vm, (q7.y_2) vm.scope, new m1.e1_2(SortOrder.NONE)).a();
         assertEquals("[alpha, Beta, Gamma]", names(vm.sortServers(local)));
         vm.probes.setValue(Map.of(servers.get(0).getKey(), new RealLatency(90), servers.get(2).getKey(), new RealLatency(20)));
         new ServiceAction(SortOrder.PING, vm, (q7.y_2) vm.scope, new m1.e1_2(SortOrder.NONE)).a();
-        assertEquals("[Gamma, Beta, alpha]", names(vm.sortServers(local)));
-        assertEquals("ping", vm.settings.prefs.getString("servers.sortOrder", null));
+        assertEquals("[Gamma, Beta, alpha] ping", names(vm.sortServers(local)) + " " + vm.settings.prefs.getString("servers.sortOrder", null));
 
         vm.completeOnboarding();
         vm.navigate(ScreenTab.SERVERS);
-        new StateCallbacks(vm, 2).h("alp");
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        String screen = ((y2.f1_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).screen();
-        assertTrue(screen, screen.contains("alpha"));
+        y2.f1_2 view = (y2.f1_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.root().find("Search servers").onValueChange.h("alp");
+        shadowOf(Looper.getMainLooper()).idle();
+        String screen = view.screen();
+        assertTrue(screen, screen.contains("field=\"alp\"\n") && screen.contains("alpha"));
         assertFalse(screen, screen.contains("Gamma"));
-
         new RemoveServerAction(vm, servers.get(1), 0).a();
         assertEquals("[Beta, Gamma]", names(app.getRepository().getSnapshot().subscriptions.get(0).servers));
     }

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,15 +11,12 @@ import app.subscription.SubscriptionLoaderTest;
 import app.subscription.SubscriptionRepository;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.RenameAction;
-import app.subscriptions.ScreenTab;
 import com.bellavan.app.NovaApp;
 import com.sun.net.httpserver.HttpsServer;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 import javax.net.ssl.HttpsURLConnection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,56 +34,44 @@ public class ProfileActionHandlerTest {
         }
     }
 
-    @After
-    public void restoreTls() {
-        HttpsURLConnection.setDefaultSSLSocketFactory(SubscriptionLoaderTest.SYSTEM_TLS);
-    }
-
     @Test
     public void rowActionsRefreshRenameAndDelete() throws Exception {
         String[] links = {"trojan://pw@t.example.com:443#Old"};
         HttpsServer server = SubscriptionLoaderTest.httpsServer();
         server.createContext("/sub", exchange -> {
-            byte[] body = links[0].getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Profile-Title", "Test Sub");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
+            exchange.sendResponseHeaders(200, links[0].length());
+            exchange.getResponseBody().write(links[0].getBytes());
             exchange.close();
         });
         server.start();
-        try {
-            NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
-            MainViewModel vm = (MainViewModel) app.mainViewModelLazy.getValue();
-            SubscriptionRepository repository = app.getRepository();
-            ContentImporter importer = (ContentImporter) app.updaterLazy.getValue();
-            String url = "https://127.0.0.1:" + server.getAddress().getPort() + "/sub";
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> importer.resolveLink(url, ImportSource.TYPED, cont));
-            Thread.sleep(300);
-            settle(() -> repository.getSnapshot().refreshing.isEmpty());
-            Subscription2 sub = repository.getSnapshot().subscriptions.get(0);
+        NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
+        MainViewModel vm = (MainViewModel) app.mainViewModelLazy.getValue();
+        SubscriptionRepository repository = app.getRepository();
+        ContentImporter importer = (ContentImporter) app.updaterLazy.getValue();
+        String url = "https://127.0.0.1:" + server.getAddress().getPort() + "/sub";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> importer.resolveLink(url, ImportSource.TYPED, cont));
+        Thread.sleep(300);
+        settle(() -> repository.getSnapshot().refreshing.isEmpty());
+        Subscription2 sub = repository.getSnapshot().subscriptions.get(0);
 
-            links[0] = "trojan://pw@n.example.com:443#New";
-            new ProfileActionHandler(vm, sub, 2).a();
-            settle(() -> vm.getToast() != null && vm.getToast().text.startsWith("Test Sub updated"));
-            assertEquals("New", repository.getSnapshot().get(sub.id).servers.get(0).name);
+        links[0] = "trojan://pw@n.example.com:443#New";
+        new ProfileActionHandler(vm, sub, 2).a();
+        settle(() -> vm.getToast() != null && vm.getToast().text.startsWith("Test Sub updated"));
+        assertEquals("New", repository.getSnapshot().get(sub.id).servers.get(0).name);
 
-            new ProfileActionHandler(vm, sub, 3).a();
-            assertEquals(new RenameAction(sub.id), vm.currentDialog());
-            new SearchFieldAction(vm, sub, new m1.e1_2(" Mine "), new m1.e1_2(false), null).a();
-            assertEquals("Mine", repository.getSnapshot().get(sub.id).displayName());
-            assertNull(vm.currentDialog());
-            new ProfileActionHandler(vm, sub, 7).a();
-            assertEquals("Test Sub", repository.getSnapshot().get(sub.id).displayName());
-
-            new ProfileActionHandler(vm, sub, 13).a();
-            assertEquals(sub.id + " " + ScreenTab.SERVERS, vm.selectedServerId.getValue() + " " + vm.getTab());
-
-            new ProfileActionHandler(vm, sub, 1).a();
-            settle(() -> repository.getSnapshot().subscriptions.isEmpty());
-            assertEquals("[] null", repository.getSnapshot().subscriptions + " " + repository.getSnapshot().selection);
-            assertEquals("Test Sub removed", vm.getToast().text);
-        } finally {
-            server.stop(0);
-        }
+        new ProfileActionHandler(vm, sub, 3).a();
+        assertEquals(new RenameAction(sub.id), vm.currentDialog());
+        new SearchFieldAction(vm, sub, new m1.e1_2(" Mine "), new m1.e1_2(false), null).a();
+        assertEquals("Mine null", repository.getSnapshot().get(sub.id).displayName() + " " + vm.currentDialog());
+        new ProfileActionHandler(vm, sub, 7).a();
+        assertEquals("Test Sub", repository.getSnapshot().get(sub.id).displayName());
+        new ProfileActionHandler(vm, sub, 13).a();
+        assertEquals(sub.id + " SERVERS", vm.selectedServerId.getValue() + " " + vm.getTab());
+        new ProfileActionHandler(vm, sub, 1).a();
+        settle(() -> repository.getSnapshot().subscriptions.isEmpty());
+        assertEquals("[] null Test Sub removed", repository.getSnapshot().subscriptions + " " + repository.getSnapshot().selection + " " + vm.getToast().text);
+        server.stop(0);
+        HttpsURLConnection.setDefaultSSLSocketFactory(SubscriptionLoaderTest.SYSTEM_TLS);
     }
 }

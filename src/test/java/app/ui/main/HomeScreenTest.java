@@ -62,6 +62,7 @@ public class HomeScreenTest {
         assertEquals(ScreenTab.SERVERS, model.getTab());
         tap(view, "Settings");
         assertEquals(ScreenTab.SETTINGS, model.getTab());
-        System.out.println(view.screen());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(ScreenTab.HOME, model.getTab());
     }
 }

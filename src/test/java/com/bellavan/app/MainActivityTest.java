@@ -1,11 +1,13 @@
 package com.bellavan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import app.subscription.Language;
 import app.subscription.RemoteSource;
 import app.subscription.Routing2;
 import app.subscription.Server;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /** Shared and opened links (job 5): shared text fills the first import and lands as a server; an opened routing link asks first. */
@@ -40,11 +44,26 @@ public class MainActivityTest {
         Server server = model.store.getSnapshot().firstActiveSubscription().servers.get(0);
         assertEquals("Shared", server.name);
 
+        // on the main screen shared text opens the import sheet with it
+        String other = "trojan://pw@127.0.0.1:8444#Other";
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, other));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HomeScreenTest.view(controller.get()).screen().contains("field=\"" + other + "\""));
+
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ovvy-debug://routing/add/https://127.0.0.1:9/r.json")));
         for (int i = 0; i < 50 && model.getConfirmation() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
         assertEquals(new RemoteSource("https://127.0.0.1:9/r.json", true), ((Routing2) model.getConfirmation()).link);
+    }
+
+    @Test
+    @Config(qualifiers = "ru")
+    public void systemLanguageAndFontScaleAreFollowed() {
+        RuntimeEnvironment.setFontScale(2.0f);
+        MainViewModel model = Robolectric.buildActivity(MainActivity.class).setup().get().getAppModel();
+        assertEquals(Language.RU, model.getLanguage());
+        assertEquals(1.3f, model.getUiScale(), 0f);
     }
 }

@@ -1,15 +1,24 @@
 package com.bellavan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.config.PeriodicWorkRequest;
 import app.config.WorkRequest;
 import app.core2.Log2;
+import app.subscription.GeoFiles;
+import app.subscription.ProfileType;
+import app.subscription.ProviderMetadata;
+import app.subscription.StoreState;
+import app.subscription.Subscription2;
 import com.bellavan.app.data.SubscriptionRefreshWorker;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,5 +51,27 @@ public class NovaAppTest {
         File log = new File(app.getFilesDir(), "logs/app.log");
         assertEquals(256 * 1024L, Log2.logFile.maxBytes);
         assertTrue(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).contains("start-up probe"));
+    }
+
+    @Test
+    public void unusedDownloadedGeoFilesAreRemovedWhenTheStoreChanges() throws Exception {
+        NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
+        refreshWork(app);
+        File dir = new File(app.getFilesDir(), "xray");
+        dir.mkdirs();
+        File used = new File(dir, "rcv-used-geosite.dat"), unused = new File(dir, "rcv-old-geoip.dat"), fresh = new File(dir, "rcv-new-geoip.dat");
+        for (File file : new File[] {used, unused, fresh}) {
+            Files.write(file.toPath(), new byte[] {1});
+        }
+        used.setLastModified(System.currentTimeMillis() - 3600_000L);
+        unused.setLastModified(System.currentTimeMillis() - 3600_000L);
+        Subscription2 sub = new Subscription2("https://sub.example.com/s", new ProviderMetadata(), Collections.emptyList(), 0L, null, "sub-1", null,
+                Collections.emptyList(), null, null, ProfileType.AUTO, null, null, 0L, new GeoFiles(used.getName(), "rcv-x-geoip.dat", 0L, null, null));
+        app.getRepository().updateState(state -> StoreState.copy(state, new ArrayList<>(Arrays.asList(sub)), null, null, null, null, null, null, 0, 0, 510));
+        for (int i = 0; i < 50 && unused.exists(); i++) {
+            Thread.sleep(100);
+        }
+        assertFalse(unused.exists());
+        assertTrue(used.exists() && fresh.exists());
     }
 }

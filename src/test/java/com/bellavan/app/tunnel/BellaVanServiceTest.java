@@ -10,6 +10,7 @@ import android.os.Looper;
 import app.subscription.ContentImporter;
 import app.subscription.ImportSource;
 import app.subscriptions.MainViewModel;
+import app.tunnel.core.TunnelFailure;
 import app.tunnel.core.TunnelPhase;
 import app.tunnel.core.TunnelRequest;
 import com.bellavan.app.NovaApp;
@@ -56,12 +57,23 @@ public class BellaVanServiceTest {
         ServiceController<BellaVanService> controller = Robolectric.buildService(BellaVanService.class,
                 shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         BellaVanService service = controller.get();
-        await(() -> service.state.phase != TunnelPhase.CONNECTING && service.state.phase != TunnelPhase.DISCONNECTED
-                || service.state.error != null);
+        // The bundled geo files are not shipped (their sha256 is pinned), so the start ends at the geo step.
+        await(() -> service.state.failure == TunnelFailure.START);
+        assertEquals(TunnelPhase.DISCONNECTED, service.state.phase);
+        assertEquals("DISCONNECTED", phaseOnFile(app));
+        assertEquals(BellaVanService.ACTION_STATE, shadowOf(app).getBroadcastIntents().get(0).getAction());
+
+        // Past that step: the TUN from the builder and the core on it, on the service's thread as startTunnel runs them.
+        service.executor.submit(() -> {
+            service.stopping = false;
+            service.currentRequest = request;
+            service.tunInterface = service.establishTun(request);
+            service.runCore(request, 1, new File(app.getFilesDir(), "xray").getPath());
+            return null;
+        }).get();
         System.out.println(service.state);
         assertEquals(TunnelPhase.CONNECTED, service.state.phase);
         assertEquals("CONNECTED", phaseOnFile(app));
-        assertEquals(BellaVanService.ACTION_STATE, shadowOf(app).getBroadcastIntents().get(0).getAction());
 
         controller.withIntent(new Intent(app, BellaVanService.class).setAction(BellaVanService.ACTION_DISCONNECT)).startCommand(0, 2);
         await(() -> service.state.phase == TunnelPhase.DISCONNECTED);

@@ -1,0 +1,72 @@
+package app.subscription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.bellavan.app.NovaApp;
+import com.sun.net.httpserver.HttpsServer;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import javax.net.ssl.HttpsURLConnection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+/** Routing links (job 19): a remote profile from a shared link is confirmed, fetched, kept fresh after 12 h; routing/off turns routing off. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class RoutingLinksTest {
+    @After
+    public void restoreTls() {
+        HttpsURLConnection.setDefaultSSLSocketFactory(SubscriptionLoaderTest.SYSTEM_TLS);
+    }
+
+    static ConfigResult confirm(ContentImporter importer, ConfigResult asked) throws InterruptedException {
+        ConfirmationContent content = ((ConfirmationResult) asked).content;
+        return BuildersKt.<ConfigResult>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> importer.importInternal(content, cont));
+    }
+
+    @Test
+    public void remoteProfileIsFetchedAndRefreshedAndOffTurnsItOff() throws Exception {
+        String[] profile = {"{\"Name\":\"Remote\",\"DirectSites\":[\"ads.example.com\"]}"};
+        HttpsServer server = SubscriptionLoaderTest.httpsServer();
+        server.createContext("/routing", exchange -> {
+            byte[] body = profile[0].getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
+            ContentImporter importer = (ContentImporter) app.updaterLazy.getValue();
+            SubscriptionRepository repository = app.getRepository();
+            ContentImporterTest.resolve(importer, "socks://127.0.0.1:1080#Socks", ImportSource.PASTE);
+            String url = "https://127.0.0.1:" + server.getAddress().getPort() + "/routing";
+            String link = "ovvy://routing/add/" + Base64.getUrlEncoder().encodeToString(url.getBytes(StandardCharsets.UTF_8));
+            ConfigResult fetched = confirm(importer, ContentImporterTest.resolve(importer, link, ImportSource.DEEPLINK));
+            assertEquals("Routing profile applied", ((Done) confirm(importer, fetched)).message);
+            assertEquals(new RemoteSource(url, true), repository.getSnapshot().routingOverride);
+            assertEquals("Remote [ads.example.com]", RoutingProfileTest.routing(repository.getSnapshot()));
+
+            profile[0] = "{\"Name\":\"Remote 2\",\"DirectSites\":[\"ads.example.com\"]}";
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.refreshRoutingProfile(cont));
+            assertEquals("Remote [ads.example.com]", RoutingProfileTest.routing(repository.getSnapshot()));
+            repository.updateState(state -> StoreState.copy(state, null, null, null, null, null, null,
+                    System.currentTimeMillis() / 1000L - 43_201L, 0, 0, 447));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.refreshRoutingProfile(cont));
+            assertEquals("Remote 2 [ads.example.com]", RoutingProfileTest.routing(repository.getSnapshot()));
+
+            assertEquals("Routing is off", ((Done) ContentImporterTest.resolve(importer, "ovvy://routing/off", ImportSource.TYPED)).message);
+            assertEquals(RoutingOff.INSTANCE, repository.getSnapshot().routingOverride);
+            assertNull(RoutingProfileTest.routing(repository.getSnapshot()));
+        } finally {
+            server.stop(0);
+        }
+    }
+}

@@ -22,8 +22,8 @@ public final class BottomSheets {
 
     /**
      * The open dialog: the connection error (server, message, reason; choose another, retry, disconnect), the
-     * update offer (download, later), a document page (its title; back), or any other dialog with its close
-     * button.
+     * update offer (download, later), a settings page (app.state.Page, its own body), a document page (its title;
+     * back), or any other dialog with its close button.
      */
     public static void DialogContent(androidx.compose.foundation.layout.a_2 scope, MainViewModel model, Dialog dialog,
             m1.o_2 composer, int changed) {
@@ -47,6 +47,11 @@ public final class BottomSheets {
         } else if (dialog instanceof UpdateDialog) {
             composer.emitLeaf(null).texts.add(strings.format2("android.update.title"));
             actions = 3;
+        } else if (dialog instanceof app.state.Page) {
+            ((app.state.Page) dialog).Content(model, composer);
+            composer.p(true);
+            composer.p(false);
+            return;
         } else if (dialog instanceof PageRoute) {
             DocumentPage(model, ((PageRoute) dialog).page, composer, 0);
             composer.p(true);

@@ -56,6 +56,22 @@ public class T5ScratchTest {
         n.onClick.a();
     }
 
+    static x2.Node clickable(x2.Node n, String text, x2.Node best) {
+        x2.Node here = n.onClick != null ? n : best;
+        if (n.texts.contains(text) || text.equals(n.description)) return here;
+        for (x2.Node c : n.children) {
+            x2.Node r = clickable(c, text, here);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    void press(String text) {
+        x2.Node n = clickable(view.root(), text, null);
+        if (n == null) throw new IllegalStateException("nothing clickable around " + text);
+        n.onClick.a();
+    }
+
     @Test
     public void explore() throws Exception {
         HttpsServer server = SubscriptionLoaderTest.httpsServer();
@@ -83,23 +99,29 @@ public class T5ScratchTest {
         show("SUBS", () -> vm.navigate(ScreenTab.SUBS));
         String mode = System.getProperty("t5.mode", "subs");
         if (mode.equals("subs")) {
-            show("rename", () -> vm.showDialog(new RenameAction(id)));
-            show("export", () -> vm.showDialog(new ExportAction(id)));
-            show("delete", () -> vm.showDialog(new DeleteAction(id)));
-            show("select", () -> vm.showDialog(new SelectAction(id)));
-            show("editServer", () -> vm.showDialog(new EditServerAction(serverId)));
-            show("selectServer", () -> vm.showDialog(new SelectServerAction(serverId)));
+            show("press Delete server (SUBS)", () -> press("Delete server"));
+            show("press Subscription menu", () -> press("Subscription menu"));
             show("close", () -> vm.showDialog(null));
             show("SERVERS", () -> vm.navigate(ScreenTab.SERVERS));
+            show("press alpha row", () -> press("alpha"));
+            System.out.println("selection " + nova.getRepository().getSnapshot().selection + " state " + vm.getConnectionState());
+            show("press My servers header", () -> press("My servers"));
+            show("press My servers header again", () -> press("My servers"));
+            show("press Sort", () -> press("Sort: none"));
+            show("press Check ping", () -> press("Check ping"));
+            show("HOME", () -> vm.navigate(ScreenTab.HOME));
         } else {
             show("SETTINGS", () -> vm.navigate(ScreenTab.SETTINGS));
-            show("killSwitchNotice", () -> vm.showDialog(app.state.KillSwitchNotice.INSTANCE));
-            show("connection", () -> vm.showDialog(app.state.ConnectionScreen.INSTANCE));
-            show("coreOptions", () -> vm.showDialog(CoreOptionsDialog.INSTANCE));
-            show("connIdle", () -> vm.showDialog(ConnIdleDialog.INSTANCE));
-            show("sniffing", () -> vm.showDialog(SniffingDialog.INSTANCE));
-            show("routeOnly", () -> vm.showDialog(RouteOnlyDialog.INSTANCE));
-            show("overview", () -> vm.showDialog(app.state.OverviewScreen.INSTANCE));
+            show("tap Kill switch", () -> tap("Kill switch"));
+            show("tap Open VPN settings", () -> tap("Open VPN settings"));
+            show("tap close", () -> vm.showDialog(null));
+            show("tap IP version", () -> tap("IP version"));
+            show("tap Advanced", () -> tap("Advanced"));
+            show("tap Sniffing", () -> tap("Sniffing"));
+            show("tap +", () -> tap("+"));
+            show("close", () -> vm.showDialog(null));
+            show("tap Auto-connect", () -> tap("Auto-connect"));
+            System.out.println("prefs " + vm.settings.prefs.getAll());
             show("close", () -> vm.showDialog(null));
         }
         server.stop(0);

@@ -27,14 +27,14 @@ public final class PingComposablesKt {
     }
 
     /**
-     * The ping dialog: the ping settings page (app.state.ConnectionScreen: methods, timeout, URL and its target
-     * chips, done). top and bottom are padding (layout only).
+     * The page that the settings "Logs" row opens (VisibilityContent mode 0, next to the about page of mode 1): the
+     * logs sheet. top and bottom are padding (layout only).
      */
     public static void PingDialog(MainViewModel model, float top, float bottom, m1.o_2 composer, int changed) {
         composer.V();
         composer.f0();
         m1.b_2.t(x2.j_2.d, y1.a_2.c(composer, y1.m_2.a), composer);
-        app.state.ConnectionScreen.INSTANCE.Content(model, composer);
+        app.state.LogsSheet.Content(model, composer);
         composer.p(true);
     }
 }

@@ -1185,9 +1185,9 @@ class MainViewModel(
     /** Settings "check for updates". */
     fun reload(manual: Boolean) = checkForUpdate(manual)
 
-    /** Leaves the connection error: the error dialog closes and ERROR falls back to OFF. */
+    /** Closes the open dialog (the error dialog, a notice, the subscription picker) and ERROR falls back to OFF. */
     fun resumeAfterError() {
-        if (dialog is ConnError) dialog = null
+        dialog = null
         errorReason = TunnelFailure.NONE
         errorText = null
         if (connectionState == ConnectionState.ERROR) connectionState = ConnectionState.OFF
@@ -1200,7 +1200,11 @@ class MainViewModel(
     fun navigate(target: Dialog?) { dialog = target }
     fun setErrorKind(target: Dialog?) { dialog = target }
     fun currentDialog(): Dialog? = dialog
-    fun dismiss() = closeDialog()
+    /** Closes the open dialog and the about page (whose close button dismisses). */
+    fun dismiss() {
+        confirmDialogVisible.setValue(false)
+        closeDialog()
+    }
     /** The open sheet: the import sheet (SheetKind) while it is open, else none. */
     fun currentSheet(): Dialog? = if (importSheetOpen) SheetKind else null
     fun closeSheet() { importSheetOpen = false }

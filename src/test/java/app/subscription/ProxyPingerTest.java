@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Ping (job 17): the view model's ping test goes through the ping service and the core; an open port gets a latency, a closed one fails. */
+/** Ping (job 17): the view model's ping test goes through the ping service and the core; an open port gets a latency, a closed one fails; Xray configs are probed at the entry of their routed node's dialer chain. */
 @RunWith(RobolectricTestRunner.class)
 public class ProxyPingerTest {
     static final String ID = "11111111-2222-3333-4444-555555555555";
@@ -43,25 +43,22 @@ public class ProxyPingerTest {
         return results;
     }
 
+    static int closedPort() throws Exception {
+        try (ServerSocket gone = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) { return gone.getLocalPort(); }
+    }
+
     @Test
     public void openPortGetsALatencyAndClosedPortFails() throws Exception {
-        int closed;
-        try (ServerSocket gone = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-            closed = gone.getLocalPort();
-        }
         try (ServerSocket open = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             String links = "vless://" + ID + "@127.0.0.1:" + open.getLocalPort() + "?type=tcp&security=none#Open\n"
-                    + "vless://" + ID + "@127.0.0.1:" + closed + "?type=tcp&security=none#Closed";
+                    + "vless://" + ID + "@127.0.0.1:" + closedPort() + "?type=tcp&security=none#Closed";
             assertEquals("{Closed=PingFailed, Open=RealLatency}", pingAll(links).toString());
         }
     }
 
     @Test
     public void xrayConfigsArePingedThroughTheirDialerChain() throws Exception {
-        int closed;
-        try (ServerSocket gone = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-            closed = gone.getLocalPort();
-        }
+        int closed = closedPort();
         try (ServerSocket open = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             String vless = "{\"tag\":\"proxy\",\"protocol\":\"vless\",\"settings\":{\"vnext\":[{\"address\":\"127.0.0.1\",\"port\":%d,\"users\":[{\"id\":\"" + ID + "\"}]}]}%s}";
             String hop = "{\"tag\":\"hop\",\"protocol\":\"socks\",\"settings\":{\"servers\":[{\"address\":\"127.0.0.1\",\"port\":" + open.getLocalPort() + "}]}}";

@@ -34,9 +34,7 @@ public class QrScannerTaskTest {
         byte[] luma = new byte[400 * 400];
         Arrays.fill(luma, (byte) 255);
         BitMatrix matrix = text == null ? new BitMatrix(400) : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
-        for (int i = 0; i < luma.length; i++) {
-            if (matrix.get(i % 400, i / 400)) luma[i] = 0;
-        }
+        for (int i = 0; i < luma.length; i++) if (matrix.get(i % 400, i / 400)) luma[i] = 0;
         return new StatusLine(400, 400, new PingMode(ByteBuffer.wrap(luma), 400, 1));
     }
 
@@ -45,7 +43,6 @@ public class QrScannerTaskTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(done.getAsBoolean());
     }
 
@@ -69,8 +66,7 @@ public class QrScannerTaskTest {
         n0.d_2.g.deliverFrame(frame(LINK));
         // The link is imported once and the scanner closes.
         settle(() -> vm.getRepository().getSnapshot().firstActiveSubscription() != null && view.root().find("Scan QR code") == null);
-        java.util.List<app.subscription.Server> servers = vm.getRepository().getSnapshot().firstActiveSubscription().servers;
-        assertEquals("Scanned", servers.get(0).name);
-        assertEquals(1, servers.size());
+        assertEquals("Scanned", vm.getRepository().getSnapshot().firstActiveSubscription().servers.get(0).name);
+        assertEquals(1, vm.getRepository().getSnapshot().firstActiveSubscription().servers.size());
     }
 }

@@ -14,7 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Screens (job 26): splash, onboarding and the first import lead to the main screen, whose tabs switch by tapping. */
+/** Screens (job 26): splash, onboarding and the first import lead to the main screen, whose tabs switch by tapping;
+ * the settings rows open the logs and about pages, which close again. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     /** The activity's ComposeView. */
@@ -62,6 +63,14 @@ public class HomeScreenTest {
         assertEquals(ScreenTab.SERVERS, model.getTab());
         tap(view, "Settings");
         assertEquals(ScreenTab.SETTINGS, model.getTab());
+        tap(view, "Logs");
+        tap(view, "Clear");
+        tap(view, "Close");
+        assertEquals(Boolean.FALSE, model.infoDialogVisible.getValue());
+        tap(view, "About");
+        assertEquals(Boolean.TRUE, model.confirmDialogVisible.getValue());
+        tap(view, "Close");
+        assertEquals(Boolean.FALSE, model.confirmDialogVisible.getValue());
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(ScreenTab.HOME, model.getTab());
     }

@@ -3,7 +3,9 @@ package com.bellavan.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import app.config.PeriodicWorkRequest;
 import app.config.WorkRequest;
 import app.core2.Log2;
@@ -56,7 +58,11 @@ public class NovaAppTest {
     @Test
     public void unusedDownloadedGeoFilesAreRemovedWhenTheStoreChanges() throws Exception {
         NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
-        refreshWork(app);
+        // Let the start-up pass over the empty store finish first.
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
         File dir = new File(app.getFilesDir(), "xray");
         dir.mkdirs();
         File used = new File(dir, "rcv-used-geosite.dat"), unused = new File(dir, "rcv-old-geoip.dat"), fresh = new File(dir, "rcv-new-geoip.dat");

@@ -1,25 +1,24 @@
 package com.bellavan.app.tunnel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import app.subscription.ContentImporter;
-import app.subscription.ImportSource;
 import app.subscriptions.MainViewModel;
+import app.subscriptions.MainViewModelConnectTest;
+import app.tunnel.core.ServiceAction;
 import app.tunnel.core.TunnelFailure;
 import app.tunnel.core.TunnelPhase;
 import app.tunnel.core.TunnelRequest;
-import com.bellavan.app.NovaApp;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,44 +40,66 @@ public class BellaVanServiceTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    static String phaseOnFile(NovaApp app) throws Exception {
-        File file = new File(app.getFilesDir(), "tunnel_state.json");
-        return new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getString("phase");
+    static JSONObject stateFile(BellaVanService service) throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(new File(service.getFilesDir(), "tunnel_state.json").toPath())));
     }
 
-    @Test
-    public void connectRunsTheCoreAndDisconnectStopsIt() throws Exception {
-        NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
-        ContentImporter importer = (ContentImporter) app.updaterLazy.getValue();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> importer.resolveLink(
-                "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:8443?type=tcp&security=none#Local", ImportSource.PASTE, cont));
-        TunnelRequest request = ((MainViewModel) app.mainViewModelLazy.getValue()).buildConnectParams();
-        BellaVanService.start(app, request);
-        ServiceController<BellaVanService> controller = Robolectric.buildService(BellaVanService.class,
-                shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        BellaVanService service = controller.get();
-        // The bundled geo files are not shipped (their sha256 is pinned), so the start ends at the geo step.
-        await(() -> service.state.failure == TunnelFailure.START);
-        assertEquals(TunnelPhase.DISCONNECTED, service.state.phase);
-        assertEquals("DISCONNECTED", phaseOnFile(app));
-        assertEquals(BellaVanService.ACTION_STATE, shadowOf(app).getBroadcastIntents().get(0).getAction());
+    /** The request MainViewModel builds for an imported server. */
+    static TunnelRequest request() throws Exception {
+        return ((MainViewModel) MainViewModelConnectTest.importServer().mainViewModelLazy.getValue()).buildConnectParams();
+    }
 
-        // Past that step: the TUN from the builder and the core on it, on the service's thread as startTunnel runs them.
+    /** startTunnel past its geo step (the bundled geo files are not shipped): the TUN from the builder and the core on it. */
+    static void runOnTun(BellaVanService service, TunnelRequest request) throws Exception {
         service.executor.submit(() -> {
             service.stopping = false;
             service.currentRequest = request;
             service.tunInterface = service.establishTun(request);
-            service.runCore(request, 1, new File(app.getFilesDir(), "xray").getPath());
+            service.runCore(request, 1, new File(service.getFilesDir(), "xray").getPath());
             return null;
         }).get();
-        System.out.println(service.state);
         assertEquals(TunnelPhase.CONNECTED, service.state.phase);
-        assertEquals("CONNECTED", phaseOnFile(app));
+        assertEquals("CONNECTED", stateFile(service).getString("phase"));
+    }
 
-        controller.withIntent(new Intent(app, BellaVanService.class).setAction(BellaVanService.ACTION_DISCONNECT)).startCommand(0, 2);
+    @Test
+    public void connectRunsTheCoreAndDisconnectStopsIt() throws Exception {
+        TunnelRequest request = request();
+        BellaVanService.start(RuntimeEnvironment.getApplication(), request);
+        Intent connect = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(request, BellaVanService.parseTunnelRequest(new JSONObject(connect.getStringExtra(BellaVanService.EXTRA_REQUEST))));
+        ServiceController<BellaVanService> controller = Robolectric.buildService(BellaVanService.class, connect).create().startCommand(0, 1);
+        BellaVanService service = controller.get();
+        // Without the geo files the start ends at the geo step, as the code does.
+        await(() -> service.state.failure == TunnelFailure.START);
+        assertEquals("DISCONNECTED", stateFile(service).getString("phase"));
+        assertEquals(BellaVanService.ACTION_STATE, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
+
+        runOnTun(service, request);
+        controller.withIntent(new Intent(service, BellaVanService.class).setAction(BellaVanService.ACTION_DISCONNECT)).startCommand(0, 2);
         await(() -> service.state.phase == TunnelPhase.DISCONNECTED);
-        assertEquals("DISCONNECTED", phaseOnFile(app));
+        assertEquals("DISCONNECTED", stateFile(service).getString("phase"));
         assertNull(service.tunInterface);
-        assertTrue(!service.coreRunning);
+        assertFalse(service.coreRunning);
+    }
+
+    @Test
+    public void lostServerIsRetriedAndTheKillSwitchKeepsTheTun() throws Exception {
+        TunnelRequest r = request();
+        TunnelRequest request = new TunnelRequest(r.config, r.safeConfig, r.serverName, true, false, r.requestId, r.texts,
+                r.excludedRoutes, false, r.geoHashes, r.subscriptionId);
+        BellaVanService service = Robolectric.buildService(BellaVanService.class).create().get();
+        runOnTun(service, request);
+
+        service.executor.submit(new ServiceAction(service, request, 1, 2)).get();
+        assertEquals(TunnelPhase.CONNECTING, service.state.phase);
+        assertTrue(service.state.reconnecting);
+        assertFalse(service.coreRunning);
+        // The retry after 5 s restarts the core on the same TUN; its start fails (no geo files), and the kill switch blocks.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        await(() -> service.state.failure == TunnelFailure.START);
+        assertEquals(TunnelPhase.DISCONNECTED, service.state.phase);
+        assertTrue(stateFile(service).getBoolean("blocking"));
+        assertNotNull(service.tunInterface);
     }
 }

@@ -22,8 +22,9 @@ public final class BottomSheets {
 
     /**
      * The open dialog: the connection error (server, message, reason; choose another, retry, disconnect), the
-     * update offer (download, later), a settings page (app.state.Page, its own body), a document page (its title;
-     * back), or any other dialog with its close button.
+     * update offer (download, later), the import confirmation, a subscription's menu (app.ui3.RefreshMenuContent)
+     * and rename dialog, a settings page (app.state.Page, its own body), a document page (its title; back), or any
+     * other dialog with its close button.
      */
     public static void DialogContent(androidx.compose.foundation.layout.a_2 scope, MainViewModel model, Dialog dialog,
             m1.o_2 composer, int changed) {
@@ -52,6 +53,22 @@ public final class BottomSheets {
             composer.p(true);
             composer.p(false);
             return;
+        } else if (dialog instanceof app.subscriptions.ConfirmImport) {
+            ConfirmationDialog(model, ((app.subscriptions.ConfirmImport) dialog).content, composer, 0);
+            composer.p(true);
+            composer.p(false);
+            return;
+        } else if (dialog instanceof app.subscriptions.RenameAction
+                && model.store.getState().get(((app.subscriptions.RenameAction) dialog).id) != null) {
+            RenameDialog(model, model.store.getState().get(((app.subscriptions.RenameAction) dialog).id), composer);
+            composer.p(true);
+            composer.p(false);
+            return;
+        } else if (dialog instanceof app.subscriptions.SelectAction
+                && model.store.getState().get(((app.subscriptions.SelectAction) dialog).id) != null) {
+            app.subscription.Subscription2 subscription = model.store.getState().get(((app.subscriptions.SelectAction) dialog).id);
+            new app.ui3.RefreshMenuContent(strings, subscription, model, subscription.isLocal()).d(b1.w.a, composer, 1);
+            actions = 1;
         } else if (dialog instanceof PageRoute) {
             DocumentPage(model, ((PageRoute) dialog).page, composer, 0);
             composer.p(true);
@@ -119,6 +136,56 @@ public final class BottomSheets {
         }
         x2.Node close = composer.emitLeaf(new Click(new app.ui3.SettingsActionHandler(model, 11)));
         close.texts.add(strings.format2("common.close"));
+    }
+
+    /**
+     * The import confirmation (c0.j_2.d; its restart is app.ui3.SectionContent kind 4): what would be added (a
+     * subscription's address, a plain-http address marked not secure, the local servers), then the add and cancel
+     * buttons of app.ui3.SheetActions.
+     */
+    public static void ConfirmationDialog(MainViewModel model, app.subscription.ConfirmationContent content,
+            m1.o_2 composer, int changed) {
+        composer.T(-1512030474);
+        Localizer strings = (Localizer) composer.k(ResourceHolder.localLocalizer);
+        String title = strings.format2("a11y.subs.add");
+        boolean insecure = content instanceof app.subscription.InsecureSubscription;
+        if (content instanceof app.subscription.SubscriptionLink) {
+            new app.ui2.PreviewLambdas(1, title, content).invoke(b1.w.a, composer, 1);
+        } else if (content instanceof app.subscription.ServerList) {
+            new app.ui2.PreviewLambdas(2, strings, content).invoke(b1.w.a, composer, 1);
+        } else if (insecure) {
+            String url = ((app.subscription.InsecureSubscription) content).url;
+            app.concurrent.ComposeNodes.titleRow(title, app.servers.ServerUtils.abbreviateUrl(url), false, composer, 384);
+            composer.emitLeaf(null).texts.add(strings.format2("android.subs.card.insecure"));
+        }
+        new app.ui3.SheetActions(strings, insecure, content, model, false, null).d(b1.w.a, composer, 1);
+        m1.o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.ui3.SectionContent(changed, 4, model, content);
+        }
+    }
+
+    /**
+     * A subscription's rename dialog: the name field (its current name first), then save, restore the provider's
+     * name (once renamed) and cancel (app.ui3.ServerSheetActionsLambda kind 1).
+     */
+    private static void RenameDialog(MainViewModel model, app.subscription.Subscription2 subscription, m1.o_2 composer) {
+        Localizer strings = (Localizer) composer.k(ResourceHolder.localLocalizer);
+        Object remembered = composer.H();
+        if (remembered == m1.k_2.a) {
+            remembered = new m1.e1_2(subscription.displayName());
+            composer.c0(remembered);
+        }
+        m1.w0_2 name = (m1.w0_2) remembered;
+        x2.Node field = composer.emitLeaf(null);
+        field.description = strings.format2("a11y.rename.field");
+        field.value = (String) name.getValue();
+        field.onValueChange = text -> {
+            name.setValue(text);
+            return q6.c0_2.a;
+        };
+        new app.ui3.ServerSheetActionsLambda(strings, model, subscription, name, new m1.e1_2(Boolean.FALSE),
+                new m1.b1_2(0)).d(b1.w.a, composer, 1);
     }
 
     /** The text of an asset; empty when it cannot be read. */

@@ -21,7 +21,7 @@ public final class SubscriptionPicker implements Page {
         Localizer strings = SettingsPages.strings(composer);
         for (Subscription2 subscription : model.getSubscriptionState().subscriptions) {
             String id = subscription.id;
-            SettingsPages.button(composer, subscription.displayName(), () -> {
+            SettingsPages.button(composer, app.servers.ServerUtils.getSubscriptionTitle(subscription, strings), () -> {
                 model.showDialog(new SelectAction(id));
                 return q6.c0_2.a;
             });

@@ -1,9 +1,13 @@
 package app.subscription
 
+import app.serial.FunctionDispatcher
+
 /**
- * One ping test over the given servers: runs ProxyPinger.probeAll with the settings of the test.
+ * One ping test over the given servers: dispatchPing with the settings of the test (TCP and ICMP
+ * time the servers directly, the other modes go through the core by ProxyPinger.probeAll).
  * Each server's check URL (a subscription's "check-url-via-proxy") comes from checkUrlFor by the
- * server's key; in GET and HEAD modes (usesUrl) the user's URL is used for every server instead.
+ * server's key and is looked up by display name (FunctionDispatcher 14); in GET and HEAD modes
+ * (usesUrl) the user's URL is used for every server instead.
  */
 internal class PingJob(
     private val settings: PingSettings,
@@ -13,8 +17,8 @@ internal class PingJob(
     private val checkUrlFor: (String) -> String?,
 ) {
     suspend fun run() {
-        pinger.probeAll(ArrayList(servers), settings) { server ->
-            if (usesUrl) null else checkUrlFor(server.key)
-        }
+        val checkUrls = HashMap<String, String>()
+        if (!usesUrl) for (server in servers) checkUrlFor(server.key)?.let { checkUrls[server.displayName()] = it }
+        dispatchPing(pinger, ArrayList(servers), settings, FunctionDispatcher(14, checkUrls), settings.mode != PingMode.TCP)
     }
 }

@@ -1195,15 +1195,18 @@ class MainViewModel(
 
     suspend fun refreshLogs() = loadNewLogs()
     fun showSplashOnce() = startSplash()
-    fun showDialog(next: Dialog?) { dialog = next }
+    /** Closing with no dialog open closes the import confirmation. */
+    fun showDialog(next: Dialog?) { if (next == null && dialog == null) confirmation = null; dialog = next }
     /** Opens a page, sheet or dialog (null closes it). Java callers passing a bare null: use showDialog(null). */
     fun navigate(target: Dialog?) { dialog = target }
     fun setErrorKind(target: Dialog?) { dialog = target }
-    fun currentDialog(): Dialog? = dialog
-    /** Closes the open dialog and the about page (whose close button dismisses). */
+    /** The open dialog, else the import confirmation while one waits. */
+    fun currentDialog(): Dialog? = dialog ?: confirmation?.let { ConfirmImport(it) }
+    /** Closes what is on top: the open dialog, else the import confirmation, else the about page. */
     fun dismiss() {
-        confirmDialogVisible.setValue(false)
-        closeDialog()
+        if (dialog != null) closeDialog()
+        else if (confirmation != null) confirmation = null
+        else confirmDialogVisible.setValue(false)
     }
     /** The open sheet: the import sheet (SheetKind) while it is open, else none. */
     fun currentSheet(): Dialog? = if (importSheetOpen) SheetKind else null

@@ -89,10 +89,13 @@ object UpdateDialog : Dialog
 /** The import sheet. */
 object SheetKind : Dialog
 
+/** The import confirmation while it shows (MainViewModel.confirmation). */
+data class ConfirmImport(@JvmField val content: ConfirmationContent) : Dialog
+
 /** The notice after the excluded routes were saved. */
 object NoError : Dialog
 
-/** A subscription's dialogs: rename, export (link and QR), delete, pick its server. */
+/** A subscription's dialogs: rename, export (link and QR), delete, its menu (the card's menu button). */
 data class RenameAction(@JvmField val id: String) : Dialog
 data class ExportAction(@JvmField val id: String) : Dialog
 data class DeleteAction(@JvmField val id: String) : Dialog

@@ -74,7 +74,7 @@ public final class SectionContent implements e7.e_2 {
                 ConfirmationContent confirmation = (ConfirmationContent) this.second;
                 m1.o_2 composer5 = (m1.o_2) obj;
                 ((Integer) obj2).intValue();
-                app.concurrent.ComposeNodes.openDialog(viewModel2, composer5, m1.b_2.v(this.changed | 1));
+                sheets.BottomSheets.ConfirmationDialog(viewModel2, confirmation, composer5, m1.b_2.v(this.changed | 1));
                 return q6.c0_2.a;
             case 5:
                 MainViewModel viewModel3 = (MainViewModel) this.first;

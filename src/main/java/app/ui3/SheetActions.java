@@ -89,7 +89,7 @@ public final class SheetActions implements e7.f_2 {
                 rememberedValue2 = new SettingsActionHandler(mainViewModel, 21);
                 p1.updateRememberedValue(rememberedValue2);
             }
-            PaymentComposablesKt.ActionButton(cancelLabel, nodeKind2, fillMaxWidth2, null, 0.0f, null, false, false, (Supplier) rememberedValue2, p1, 384, 248);
+            PaymentComposablesKt.ActionButton(cancelLabel, nodeKind2, fillMaxWidth2, null, 0.0f, null, false, false, (e7.a_2) rememberedValue2, p1, 384, 248);
         } else {
             p1.skipToGroupEnd();
         }

@@ -337,15 +337,15 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                         app.ui2.OverlayKt.SheetHost(currentSheet, floatStateHolder, (e7.a_2) onSheetDismiss,
                                 u1.j_2.remember(1214347926, new OverlayContent(model, 2), composer1),
                                 composer1, 24624);
-                        // The dialog is added after the sheet so it is drawn above it.
-                        app.ui2.OverlayKt.DialogHost(model.currentDialog(),
-                                u1.j_2.remember(-2023541579, new OverlayContent(model, 0), composer1),
-                                composer1, 48);
                         // The logs and about pages that the settings rows open (VisibilityContent modes 0 and 1).
                         androidx.compose.animation.b_2.b((Boolean) model.infoDialogVisible.getValue(), null, null, null, null,
                                 u1.j_2.remember(-1870146210, new VisibilityContent(model, 0f, 0f, 0), composer1), composer1, 196608, 30);
                         androidx.compose.animation.b_2.b((Boolean) model.confirmDialogVisible.getValue(), null, null, null, null,
                                 u1.j_2.remember(-1870146209, new VisibilityContent(model, 0f, 0f, 1), composer1), composer1, 196608, 30);
+                        // The dialog is added after the sheet so it is drawn above it.
+                        app.ui2.OverlayKt.DialogHost(model.currentDialog(),
+                                u1.j_2.remember(-2023541579, new OverlayContent(model, 0), composer1),
+                                composer1, 48);
                         ToastMessage toast = (ToastMessage) model.getToast();
                         boolean changedToast = composer1.changedInstance(model);
                         Object onToastDismiss = composer1.rememberedValue();

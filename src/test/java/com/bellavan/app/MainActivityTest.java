@@ -59,6 +59,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void blankOrOversizedSharedTextIsIgnored() throws Exception {
+        Intent blank = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, " \n\t ");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, blank).setup();
+        MainViewModel model = controller.get().getAppModel();
+        assertEquals(ScreenMode.SPLASH, model.getScreen());
+        String big = LINK + "\n" + new String(new char[65536]).replace('\0', ' ');
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, big));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ScreenMode.SPLASH, model.getScreen());
+        assertEquals("", model.importForm.getText());
+    }
+
+    @Test
     @Config(qualifiers = "ru")
     public void systemLanguageAndFontScaleAreFollowed() {
         RuntimeEnvironment.setFontScale(2.0f);

@@ -21,6 +21,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +55,28 @@ public class NovaAppTest {
         File log = new File(app.getFilesDir(), "logs/app.log");
         assertEquals(256 * 1024L, Log2.logFile.maxBytes);
         assertTrue(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).contains("start-up probe"));
+    }
+
+    @Test
+    public void aFailedCoroutineOnTheAppScopeIsLoggedAndTheScopeLivesOn() throws Exception {
+        NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
+        q7.a0_2.u(app.appScope, null, null, (scope, cont) -> {
+            throw new IllegalStateException("boom");
+        }, 3);
+        File log = new File(app.getFilesDir(), "logs/app.log");
+        String text = "";
+        for (int i = 0; i < 50 && !text.contains("boom"); i++) {
+            Thread.sleep(100);
+            text = log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
+        }
+        assertTrue(text, text.contains("coroutine failed: IllegalStateException: boom"));
+        // the scope is a supervisor: work launched after the failure still runs
+        CountDownLatch ran = new CountDownLatch(1);
+        q7.a0_2.u(app.appScope, null, null, (scope, cont) -> {
+            ran.countDown();
+            return kotlin.Unit.INSTANCE;
+        }, 3);
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
     }
 
     @Test

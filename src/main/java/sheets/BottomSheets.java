@@ -23,7 +23,7 @@ public final class BottomSheets {
     /**
      * The open dialog: the connection error (server, message, reason; choose another, retry, disconnect), the
      * update offer (download, later), the import confirmation, a subscription's menu (app.ui3.RefreshMenuContent)
-     * and rename dialog, a settings page (app.state.Page, its own body), a document page (its title; back), or any
+     * and rename dialog, the server list's sort menu, a settings page (app.state.Page, its own body), a document page (its title; back), or any
      * other dialog with its close button.
      */
     public static void DialogContent(androidx.compose.foundation.layout.a_2 scope, MainViewModel model, Dialog dialog,
@@ -68,6 +68,9 @@ public final class BottomSheets {
                 && model.store.getState().get(((app.subscriptions.SelectAction) dialog).id) != null) {
             app.subscription.Subscription2 subscription = model.store.getState().get(((app.subscriptions.SelectAction) dialog).id);
             new app.ui3.RefreshMenuContent(strings, subscription, model, subscription.isLocal()).d(b1.w.a, composer, 1);
+            actions = 1;
+        } else if (dialog == app.subscriptions.SortMenu.INSTANCE) {
+            new app.ui3.ServerScreenLambda(strings, model, (q7.y_2) model.scope, new m1.e1_2(model.serverSort.getValue())).d(b1.w.a, composer, 1);
             actions = 1;
         } else if (dialog instanceof PageRoute) {
             DocumentPage(model, ((PageRoute) dialog).page, composer, 0);

@@ -105,6 +105,9 @@ data class SelectAction(@JvmField val id: String) : Dialog
 data class SelectServerAction(@JvmField val id: String) : Dialog
 data class EditServerAction(@JvmField val id: String) : Dialog
 
+/** The server list's sort menu (app.ui3.ViewCallbacks 2 opens it; picking an order closes it). */
+object SortMenu : Dialog
+
 /** The documents of the settings: terms, privacy policy, licenses. */
 enum class SettingsPage { TERMS, PRIVACY, LICENSES }
 

@@ -139,7 +139,7 @@ public final class ServerListSection implements e7.f_2 {
                 boolean changed = composer.changed(navigationHost) | composer.changed(mainViewModel);
                 Object onSortClick = composer.rememberedValue();
                 if (changed || onSortClick == r0_2.INSTANCE) {
-                    onSortClick = new ResetAction(navigationHost, mainViewModel, 2);
+                    onSortClick = new ViewCallbacks(navigationHost, mainViewModel, 2);
                     composer.updateRememberedValue(onSortClick);
                 }
                 AppUtils.sortButton(localizer, sortLabel, (e7.a_2) onSortClick, composer, 0);

@@ -107,7 +107,7 @@ public final class ServerSearchContent implements e7.f_2 {
                 boolean anyChanged = hostChanged | composer2.changed(vm);
                 Object onDone = composer2.rememberedValue();
                 if (anyChanged || onDone == r0_2.INSTANCE) {
-                    onDone = new ResetAction(host, vm, 4);
+                    onDone = new ViewCallbacks(host, vm, 4);
                     composer2.updateRememberedValue(onDone);
                 }
                 PaymentComposablesKt.ActionButton(doneLabel, buttonKind, fillWidth, null, 0.0f, null, false, false, (Function0) onDone, composer2, 432, 248);

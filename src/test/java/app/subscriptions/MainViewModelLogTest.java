@@ -30,6 +30,11 @@ public class MainViewModelLogTest {
     public void logsFilterExportAndClear() throws Exception {
         NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(MainActivity.class).setup();
+        // The start-up work (which also reloads the logs) settles first.
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
         MainViewModel vm = (MainViewModel) app.mainViewModelLazy.getValue();
         File core = new File(app.getFilesDir(), "logs/core.log");
         Files.write(core.toPath(), "1000 I xray dial vless://secret-uuid@v.example.com:443?type=tcp#X\n".getBytes(StandardCharsets.UTF_8));
@@ -58,6 +63,7 @@ public class MainViewModelLogTest {
             Thread.sleep(100);
         }
         assertEquals(0, core.length());
-        assertEquals(0, vm.getFilteredLogs().size());
+        // Events the app logs after the clear may follow; what was there before is gone.
+        assertTrue(vm.getFilteredLogs().stream().map(e -> e.source + " " + e.text).collect(java.util.stream.Collectors.toList()).toString(), vm.getFilteredLogs().stream().noneMatch(e -> e == last || e.source.equals("xray")));
     }
 }

@@ -69,6 +69,7 @@ public class MainViewModelPingTest {
             String results = settle(vm);
             assertTrue(results, results.matches("\\{Down=app.subscription.PingFailed@\\w+, Fast=TcpLatency\\(ms=\\d+\\), Slow=TcpLatency\\(ms=\\d{4}\\)}"));
             assertEquals("\"Fast\"\n\"Slow\"\n\"Down\"", SettingsScreenContentTest.rows(view, "\"Fast\"", "\"Slow\"", "\"Down\""));
+            assertEquals("\"Sort: ping\" null", SettingsScreenContentTest.rows(view, "Sort:") + " " + vm.currentDialog());
         }
     }
 }

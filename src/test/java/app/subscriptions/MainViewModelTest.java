@@ -16,6 +16,7 @@ import app.subscription.ServerRef;
 import app.subscription.SortOrder;
 import app.subscription.Subscription2;
 import app.subscription.SubscriptionRepository;
+import app.ui.main.HomeScreenTest;
 import app.ui3.RemoveServerAction;
 import app.ui3.ServiceAction;
 import com.bellavan.app.MainActivity;
@@ -31,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Server list (job 12): a chosen server is kept for the next start, the list sorts by name and ping, the search filters it, a server is removed. */
+/** Server list (job 12): a chosen server is kept for the next start, the list sorts by name and ping (also from the sort button's menu), the search filters it, a server is removed. */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelTest {
     static String names(List<Server> servers) {
@@ -68,6 +69,9 @@ public class MainViewModelTest {
         String screen = view.screen();
         assertTrue(screen, screen.contains("field=\"alp\"\n") && screen.contains("alpha"));
         assertFalse(screen, screen.contains("Gamma"));
+        HomeScreenTest.tap(view, "Sort: ping");
+        HomeScreenTest.tap(view, "By name");
+        assertEquals(SortOrder.NAME, vm.serverSort.getValue());
         new RemoveServerAction(vm, servers.get(1), 0).a();
         assertEquals("[Beta, Gamma]", names(app.getRepository().getSnapshot().subscriptions.get(0).servers));
     }

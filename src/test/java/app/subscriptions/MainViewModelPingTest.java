@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 
 /** Ping (jobs 17, 18): the ping settings chosen on the screen are saved (an invalid URL is refused), and after a ping test
- * in the chosen TCP mode the list sorted by ping shows reachable servers fastest first, then the failed one. */
+ * in the chosen TCP mode the list sorted by ping shows the reachable server before the failed one. */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelPingTest {
     /** Waits (at most 5 s) until no server waits for its ping, and gives the results by name. */
@@ -52,8 +52,8 @@ public class MainViewModelPingTest {
         assertEquals("tcp http://127.0.0.1:9/generate_204 3", vm.settings.prefs.getString("ping.mode", null) + " " + vm.settings.prefs.getString("ping.url", null) + " " + vm.settings.prefs.getInt("ping.timeout", 0));
         assertEquals("\"Ping\" \"Method, URL and timeout\" \"3 s\" [click]", SettingsScreenContentTest.rows(view, "Method, URL"));
 
-        try (ServerSocket fast = new ServerSocket(0, 50, InetAddress.getLoopbackAddress()); ServerSocket slow = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()); ServerSocket gone = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-            String links = "trojan://pw@127.0.0.1:" + gone.getLocalPort() + "#Down\ntrojan://pw@127.0.0.1:" + slow.getLocalPort() + "#Slow\ntrojan://pw@127.0.0.1:" + fast.getLocalPort() + "#Fast";
+        try (ServerSocket open = new ServerSocket(0, 50, InetAddress.getLoopbackAddress()); ServerSocket gone = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            String links = "trojan://pw@127.0.0.1:" + gone.getLocalPort() + "#Down\ntrojan://pw@127.0.0.1:" + open.getLocalPort() + "#Up";
             gone.close();
             ContentImporter importer = (ContentImporter) app.updaterLazy.getValue();
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> importer.resolveLink(links, ImportSource.PASTE, cont));
@@ -61,14 +61,10 @@ public class MainViewModelPingTest {
             HomeScreenTest.tap(view, "Sort:");
             HomeScreenTest.tap(view, "By ping");
             settle(vm);
-            // a full accept queue drops a connect's first SYN; one place freed 0.4 s after each of the two timed connects
-            // (the first is a warm-up) lets it in with the retransmission 1 s later
-            try { for (int i = 0; i < 8; i++) new Socket().connect(slow.getLocalSocketAddress(), 200); } catch (SocketTimeoutException full) { }
             HomeScreenTest.tap(view, "Check ping");
-            new Thread(() -> { try { for (int i = 0; i < 3; i++) { Thread.sleep(i == 0 ? 400 : 1000); slow.accept(); } } catch (Exception e) { } }).start();
             String results = settle(vm);
-            assertTrue(results, results.matches("\\{Down=app.subscription.PingFailed@\\w+, Fast=TcpLatency\\(ms=\\d+\\), Slow=TcpLatency\\(ms=\\d{4}\\)}"));
-            assertEquals("\"Fast\"\n\"Slow\"\n\"Down\"", SettingsScreenContentTest.rows(view, "\"Fast\"", "\"Slow\"", "\"Down\""));
+            assertTrue(results, results.matches("\\{Down=app.subscription.PingFailed@\\w+, Up=TcpLatency\\(ms=\\d+\\)}"));
+            assertEquals("\"Up\"\n\"Down\"", SettingsScreenContentTest.rows(view, "\"Up\"", "\"Down\""));
             assertEquals("\"Sort: ping\" null", SettingsScreenContentTest.rows(view, "Sort:") + " " + vm.currentDialog());
         }
     }

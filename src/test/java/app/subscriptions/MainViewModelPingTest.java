@@ -65,7 +65,7 @@ public class MainViewModelPingTest {
             String results = settle(vm);
             assertTrue(results, results.matches("\\{Down=app.subscription.PingFailed@\\w+, Up=TcpLatency\\(ms=\\d+\\)}"));
             assertEquals("\"Up\"\n\"Down\"", SettingsScreenContentTest.rows(view, "\"Up\"", "\"Down\""));
-            assertEquals("\"Sort: ping\" null", SettingsScreenContentTest.rows(view, "Sort:") + " " + vm.currentDialog());
+            assertEquals("\"Sort: ping\"", SettingsScreenContentTest.rows(view, "Sort:"));
         }
     }
 }

@@ -50,59 +50,9 @@ public final class j_2 {
       return configs;
    }
 
-   /**
-    * The parts of url (scheme://userInfo@host:port/path?query#fragment), or null when it has no scheme. A port that
-    * is not a number in 0..65535 leaves port null and sets badPort.
-    */
+   /** The parts of url: the app's link splitter (ComposeNodes.parseLink), of which this holder is the merged copy. */
    public static app.subscription.UrlParts f0(String url) {
-      int schemeEnd = url.indexOf("://");
-      if (schemeEnd <= 0) {
-         return null;
-      }
-      String scheme = url.substring(0, schemeEnd);
-      String rest = url.substring(schemeEnd + 3);
-      String fragment = null;
-      int hash = rest.indexOf('#');
-      if (hash >= 0) {
-         fragment = rest.substring(hash + 1);
-         rest = rest.substring(0, hash);
-      }
-      String query = null;
-      int question = rest.indexOf('?');
-      if (question >= 0) {
-         query = rest.substring(question + 1);
-         rest = rest.substring(0, question);
-      }
-      int slash = rest.indexOf('/');
-      String path = slash >= 0 ? rest.substring(slash) : "";
-      String authority = slash >= 0 ? rest.substring(0, slash) : rest;
-      String userInfo = null;
-      int at = authority.lastIndexOf('@');
-      if (at >= 0) {
-         userInfo = authority.substring(0, at);
-         authority = authority.substring(at + 1);
-      }
-      String host = authority;
-      String portText = null;
-      int colon = authority.lastIndexOf(':');
-      if (colon >= 0 && authority.indexOf(']', colon) < 0) {
-         host = authority.substring(0, colon);
-         portText = authority.substring(colon + 1);
-      }
-      if (host.startsWith("[") && host.endsWith("]")) {
-         host = host.substring(1, host.length() - 1);
-      }
-      Integer port = null;
-      boolean badPort = false;
-      if (portText != null) {
-         Integer parsed = kotlin.text.StringsKt.toIntOrNull(portText);
-         if (parsed != null && parsed >= 0 && parsed <= 65535) {
-            port = parsed;
-         } else {
-            badPort = true;
-         }
-      }
-      return new app.subscription.UrlParts(scheme, userInfo, host, port, badPort, path, query, fragment);
+      return app.concurrent.ComposeNodes.parseLink(url);
    }
 
    /**

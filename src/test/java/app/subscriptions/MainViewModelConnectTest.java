@@ -40,7 +40,7 @@ public class MainViewModelConnectTest {
     }
 
     /** The next start of BellaVanService the app asked for. */
-    static Intent nextTunnelIntent() {
+    public static Intent nextTunnelIntent() {
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (BellaVanService.class.getName().equals(intent.getComponent().getClassName())) {
                 return intent;

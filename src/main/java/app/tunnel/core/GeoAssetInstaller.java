@@ -37,8 +37,8 @@ import kotlin.text.StringsKt;
 public abstract class GeoAssetInstaller {
     // sha256 geoip.dat / geosite.dat в APK.
     public static final List geoAssets = AppUtils.listOfArgs(new Pair[]{
-        new Pair("geoip.dat", "283119b5c7679d3cc9a750e1b6da693ecfd42e5d5036b57f0c2d0505f76e36f4"),
-        new Pair("geosite.dat", "daaae9760ab5e687845817967257a6e9883d42ac9c09f4b774a32bd5cb39b4d7")
+        new Pair("geoip.dat", "7866d15fcb950ae9d9567f8c7a8e41ea3ef8e0ebcb8c1f9ed4a07a77dd74aebb"),
+        new Pair("geosite.dat", "b5536627cd6cc8860bcfd5ca6ba970811852405b3c50ffe3eab9846c0778d7a7")
     });
 
     /**

@@ -4,20 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.os.Looper;
+import app.subscription.Subscription2;
+import app.subscriptions.ConnectionState;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.MainViewModelConnectTest;
 import app.tunnel.core.ServiceAction;
 import app.tunnel.core.TunnelFailure;
 import app.tunnel.core.TunnelPhase;
 import app.tunnel.core.TunnelRequest;
+import com.bellavan.app.MainActivity;
+import com.bellavan.app.NovaApp;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -25,10 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 
-/** The tunnel service (job 15): the app's CONNECT request runs the core on the TUN, with state file and broadcast; DISCONNECT ends it. */
+/** The tunnel service (jobs 13, 15): connect, switch and disconnect reach the screen through the state file and broadcast; failures and retries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnServiceBuilder.class)
 public class BellaVanServiceTest {
@@ -49,57 +58,75 @@ public class BellaVanServiceTest {
         return ((MainViewModel) MainViewModelConnectTest.importServer().mainViewModelLazy.getValue()).buildConnectParams();
     }
 
-    /** startTunnel past its geo step (the bundled geo files are not shipped): the TUN from the builder and the core on it. */
-    static void runOnTun(BellaVanService service, TunnelRequest request) throws Exception {
-        service.executor.submit(() -> {
-            service.stopping = false;
-            service.currentRequest = request;
-            service.tunInterface = service.establishTun(request);
-            service.runCore(request, 1, new File(service.getFilesDir(), "xray").getPath());
-            return null;
-        }).get();
-        assertEquals(TunnelPhase.CONNECTED, service.state.phase);
-        assertEquals("CONNECTED", stateFile(service).getString("phase"));
+    /** The service the system starts, or hands the next intent to, and the :tunnel process it runs in. */
+    static ServiceController<BellaVanService> deliver(ServiceController<BellaVanService> controller, Intent intent, int startId) {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.processName = RuntimeEnvironment.getApplication().getPackageName() + ":tunnel";
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(process));
+        return (controller == null ? Robolectric.buildService(BellaVanService.class, intent).create() : controller.withIntent(intent)).startCommand(0, startId);
     }
 
     @Test
-    public void connectRunsTheCoreAndDisconnectStopsIt() throws Exception {
+    public void connectSwitchAndDisconnectAsTheUserSeesThem() throws Exception {
+        NovaApp app = MainViewModelConnectTest.importServer();
+        ShadowVpnService.setPrepareResult(null);
+        try (ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainViewModel vm = (MainViewModel) app.mainViewModelLazy.getValue();
+            vm.connect();
+            ServiceController<BellaVanService> controller = deliver(null, MainViewModelConnectTest.nextTunnelIntent(), 1);
+            BellaVanService service = controller.get();
+            await(() -> vm.getConnectionState() == ConnectionState.ON);
+            assertEquals("CONNECTED Local", stateFile(service).getString("phase") + " " + stateFile(service).getString("server"));
+            assertTrue(service.coreRunning && service.tunInterface != null);
+
+            Subscription2 local = app.getRepository().getSnapshot().subscriptions.get(0);
+            vm.selectServer(local, local.servers.get(1), false);
+            deliver(controller, MainViewModelConnectTest.nextTunnelIntent(), 2);
+            await(() -> vm.getConnectionState() == ConnectionState.ON && "Other".equals(service.state.serverName));
+            assertTrue(service.currentRequest.config.contains("9443") && service.coreRunning);
+
+            vm.disconnect();
+            deliver(controller, MainViewModelConnectTest.nextTunnelIntent(), 3);
+            await(() -> vm.getConnectionState() == ConnectionState.OFF);
+            assertNull(service.tunInterface);
+            assertFalse(service.coreRunning);
+        }
+    }
+
+    @Test
+    public void aConfigTheCoreRejectsEndsInErrorAndTheKillSwitchKeepsTheTun() throws Exception {
+        TunnelRequest r = request();
+        MainViewModel vm = (MainViewModel) ((NovaApp) RuntimeEnvironment.getApplication()).mainViewModelLazy.getValue();
+        try (ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup()) {
+            vm.setConnectionState(ConnectionState.CONNECTING);
+            TunnelRequest rejected = new TunnelRequest(r.config.replace("\"vless\"", "\"bogus\""), r.safeConfig, r.serverName, true, false,
+                    r.requestId, r.texts, r.excludedRoutes, false, r.geoHashes, r.subscriptionId);
+            BellaVanService.start(RuntimeEnvironment.getApplication(), rejected);
+            BellaVanService service = deliver(null, MainViewModelConnectTest.nextTunnelIntent(), 1).get();
+            await(() -> vm.getConnectionState() == ConnectionState.ERROR);
+            assertEquals(TunnelFailure.CONFIG, vm.getErrorReason());
+            assertTrue(vm.getErrorText(), vm.getErrorText().contains("unknown outbound protocol: bogus"));
+            assertFalse(service.coreRunning);
+            assertTrue(stateFile(service).getBoolean("blocking"));
+            assertNotNull(service.tunInterface);
+        }
+    }
+
+    @Test
+    public void aLostServerIsRetriedOnTheSameTun() throws Exception {
         TunnelRequest request = request();
         BellaVanService.start(RuntimeEnvironment.getApplication(), request);
-        Intent connect = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(request, BellaVanService.parseTunnelRequest(new JSONObject(connect.getStringExtra(BellaVanService.EXTRA_REQUEST))));
-        ServiceController<BellaVanService> controller = Robolectric.buildService(BellaVanService.class, connect).create().startCommand(0, 1);
-        BellaVanService service = controller.get();
-        // Without the geo files the start ends at the geo step, as the code does.
-        await(() -> service.state.failure == TunnelFailure.START);
-        assertEquals("DISCONNECTED", stateFile(service).getString("phase"));
-        assertEquals(BellaVanService.ACTION_STATE, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
-
-        runOnTun(service, request);
-        controller.withIntent(new Intent(service, BellaVanService.class).setAction(BellaVanService.ACTION_DISCONNECT)).startCommand(0, 2);
-        await(() -> service.state.phase == TunnelPhase.DISCONNECTED);
-        assertEquals("DISCONNECTED", stateFile(service).getString("phase"));
-        assertNull(service.tunInterface);
-        assertFalse(service.coreRunning);
-    }
-
-    @Test
-    public void lostServerIsRetriedAndTheKillSwitchKeepsTheTun() throws Exception {
-        TunnelRequest r = request();
-        TunnelRequest request = new TunnelRequest(r.config, r.safeConfig, r.serverName, true, false, r.requestId, r.texts,
-                r.excludedRoutes, false, r.geoHashes, r.subscriptionId);
-        BellaVanService service = Robolectric.buildService(BellaVanService.class).create().get();
-        runOnTun(service, request);
+        BellaVanService service = deliver(null, MainViewModelConnectTest.nextTunnelIntent(), 1).get();
+        await(() -> service.state.phase == TunnelPhase.CONNECTED);
+        Object tun = service.tunInterface;
 
         service.executor.submit(new ServiceAction(service, request, 1, 2)).get();
         assertEquals(TunnelPhase.CONNECTING, service.state.phase);
         assertTrue(service.state.reconnecting);
         assertFalse(service.coreRunning);
-        // The retry after 5 s restarts the core on the same TUN; its start fails (no geo files), and the kill switch blocks.
+        // The retry after 5 s restarts the core on the TUN that stayed up.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        await(() -> service.state.failure == TunnelFailure.START);
-        assertEquals(TunnelPhase.DISCONNECTED, service.state.phase);
-        assertTrue(stateFile(service).getBoolean("blocking"));
-        assertNotNull(service.tunInterface);
+        await(() -> service.state.phase == TunnelPhase.CONNECTED && service.coreRunning);
+        assertSame(tun, service.tunInterface);
     }
 }

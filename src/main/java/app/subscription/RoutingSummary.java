@@ -38,6 +38,18 @@ public final class RoutingSummary {
     }
 
     /**
+     * The summary of a profile: its name, whether the rest goes direct (not a global proxy), the sites and IP
+     * ranges of each action as the Xray config counts them (XrayConfigKt.cleanList), its DNS servers and hosts.
+     */
+    public static RoutingSummary of(RoutingProfile profile) {
+        return new RoutingSummary(profile.name, !profile.globalProxy,
+                XrayConfigKt.cleanList((java.util.List) profile.directSites).size(), XrayConfigKt.cleanList((java.util.List) profile.directIp).size(),
+                XrayConfigKt.cleanList((java.util.List) profile.proxySites).size(), XrayConfigKt.cleanList((java.util.List) profile.proxyIp).size(),
+                XrayConfigKt.cleanList((java.util.List) profile.blockSites).size(), XrayConfigKt.cleanList((java.util.List) profile.blockIp).size(),
+                profile.remoteDns, profile.domesticDns, profile.dnsHosts.size(), new java.util.TreeMap(profile.dnsHosts).toString());
+    }
+
+    /**
      * Built only from bypassRest, remoteDns, domesticDns and hostsKey, with "|" as the separator
      * argument. Name, hosts and the rule counts don't change it, so profiles that differ only
      * there share a key.

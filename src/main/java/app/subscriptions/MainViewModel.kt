@@ -1199,7 +1199,7 @@ class MainViewModel(
     fun showDialog(next: Dialog?) { if (next == null && dialog == null) confirmation = null; dialog = next }
     /** Opens a page, sheet or dialog (null closes it). Java callers passing a bare null: use showDialog(null). */
     fun navigate(target: Dialog?) { dialog = target }
-    fun setErrorKind(target: Dialog?) { dialog = target }
+    fun setErrorKind(target: Dialog?) = showDialog(target)
     /** The open dialog, else the import confirmation while one waits. */
     fun currentDialog(): Dialog? = dialog ?: confirmation?.let { ConfirmImport(it) }
     /** Closes what is on top: the open dialog, else the import confirmation, else the about page. */

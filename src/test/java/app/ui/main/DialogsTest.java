@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import app.state.ConnectionScreen;
 import app.subscription.InsecureSubscription;
+import app.subscription.Subscription2;
 import app.subscriptions.ConnError;
 import app.subscriptions.MainViewModel;
 import app.subscriptions.PageRoute;
@@ -27,6 +29,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Base64;
 import java.util.Collections;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
@@ -98,6 +101,9 @@ public class DialogsTest {
         SSLSocketFactory systemTls = HttpsURLConnection.getDefaultSSLSocketFactory();
         HttpsServer server = SubscriptionLoaderTest.httpsServer();
         server.createContext("/sub", exchange -> {
+            exchange.getResponseHeaders().add("Announce", "Maintenance tonight");
+            exchange.getResponseHeaders().add("Announce-Url", "https://127.0.0.1/news");
+            exchange.getResponseHeaders().add("Profile-Web-Page-Url", "https://127.0.0.1/");
             exchange.sendResponseHeaders(200, 0);
             exchange.getResponseBody().write("socks://127.0.0.1:1080#Socks\n".getBytes(StandardCharsets.UTF_8));
             exchange.close();
@@ -116,5 +122,64 @@ public class DialogsTest {
         assertTrue(view.screen(), view.screen().contains("Save"));
         tap(view, "Cancel");
         assertNull(model.getDialog());
+
+        // export shows the link and its QR code and copies it; the announcement opens; a link to it opens it; delete asks first
+        Subscription2 added = model.store.getState().subscriptions.get(0);
+        tap(view, "Subscription menu");
+        tap(view, "Show QR code");
+        assertTrue(view.screen(), view.screen().contains(added.sourceUrl) && view.root().find("QR code") != null);
+        tap(view, "Copy link");
+        assertEquals(added.sourceUrl, app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        tap(view, "Done");
+        tap(view, "More");
+        assertTrue(view.screen(), view.screen().contains("\"Maintenance tonight\"") && view.screen().contains("Details"));
+        clickOf(view.root().find("dialog"), "Close").a();
+        model.handleDeepLink(added.sourceUrl, false);
+        await(() -> model.getConfirmation() != null);
+        tap(view, "Open subscription");
+        assertNull(model.currentDialog());
+        tap(view, "Subscription menu");
+        tap(view, "Delete");
+        assertTrue(view.screen(), view.screen().contains("Delete 127.0.0.1?"));
+        tap(view, "Delete");
+        await(() -> model.store.getState().subscriptions.isEmpty());
+        assertTrue(model.store.getState().subscriptions.isEmpty());
+
+        // a routing link: from an address first its source, with its profile its summary
+        model.handleDeepLink("ovvy://routing/add/" + Base64.getUrlEncoder().encodeToString(
+                "https://127.0.0.1:9/routing".getBytes(StandardCharsets.UTF_8)), false);
+        await(() -> model.getConfirmation() != null);
+        assertTrue(view.screen(), view.screen().contains("\"Routing profile\" \"https://127.0.0.1/"));
+        tap(view, "Cancel");
+        model.handleDeepLink("ovvy://routing/add/" + Base64.getUrlEncoder().encodeToString(("{\"Name\":\"Own\","
+                + "\"DirectSites\":[\"example.com\"],\"BlockIp\":[\"198.51.100.0/24\"],\"RemoteDns\":\"1.1.1.1\"}")
+                .getBytes(StandardCharsets.UTF_8)), false);
+        await(() -> model.getConfirmation() != null);
+        assertTrue(view.screen(), view.screen().contains("\"Own\"\n") && view.screen().contains("\"Other traffic\" \"Direct\"")
+                && view.screen().contains("\"Direct\" \"1 sites, 0 IP ranges\"") && view.screen().contains("\"Blocked\" \"0 sites, 1 IP ranges\"")
+                && view.screen().contains("\"DNS\" \"1.1.1.1\""));
+        tap(view, "Apply");
+        await(() -> model.store.getState().routingOverride != null);
+        assertEquals("Own", model.store.getState().routingOverride.getProfile().name);
+
+        // a server of "My servers" is deleted after asking
+        tap(view, "Subscriptions");
+        tap(view, "Add subscription");
+        view.root().find("Link, subscription URL or config").onValueChange.h("socks://127.0.0.1:1080#Socks");
+        clickOf(view.root().find("sheet"), "Add").a();
+        tap(view, "Delete server");
+        assertTrue(view.screen(), view.screen().contains("Delete Socks?"));
+        clickOf(view.root().find("dialog"), "Delete").a();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.screen(), model.store.getState().subscriptions.isEmpty() && view.screen().contains("Socks removed"));
+    }
+
+    /** Runs the main looper and the background work until done holds (at most 5 s). */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -80,7 +80,7 @@ public final class ServerSheetActionsLambda implements e7.f_2 {
                         // The back action is keyed on navHost and model only, matching what
                         // ResetAction captures.
                         if (changedBack || backClick == emptyValue) {
-                            backClick = new ResetAction(navHost, model, 3);
+                            backClick = new ResetAction(navHost, model, 4);
                             composer.c0(backClick);
                         }
                         PaymentComposablesKt.ActionButton(backLabel, ghostKind, backModifier, null, 0.0f, null, false, false, (e7.a_2) backClick, composer, 432, 248);

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Excluded routes (job 20): the prefixes typed on the advanced page that parse and are allowed are saved, the others are reported. */
+/** Excluded routes (job 20): the prefixes typed on the advanced page that parse and are allowed are saved, the others are reported; back closes the page. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveExcludedRoutesTest {
     @Test
@@ -29,5 +30,7 @@ public class SaveExcludedRoutesTest {
         assertEquals("[\"fd00::\\/8\"]", RuntimeEnvironment.getApplication().getSharedPreferences("nova_settings", 0).getString("tunnel.excludedRoutes", null));
         // bogus does not parse; ::/0 parses but is shorter than /16
         assertEquals("desc=\"Excluded IP ranges\" field=\"fd00::/8\"\n\"Not saved: bogus, ::/0\"", SettingsScreenContentTest.rows(view, "field=", "Not saved"));
+        HomeScreenTest.tap(view, "Back");
+        assertNull(activity.getAppModel().currentDialog());
     }
 }

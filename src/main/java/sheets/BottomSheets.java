@@ -130,13 +130,7 @@ public final class BottomSheets {
         composer.currentNode().description = "sheet";
         if (sheet instanceof SheetKind) {
             app.forms.ImportForm form = model.importForm;
-            x2.Node field = composer.emitLeaf(null);
-            field.description = strings.format2("a11y.import.field");
-            field.value = form.getText();
-            field.onValueChange = text -> {
-                form.setText((String) text);
-                return q6.c0_2.a;
-            };
+            app.io.CameraUtil.ImportField(form, strings, composer);
             d2.i_2 focus = (d2.i_2) composer.k(y2.g1_2.i);
             new ImportStatusContent(0.0f, form, strings, focus, model).d(new VisibleScope(), composer, 0);
         } else {

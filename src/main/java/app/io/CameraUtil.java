@@ -17,20 +17,27 @@ public final class CameraUtil {
 
     /**
      * The import form's field section (restart: app.ui.main.ScreenContent 1): the text field of the import
-     * form, then its ways in (paste, QR, file: screens.ImportScreenKt).
+     * form with its message, then its ways in (paste, QR, file: screens.ImportScreenKt).
      */
     public static void ImportFieldSection(app.subscriptions.MainViewModel model, m1.o_2 composer, int changed) {
         app.localization.Localizer strings =
                 (app.localization.Localizer) composer.k(app.localization.ResourceHolder.localLocalizer);
-        app.forms.ImportForm form = model.importForm;
+        ImportField(model.importForm, strings, composer);
+        screens.ImportScreenKt.importActions(model, 0, composer, 0);
+    }
+
+    /**
+     * The import form's text field (edits go through app.serial.FunctionDispatcher 5) and the message under it
+     * (an error, or the note after a paste).
+     */
+    public static void ImportField(app.forms.ImportForm form, app.localization.Localizer strings, m1.o_2 composer) {
         x2.Node field = composer.emitLeaf(null);
         field.description = strings.format2("a11y.import.field");
         field.value = form.getText();
-        field.onValueChange = text -> {
-            form.setText((String) text);
-            return q6.c0_2.a;
-        };
-        screens.ImportScreenKt.importActions(model, 0, composer, 0);
+        field.onValueChange = new app.serial.FunctionDispatcher(5, form);
+        if (form.getError() != null) {
+            composer.emitLeaf(null).texts.add(form.getError());
+        }
     }
 
     /** As closeWithCause, for an AutoCloseable (a file lock). */

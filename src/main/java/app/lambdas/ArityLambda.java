@@ -6,7 +6,7 @@ import app.subscriptions.LogEntry;
  * Small one-argument lambdas merged into one class; kind picks the body. 5 and 7 give the offset a
  * panel slides in from (its full height, from below), 6 and 8 the offset it slides out to (the
  * same), 9 and 10 the content key of the toast and sheet hosts (the state itself), 22 one copied
- * log line ("HH:mm:ss L source: text"); 17 the pulse keyframes and 18 the splash's semantics block
+ * line (a log entry as "HH:mm:ss L source: text", any other item, such as the system page's lines, as its text); 17 the pulse keyframes and 18 the splash's semantics block
  * (configure nothing here: Unit).
  */
 public final class ArityLambda implements e7.c_2 {
@@ -28,6 +28,9 @@ public final class ArityLambda implements e7.c_2 {
             case 18:
                 return q6.c0_2.a;
             case 22: {
+                if (!(arg instanceof LogEntry)) {
+                    return String.valueOf(arg);
+                }
                 LogEntry entry = (LogEntry) arg;
                 return String.format(java.util.Locale.ROOT, "%tT %c %s: %s", entry.timeMillis, entry.level,
                         entry.source, entry.text);

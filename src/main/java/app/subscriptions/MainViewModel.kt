@@ -1196,7 +1196,11 @@ class MainViewModel(
     suspend fun refreshLogs() = loadNewLogs()
     fun showSplashOnce() = startSplash()
     /** Closing with no dialog open closes the import confirmation. */
-    fun showDialog(next: Dialog?) { if (next == null && dialog == null) confirmation = null; dialog = next }
+    fun showDialog(next: Dialog?) {
+        val shown = next.takeUnless { it === NoError }
+        if (shown == null && dialog == null) confirmation = null
+        dialog = shown
+    }
     /** Opens a page, sheet or dialog (null closes it). Java callers passing a bare null: use showDialog(null). */
     fun navigate(target: Dialog?) { dialog = target }
     fun setErrorKind(target: Dialog?) = showDialog(target)

@@ -92,7 +92,7 @@ object SheetKind : Dialog
 /** The import confirmation while it shows (MainViewModel.confirmation). */
 data class ConfirmImport(@JvmField val content: ConfirmationContent) : Dialog
 
-/** The notice after the excluded routes were saved. */
+/** No dialog: set when the excluded routes were all saved, which closes their page. */
 object NoError : Dialog
 
 /** A subscription's dialogs: rename, export (link and QR), delete, its menu (the card's menu button). */

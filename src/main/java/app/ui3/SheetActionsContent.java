@@ -123,7 +123,7 @@ public final class SheetActionsContent implements e7.f_2 {
                 f7.p_2.e(columnScope3, "$this$SheetActions");
                 if (composer3.K(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Reads entry.info directly, so this variant needs both to be non-null.
-                    String detailsUrl = this.entry.metadata.webPageUrl;
+                    String detailsUrl = this.entry.metadata.announceUrl;
                     y1.m_2 modifierCompanion3 = y1.m_2.a;
                     MainViewModel mainViewModel3 = this.viewModel;
                     m1.r0_2 emptyComposerValue3 = m1.k_2.a;

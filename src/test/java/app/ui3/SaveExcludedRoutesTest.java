@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Excluded routes (job 20): the prefixes typed on the advanced page that parse and are allowed are saved, the others are reported; back closes the page. */
+/** Excluded routes (job 20): the prefixes typed on the advanced page that parse and are allowed are saved, the others are reported (the page stays); back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveExcludedRoutesTest {
     @Test
@@ -32,5 +32,12 @@ public class SaveExcludedRoutesTest {
         assertEquals("desc=\"Excluded IP ranges\" field=\"fd00::/8\"\n\"Not saved: bogus, ::/0\"", SettingsScreenContentTest.rows(view, "field=", "Not saved"));
         HomeScreenTest.tap(view, "Back");
         assertNull(activity.getAppModel().currentDialog());
+        // with every token saved the page closes
+        HomeScreenTest.tap(view, "Advanced");
+        HomeScreenTest.tap(view, "Excluded routes");
+        view.root().find("Excluded IP ranges").onValueChange.h("fd00::/8; fe00::/16");
+        HomeScreenTest.tap(view, "Save");
+        assertNull(activity.getAppModel().currentDialog());
+        assertEquals(2, activity.getAppModel().getExcludedRoutes().size());
     }
 }

@@ -25,17 +25,9 @@ public final class ConnectionOrb {
         x2.Node heading = composer.emitLeaf(null);
         heading.texts.add(strings.format2("onb.2.title"));
         heading.texts.add(strings.format2("onb.2.text"));
-        app.forms.ImportForm form = model.importForm;
-        x2.Node field = composer.emitLeaf(null);
-        field.description = strings.format2("a11y.import.field");
-        field.value = form.getText();
-        field.onValueChange = text -> {
-            form.setText((String) text);
-            return q6.c0_2.a;
-        };
-        screens.ImportScreenKt.importActions(model, 0, composer, 0);
+        app.io.CameraUtil.ImportFieldSection(model, composer, 0);
         d2.i_2 focus = (d2.i_2) composer.k(y2.g1_2.i);
-        new ImportStatusContent(0.0f, form, strings, focus, model).d(new VisibleScope(), composer, 0);
+        new ImportStatusContent(0.0f, model.importForm, strings, focus, model).d(new VisibleScope(), composer, 0);
         Object skip = composer.H();
         if (skip == m1.k_2.a || ((ClickActions) skip).viewModel != model) {
             skip = new ClickActions(model, 22);

@@ -1,6 +1,8 @@
 package app.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -57,6 +59,12 @@ public class HomeScreenTest {
         assertEquals(ScreenMode.SPLASH, model.getScreen());
         tap(view, "Get started");
         assertEquals(ScreenMode.FIRST_IMPORT, model.getScreen());
+        // an empty form says so under the field; typing clears the message
+        tap(view, "Add");
+        assertTrue(view.screen(), view.screen().contains("field=\"\"\n\"Paste a link or a config first\""));
+        view.root().find("Link, subscription URL or config").onValueChange.h("x");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(view.screen(), view.screen().contains("Paste a link or a config first"));
         tap(view, "Skip");
         assertEquals(ScreenMode.MAIN, model.getScreen());
         tap(view, "Servers");

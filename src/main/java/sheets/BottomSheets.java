@@ -49,6 +49,15 @@ public final class BottomSheets {
             actions = 13;
         } else if (dialog instanceof UpdateDialog) {
             composer.emitLeaf(null).texts.add(strings.format2("android.update.title"));
+            app.subscription.AppUpdate update = (app.subscription.AppUpdate) model.availableUpdate.getValue();
+            if (update != null) {
+                // the version offered and its notes in the app's language
+                x2.Node offer = composer.emitLeaf(null);
+                offer.texts.add(update.versionName);
+                if (update.notes.get(strings.language.getCode()) != null) {
+                    offer.texts.add(String.valueOf(update.notes.get(strings.language.getCode())));
+                }
+            }
             actions = 3;
         } else if (dialog instanceof app.state.Page) {
             ((app.state.Page) dialog).Content(model, composer);

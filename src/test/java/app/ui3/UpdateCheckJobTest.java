@@ -2,6 +2,7 @@ package app.ui3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
@@ -56,7 +57,7 @@ public class UpdateCheckJobTest {
     }
 
     static String manifest(int code) {
-        return "{\"versionName\":\"1." + code + "\",\"versionCode\":" + code + ",\"url\":\"https://dl.example.com/app.apk\",\"sha256\":\"" + "ab".repeat(32) + "\",\"size\":1000}";
+        return "{\"versionName\":\"1." + code + "\",\"versionCode\":" + code + ",\"url\":\"https://dl.example.com/app.apk\",\"sha256\":\"" + "ab".repeat(32) + "\",\"size\":1000,\"notes\":{\"en\":\"Faster pings\"}}";
     }
 
     static void check(MainViewModel vm, BooleanSupplier done) throws InterruptedException {
@@ -87,8 +88,11 @@ public class UpdateCheckJobTest {
             signer.initSign(keys.getPrivate());
             signer.update((served[0] = manifest(99)).getBytes(StandardCharsets.UTF_8));
             served[1] = Base64.getEncoder().encodeToString(signer.sign());
+            y2.f1_2 view = app.ui.main.HomeScreenTest.view(org.robolectric.Robolectric.buildActivity(com.bellavan.app.MainActivity.class).setup().get());
             check(vm, () -> vm.getDialog() != null);
             assertSame(UpdateDialog.INSTANCE, vm.getDialog());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(view.screen(), view.screen().contains("\"Update available\"\n  \"1.99\" \"Faster pings\""));
             assertEquals(99, ((AppUpdate) vm.remoteUpdate.getValue()).versionCode);
 
             // The same signature over a changed manifest is refused; the update offered before stays.

@@ -54,8 +54,9 @@ public final class BottomSheets {
                 // the version offered and its notes in the app's language
                 x2.Node offer = composer.emitLeaf(null);
                 offer.texts.add(update.versionName);
-                if (update.notes.get(strings.language.getCode()) != null) {
-                    offer.texts.add(String.valueOf(update.notes.get(strings.language.getCode())));
+                Object notes = update.notes.get(strings.language.getCode());
+                if (notes != null) {
+                    offer.texts.add(notes.toString());
                 }
             }
             actions = 3;

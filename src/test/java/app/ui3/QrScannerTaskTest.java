@@ -1,11 +1,9 @@
 package app.ui3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import app.camera.PingMode;
 import app.subscriptions.MainViewModel;
 import app.ui.main.HomeScreenTest;
@@ -16,7 +14,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,14 +35,6 @@ public class QrScannerTaskTest {
         return new StatusLine(400, 400, new PingMode(ByteBuffer.wrap(luma), 400, 1));
     }
 
-    static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void scannedLinkIsImported() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -59,13 +48,13 @@ public class QrScannerTaskTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         HomeScreenTest.tap(view, "QR code");
-        settle(() -> view.root().find("Scan QR code") != null && !n0.d_2.g.getBoundUseCases().isEmpty());
+        HomeScreenTest.await(() -> view.root().find("Scan QR code") != null && !n0.d_2.g.getBoundUseCases().isEmpty());
         StatusLine blank = frame(null);
         n0.d_2.g.deliverFrame(blank);
-        settle(blank::isClosed);
+        HomeScreenTest.await(blank::isClosed);
         n0.d_2.g.deliverFrame(frame(LINK));
         // The link is imported once and the scanner closes.
-        settle(() -> vm.getRepository().getSnapshot().firstActiveSubscription() != null && view.root().find("Scan QR code") == null);
+        HomeScreenTest.await(() -> vm.getRepository().getSnapshot().firstActiveSubscription() != null && view.root().find("Scan QR code") == null);
         assertEquals("Scanned", vm.getRepository().getSnapshot().firstActiveSubscription().servers.get(0).name);
         assertEquals(1, vm.getRepository().getSnapshot().firstActiveSubscription().servers.size());
     }

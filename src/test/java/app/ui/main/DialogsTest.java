@@ -90,10 +90,7 @@ public class DialogsTest {
         String url = "http://127.0.0.1:" + closed.getLocalPort() + "/sub";
         view.root().find("Link, subscription URL or config").onValueChange.h(url);
         clickOf(view.root().find("sheet"), "Add").a();
-        for (int i = 0; i < 50 && model.getConfirmation() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        HomeScreenTest.await(() -> model.getConfirmation() != null);
         assertEquals(new InsecureSubscription(url), model.getConfirmation());
         assertTrue(view.screen(), view.screen().contains("Add anyway") && view.screen().contains("Not secure"));
         tap(view, "Cancel");
@@ -135,31 +132,31 @@ public class DialogsTest {
         assertTrue(view.screen(), view.screen().contains("\"Maintenance tonight\"") && view.screen().contains("Details"));
         clickOf(view.root().find("dialog"), "Close").a();
         model.handleDeepLink(added.sourceUrl, false);
-        await(() -> model.getConfirmation() != null);
+        HomeScreenTest.await(() -> model.getConfirmation() != null);
         tap(view, "Open subscription");
         assertNull(model.currentDialog());
         tap(view, "Subscription menu");
         tap(view, "Delete");
         assertTrue(view.screen(), view.screen().contains("Delete 127.0.0.1?"));
         tap(view, "Delete");
-        await(() -> model.store.getState().subscriptions.isEmpty());
+        HomeScreenTest.await(() -> model.store.getState().subscriptions.isEmpty());
         assertTrue(model.store.getState().subscriptions.isEmpty());
 
         // a routing link: from an address first its source, with its profile its summary
         model.handleDeepLink("ovvy://routing/add/" + Base64.getUrlEncoder().encodeToString(
                 "https://127.0.0.1:9/routing".getBytes(StandardCharsets.UTF_8)), false);
-        await(() -> model.getConfirmation() != null);
+        HomeScreenTest.await(() -> model.getConfirmation() != null);
         assertTrue(view.screen(), view.screen().contains("\"Routing profile\" \"https://127.0.0.1/"));
         tap(view, "Cancel");
         model.handleDeepLink("ovvy://routing/add/" + Base64.getUrlEncoder().encodeToString(("{\"Name\":\"Own\","
                 + "\"DirectSites\":[\"example.com\"],\"BlockIp\":[\"198.51.100.0/24\"],\"RemoteDns\":\"1.1.1.1\"}")
                 .getBytes(StandardCharsets.UTF_8)), false);
-        await(() -> model.getConfirmation() != null);
+        HomeScreenTest.await(() -> model.getConfirmation() != null);
         assertTrue(view.screen(), view.screen().contains("\"Own\"\n") && view.screen().contains("\"Other traffic\" \"Direct\"")
                 && view.screen().contains("\"Direct\" \"1 sites, 0 IP ranges\"") && view.screen().contains("\"Blocked\" \"0 sites, 1 IP ranges\"")
                 && view.screen().contains("\"DNS\" \"1.1.1.1\""));
         tap(view, "Apply");
-        await(() -> model.store.getState().routingOverride != null);
+        HomeScreenTest.await(() -> model.store.getState().routingOverride != null);
         assertEquals("Own", model.store.getState().routingOverride.getProfile().name);
 
         // a server of "My servers" is deleted after asking
@@ -172,14 +169,5 @@ public class DialogsTest {
         clickOf(view.root().find("dialog"), "Delete").a();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.screen(), model.store.getState().subscriptions.isEmpty() && view.screen().contains("Socks removed"));
-    }
-
-    /** Runs the main looper and the background work until done holds (at most 5 s). */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -40,6 +40,16 @@ public class HomeScreenTest {
         throw new AssertionError("nothing to tap with \"" + text + "\" on the screen:\n" + view.screen());
     }
 
+    /** Runs the main looper and the app's background work until the condition holds (at most 5 s), then asserts it. */
+    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
     /** The click of the innermost clickable node that shows the text. */
     static e7.a_2 clickOf(x2.Node node, String text) {
         for (x2.Node child : node.children) {

@@ -19,13 +19,13 @@ import app.tunnel.core.ServiceAction;
 import app.tunnel.core.TunnelFailure;
 import app.tunnel.core.TunnelPhase;
 import app.tunnel.core.TunnelRequest;
+import app.ui.main.HomeScreenTest;
 import com.bellavan.app.MainActivity;
 import com.bellavan.app.NovaApp;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,14 +41,6 @@ import org.robolectric.shadows.ShadowVpnService;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnServiceBuilder.class)
 public class BellaVanServiceTest {
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     static JSONObject stateFile(BellaVanService service) throws Exception {
         return new JSONObject(new String(Files.readAllBytes(new File(service.getFilesDir(), "tunnel_state.json").toPath())));
     }
@@ -75,19 +67,19 @@ public class BellaVanServiceTest {
             vm.connect();
             ServiceController<BellaVanService> controller = deliver(null, MainViewModelConnectTest.nextTunnelIntent(), 1);
             BellaVanService service = controller.get();
-            await(() -> vm.getConnectionState() == ConnectionState.ON);
+            HomeScreenTest.await(() -> vm.getConnectionState() == ConnectionState.ON);
             assertEquals("CONNECTED Local", stateFile(service).getString("phase") + " " + stateFile(service).getString("server"));
             assertTrue(service.coreRunning && service.tunInterface != null);
 
             Subscription2 local = app.getRepository().getSnapshot().subscriptions.get(0);
             vm.selectServer(local, local.servers.get(1), false);
             deliver(controller, MainViewModelConnectTest.nextTunnelIntent(), 2);
-            await(() -> vm.getConnectionState() == ConnectionState.ON && "Other".equals(service.state.serverName));
+            HomeScreenTest.await(() -> vm.getConnectionState() == ConnectionState.ON && "Other".equals(service.state.serverName));
             assertTrue(service.currentRequest.config.contains("9443") && service.coreRunning);
 
             vm.disconnect();
             deliver(controller, MainViewModelConnectTest.nextTunnelIntent(), 3);
-            await(() -> vm.getConnectionState() == ConnectionState.OFF);
+            HomeScreenTest.await(() -> vm.getConnectionState() == ConnectionState.OFF);
             assertNull(service.tunInterface);
             assertFalse(service.coreRunning);
         }
@@ -103,7 +95,7 @@ public class BellaVanServiceTest {
                     r.requestId, r.texts, r.excludedRoutes, false, r.geoHashes, r.subscriptionId);
             BellaVanService.start(RuntimeEnvironment.getApplication(), rejected);
             BellaVanService service = deliver(null, MainViewModelConnectTest.nextTunnelIntent(), 1).get();
-            await(() -> vm.getConnectionState() == ConnectionState.ERROR);
+            HomeScreenTest.await(() -> vm.getConnectionState() == ConnectionState.ERROR);
             assertEquals(TunnelFailure.CONFIG, vm.getErrorReason());
             assertTrue(vm.getErrorText(), vm.getErrorText().contains("unknown outbound protocol: bogus"));
             assertFalse(service.coreRunning);
@@ -117,7 +109,7 @@ public class BellaVanServiceTest {
         TunnelRequest request = request();
         BellaVanService.start(RuntimeEnvironment.getApplication(), request);
         BellaVanService service = deliver(null, MainViewModelConnectTest.nextTunnelIntent(), 1).get();
-        await(() -> service.state.phase == TunnelPhase.CONNECTED);
+        HomeScreenTest.await(() -> service.state.phase == TunnelPhase.CONNECTED);
         Object tun = service.tunInterface;
 
         service.executor.submit(new ServiceAction(service, request, 1, 2)).get();
@@ -126,7 +118,7 @@ public class BellaVanServiceTest {
         assertFalse(service.coreRunning);
         // The retry after 5 s restarts the core on the TUN that stayed up.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        await(() -> service.state.phase == TunnelPhase.CONNECTED && service.coreRunning);
+        HomeScreenTest.await(() -> service.state.phase == TunnelPhase.CONNECTED && service.coreRunning);
         assertSame(tun, service.tunInterface);
     }
 }

@@ -1206,11 +1206,12 @@ class MainViewModel(
     fun setErrorKind(target: Dialog?) = showDialog(target)
     /** The open dialog, else the import confirmation while one waits. */
     fun currentDialog(): Dialog? = dialog ?: confirmation?.let { ConfirmImport(it) }
-    /** Closes what is on top: the open dialog, else the import confirmation, else the about page. */
+    /** Closes what is on top: the open dialog, else the import confirmation, else the about page, else the logs page. */
     fun dismiss() {
         if (dialog != null) closeDialog()
         else if (confirmation != null) confirmation = null
-        else confirmDialogVisible.setValue(false)
+        else if (confirmDialogVisible.getValue() == true) confirmDialogVisible.setValue(false)
+        else infoDialogVisible.setValue(false)
     }
     /** The open sheet: the import sheet (SheetKind) while it is open, else none. */
     fun currentSheet(): Dialog? = if (importSheetOpen) SheetKind else null

@@ -142,7 +142,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                         }
                         util.AppUtils.backHandler(menuOpen, (e7.a_2) onBack1, composer1, 0);
                         // Each later condition negates all earlier ones. The order is menu,
-                        // dialog, sheet, prompt, notice, banner, non-home tab, so at most one of
+                        // dialog, sheet, page, prompt, notice, banner, non-home tab, so at most one of
                         // these handlers is enabled at a time.
                         boolean dialogOpen = !model.isMenuOpen() && model.currentDialog() != null;
                         boolean changed2 = composer1.changedInstance(model);
@@ -162,9 +162,21 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                             composer1.updateRememberedValue(onBack3);
                         }
                         util.AppUtils.backHandler(sheetOpen, (e7.a_2) onBack3, composer1, 0);
-                        // The prompt handler applies only on the MAIN stage and only with no sheet
-                        // or dialog open.
-                        boolean promptOpen = !model.isMenuOpen() && !overlayShown && model.isPromptVisible()
+                        // The logs and about pages (drawn above the tabs, below the dialogs) close on Back before
+                        // the layers below them; MainViewModel.dismiss closes the top-most page.
+                        boolean pageShown = (Boolean) model.infoDialogVisible.getValue()
+                                || (Boolean) model.confirmDialogVisible.getValue();
+                        boolean pageOpen = !model.isMenuOpen() && !overlayShown && pageShown;
+                        boolean changedPage = composer1.changedInstance(model);
+                        Object onBackPage = composer1.rememberedValue();
+                        if (changedPage || onBackPage == empty) {
+                            onBackPage = new app.ui3.SettingsActionHandler(model, 11);
+                            composer1.updateRememberedValue(onBackPage);
+                        }
+                        util.AppUtils.backHandler(pageOpen, (e7.a_2) onBackPage, composer1, 0);
+                        // The prompt handler applies only on the MAIN stage and only with no sheet,
+                        // dialog or page open.
+                        boolean promptOpen = !model.isMenuOpen() && !overlayShown && !pageShown && model.isPromptVisible()
                                 && model.stage() == mainStage;
                         boolean changed4 = composer1.changedInstance(model);
                         Object onBack4 = composer1.rememberedValue();
@@ -173,7 +185,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                             composer1.updateRememberedValue(onBack4);
                         }
                         util.AppUtils.backHandler(promptOpen, (e7.a_2) onBack4, composer1, 0);
-                        boolean noticeOpen = !model.isMenuOpen() && !overlayShown && !model.isPromptVisible()
+                        boolean noticeOpen = !model.isMenuOpen() && !overlayShown && !pageShown && !model.isPromptVisible()
                                 && model.isNoticeVisible();
                         boolean changed5 = composer1.changedInstance(model);
                         Object onBack5 = composer1.rememberedValue();
@@ -182,7 +194,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                             composer1.updateRememberedValue(onBack5);
                         }
                         util.AppUtils.backHandler(noticeOpen, (e7.a_2) onBack5, composer1, 0);
-                        boolean bannerOpen = !model.isMenuOpen() && !overlayShown && !model.isPromptVisible()
+                        boolean bannerOpen = !model.isMenuOpen() && !overlayShown && !pageShown && !model.isPromptVisible()
                                 && !model.isNoticeVisible() && (Boolean) bannerVisible.getValue();
                         boolean changed6 = composer1.changedInstance(model);
                         Object onBack6 = composer1.rememberedValue();
@@ -193,7 +205,7 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                         util.AppUtils.backHandler(bannerOpen, (e7.a_2) onBack6, composer1, 0);
                         // This is the last fallback and switches to the HOME tab. On HOME it is
                         // disabled, so back is left to other handlers.
-                        boolean awayFromHome = !model.isMenuOpen() && !overlayShown && !model.isPromptVisible()
+                        boolean awayFromHome = !model.isMenuOpen() && !overlayShown && !pageShown && !model.isPromptVisible()
                                 && !model.isNoticeVisible() && !(Boolean) bannerVisible.getValue()
                                 && model.stage() == mainStage && (ScreenTab) model.selectedTab.getValue() != ScreenTab.HOME;
                         boolean changed7 = composer1.changedInstance(model);

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Screens (job 26): splash, onboarding and the first import lead to the main screen, whose tabs switch by tapping;
- * the settings rows open the logs and about pages, which close again. */
+ * the settings rows open the logs and about pages, which Back closes top-most first. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     /** The activity's ComposeView. */
@@ -83,13 +83,25 @@ public class HomeScreenTest {
         assertEquals(ScreenTab.SETTINGS, model.getTab());
         tap(view, "Logs");
         tap(view, "Clear");
-        tap(view, "Close");
+        back(activity);
         assertEquals(Boolean.FALSE, model.infoDialogVisible.getValue());
+        assertEquals(ScreenTab.SETTINGS, model.getTab());
+        // Back closes the top-most layer first: the licences document, then the about page, then the tab
         tap(view, "About");
+        tap(view, "Licenses");
+        back(activity);
+        assertEquals(null, model.currentDialog());
         assertEquals(Boolean.TRUE, model.confirmDialogVisible.getValue());
-        tap(view, "Close");
+        back(activity);
         assertEquals(Boolean.FALSE, model.confirmDialogVisible.getValue());
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(ScreenTab.SETTINGS, model.getTab());
+        back(activity);
         assertEquals(ScreenTab.HOME, model.getTab());
+    }
+
+    /** Presses the system Back through the activity's dispatcher and lets the screen recompose. */
+    static void back(MainActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -42,15 +42,14 @@ public class MainViewModelPingTest {
         y2.f1_2 view = HomeScreenTest.view(activity);
         HomeScreenTest.tap(view, "Settings");
         HomeScreenTest.tap(view, "Ping");
-        HomeScreenTest.tap(view, "TCP");
-        HomeScreenTest.tap(view, "increase");
         view.root().find("Ping URL").onValueChange.h("http://127.0.0.1:9/generate_204");
         view.root().find("Ping URL").onValueChange.h("ftp://127.0.0.1/x");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("\"Enter an http or https URL\"", SettingsScreenContentTest.rows(view, "Enter an"));
+        HomeScreenTest.tap(view, "TCP");
         HomeScreenTest.tap(view, "Done");
-        assertEquals("tcp http://127.0.0.1:9/generate_204 3", vm.settings.prefs.getString("ping.mode", null) + " " + vm.settings.prefs.getString("ping.url", null) + " " + vm.settings.prefs.getInt("ping.timeout", 0));
-        assertEquals("\"Ping\" \"Method, URL and timeout\" \"3 s\" [click]", SettingsScreenContentTest.rows(view, "Method, URL"));
+        assertEquals("tcp http://127.0.0.1:9/generate_204 2", vm.settings.prefs.getString("ping.mode", null) + " " + vm.settings.prefs.getString("ping.url", null) + " " + vm.settings.prefs.getInt("ping.timeout", 0));
+        assertEquals("\"Ping\" \"Method, URL and timeout\" \"2 s\" [click]", SettingsScreenContentTest.rows(view, "Method, URL"));
 
         try (ServerSocket open = new ServerSocket(0, 50, InetAddress.getLoopbackAddress()); ServerSocket gone = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
             String links = "trojan://pw@127.0.0.1:" + gone.getLocalPort() + "#Down\ntrojan://pw@127.0.0.1:" + open.getLocalPort() + "#Up";

@@ -61,7 +61,7 @@ public final class ClickAction implements e7.a_2 {
                 // Choosing the current mode changes nothing: there is no config write, no log
                 // entry and no new ping test.
                 if (mode != model.getPingConfig().mode) {
-                    model.setPingConfig(PingSettings.copy$default(model.getPingConfig(), mode, null, 0, 6));
+                    model.savePingSettings(PingSettings.copy$default(model.getPingConfig(), mode, null, 0, 6));
                     model.logEvent("app", "app.pingMode", new q6.i_2[0], a0.e_2.w("ping mode = ", mode.label()));
                     model.runPingTest();
                 }

@@ -39,7 +39,6 @@ import app.config.WorkRequest;
 import app.config.WorkRequestBuilderBase;
 
 import kotlin.Lazy;
-import kotlin.Result;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -141,7 +140,7 @@ public final class NovaApp extends Application {
             }
             // When cmdline can't be read, the package name is used, so the process counts as the
             // main one and setup still runs.
-            process = (String) (result instanceof Result.Failure ? ctx.getPackageName() : result);
+            process = (String) (result instanceof q6.k_2 ? ctx.getPackageName() : result);
         }
         return Intrinsics.areEqual(process, ctx.getPackageName());
     }

@@ -9,7 +9,6 @@ import android.os.ParcelFileDescriptor;
 import app.net.AppUtilsKt;
 
 import kotlin.Pair;
-import kotlin.Result;
 
 import libXray.DialerController;
 
@@ -72,6 +71,6 @@ final class PhysicalNetworkDialer implements DialerController {
             outcome = q6.a_2.b(th3);
         }
         // Any failure in binding or closing reports false.
-        return ((Boolean) (outcome instanceof Result.Failure ? false : outcome)).booleanValue();
+        return ((Boolean) (outcome instanceof q6.k_2 ? false : outcome)).booleanValue();
     }
 }

@@ -19,7 +19,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
-import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
@@ -73,7 +72,7 @@ public final class PingProcessService extends Service {
         } catch (Throwable th) {
             a3 = q6.a_2.b(th);
         }
-        return (String) (a3 instanceof Result.Failure ? reply : a3);
+        return (String) (a3 instanceof q6.k_2 ? reply : a3);
     }
 
     /**
@@ -104,7 +103,7 @@ public final class PingProcessService extends Service {
             targetResult = q6.a_2.b(th);
         }
         // A URL that fails to parse leaves target null and yields "bad url".
-        URI rawUri = (URI) (targetResult instanceof Result.Failure ? null : targetResult);
+        URI rawUri = (URI) (targetResult instanceof q6.k_2 ? null : targetResult);
         ProbeTarget target =null;
         if (rawUri != null && (parsed = rawUri) != null) {
             String scheme = parsed.getScheme();

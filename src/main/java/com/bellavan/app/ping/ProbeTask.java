@@ -4,7 +4,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.Pair;
-import kotlin.Result;
 
 /** Probes one item through its socket and stores the outcome at the item's index. */
 public final class ProbeTask implements Runnable {
@@ -36,7 +35,7 @@ public final class ProbeTask implements Runnable {
         }
         Object probeThroughSocket = a2;
         // A thrown error is stored as (false, 0), the same as a failed probe.
-        if (probeThroughSocket instanceof Result.Failure)
+        if (probeThroughSocket instanceof q6.k_2)
             probeThroughSocket = new Pair(Boolean.FALSE, 0);
         ((Object[]) results)[index] = probeThroughSocket;
     }

@@ -2,7 +2,7 @@
 // o = invokeSuspend; subclasses implement e7.e_2, whose g is invoke). Extends Kotlin's own
 // ContinuationImpl (SuspendLambda itself is a kotlin.Function<Object>, which raw e7.e_2 subclasses
 // can't also be), so kotlinx.coroutines starts and resumes these lambdas itself through create; a
-// completion from Kotlin code is adapted to u6.c_2 before it reaches k or g.
+// completion from Kotlin code is adapted to u6.c_2 before it reaches k or g, and a scope receiver to q7.y_2.
 package w6;
 
 import kotlin.coroutines.Continuation;
@@ -39,11 +39,17 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
       return (Continuation<kotlin.Unit>) (Continuation<?>) k(value, u6.c_2.wrap(completion));
    }
 
-   /** Function2.invoke for Kotlin callers: hands on to e7.e_2.g with the completion adapted. */
+   /**
+    * Function2.invoke for Kotlin callers (kotlinx starts a block in the caller's dispatcher this way): hands on
+    * to e7.e_2.g with the completion adapted, and a kotlinx scope as the q7.y_2 the bodies name (as q7.a0_2 does).
+    */
    @SuppressWarnings("unchecked")
    public Object invoke(Object value, Object completion) {
       if (!(this instanceof e7.e_2)) {
          throw new UnsupportedOperationException("not a two-argument suspend lambda");
+      }
+      if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof q7.y_2)) {
+         value = new v7.d_2(((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext());
       }
       return ((e7.e_2) this).g(value, u6.c_2.wrap((Continuation<?>) completion));
    }

@@ -61,4 +61,32 @@ public final class CameraUtil {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /**
+     * The part of a routing profile that an automatic update may not change on its own
+     * (app.subscription.RoutingProfileUpdate compares the a() of the old and the new profile).
+     */
+    public static NormalizedProfile normalizeProfile(app.subscription.RoutingProfile profile) {
+        return new NormalizedProfile(java.util.Arrays.asList(profile.globalProxy, profile.routeOrder,
+                app.subscription.XrayConfigKt.cleanList((java.util.List) profile.directSites),
+                app.subscription.XrayConfigKt.cleanList((java.util.List) profile.directIp), profile.domainStrategy,
+                profile.remoteDns, profile.remoteDnsDomain, profile.domesticDns, profile.domesticDnsDomain,
+                profile.dnsHosts, profile.fakeDns));
+    }
+
+    public static final class NormalizedProfile {
+        private final java.util.List<Object> outsideAndDns;
+
+        NormalizedProfile(java.util.List<Object> outsideAndDns) {
+            this.outsideAndDns = outsideAndDns;
+        }
+
+        /**
+         * What decides traffic outside the VPN (unmatched traffic direct or not, the rule order,
+         * the direct rules as the config uses them, the domain strategy) and the DNS settings.
+         */
+        public java.util.List<Object> a() {
+            return outsideAndDns;
+        }
+    }
 }

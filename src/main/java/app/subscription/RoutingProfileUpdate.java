@@ -18,7 +18,7 @@ public final class RoutingProfileUpdate implements e7.c_2 {
 
     @Override
     public final Object h(Object o) {
-        e7.c_2 log = this.scope.log;
+        kotlin.jvm.functions.Function1 log = this.scope.log;
         StoreState state = (StoreState) o;
         RoutingProfile oldRoute = state.routingOverrideProfile;
         ProfileSource override = state.routingOverride;
@@ -39,11 +39,11 @@ public final class RoutingProfileUpdate implements e7.c_2 {
         if (oldRoute != null
                 && !p_2.a(CameraUtil.normalizeProfile(newRoute).a(), CameraUtil.normalizeProfile(oldRoute).a())) {
             // Reject route profiles that would silently alter traffic outside the VPN tunnel.
-            log.h("routing profile update changes traffic outside VPN or DNS: kept the previous one");
+            log.invoke("routing profile update changes traffic outside VPN or DNS: kept the previous one");
             return StoreState.copy(state, null, null, null, null, null, null, updatedAt, 0, 0, 447);
         }
         if (!newRoute.equals(oldRoute)) {
-            log.h("routing profile updated");
+            log.invoke("routing profile updated");
         }
 
         return StoreState.copy(state, null, null, null, null, null, newRoute, updatedAt, 0, 0, 415);

@@ -52,6 +52,14 @@ public final class SubscriptionLoader {
     }
 
     /**
+     * The refreshed subscription as the refresh body (SubscriptionRefresh) hands it back; the
+     * repository's refresh stores it.
+     */
+    public Subscription2 persist(Subscription2 subscription) {
+        return subscription;
+    }
+
+    /**
      * Fetches url and reads it as the new state of current: its servers, metadata, format and
      * fetch time; the user's choices (id, title, UA mode, fallbacks, geo files) stay current's.
      */

@@ -1,7 +1,5 @@
 package app.subscription;
 
-import app.log.ColorProvider;
-import app.tasks.ImportViewModel;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Result;
@@ -9,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Two coroutine bodies picked by {@code label}: 0 loads the geo files of a subscription through
@@ -17,13 +16,13 @@ public final class SubscriptionRefresh extends SuspendLambda implements Function
 
     public final int label;
     public final SubscriptionRepository repository;
-    public final Subscription subscription;
+    public final Subscription2 subscription;
 
     /**
      * label picks the body to run. create passes the same label on, so each copy runs the same
      * body.
      */
-    public SubscriptionRefresh(SubscriptionRepository batMonController, Subscription subscription, Continuation continuation, int i) {
+    public SubscriptionRefresh(SubscriptionRepository batMonController, Subscription2 subscription, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.repository = batMonController;
@@ -58,8 +57,8 @@ public final class SubscriptionRefresh extends SuspendLambda implements Function
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionLoader subscriptionLoader = (SubscriptionLoader) ((ImportViewModel) this.repository.config.get()).loader;
-                Subscription subscription = this.subscription;
+                SubscriptionLoader subscriptionLoader = this.repository.config.invoke();
+                Subscription2 subscription = this.subscription;
                 // With no loader configured, the stored geo files are returned unchanged.
                 if (subscriptionLoader == null) {
                     return subscription.geo;
@@ -76,15 +75,15 @@ public final class SubscriptionRefresh extends SuspendLambda implements Function
                 return geoFiles;
             default:
                 ResultKt.throwOnFailure(obj);
-                ImportViewModel importViewModel = (ImportViewModel) this.repository.config.get();
-                ColorProvider colorProviderF = (ColorProvider) importViewModel.log;
-                Subscription subscription2 = this.subscription;
+                SubscriptionLoader importViewModel = this.repository.config.invoke();
+                Function1 colorProviderF = importViewModel.log;
+                Subscription2 subscription2 = this.subscription;
                 List<String> list = subscription2.fallbackUrls;
-                Pair<Subscription, Boolean> fetchSubscriptionWithFallback = null;
+                Pair<Subscription2, Boolean> fetchSubscriptionWithFallback = null;
                 try {
                     // The primary sourceUrl is tried first. The Pair's flag records whether a
                     // fallback address served the result.
-                    Subscription subscription3 = importViewModel.loadSubscription(subscription2.sourceUrl, subscription2);
+                    Subscription2 subscription3 = importViewModel.loadSubscription(subscription2.sourceUrl, subscription2);
                     Boolean bool = Boolean.FALSE;
                     fetchSubscriptionWithFallback = new Pair(subscription3, bool);
                 } catch (SubscriptionError importError) {
@@ -105,13 +104,13 @@ public final class SubscriptionRefresh extends SuspendLambda implements Function
                             if (obj instanceof Result.Failure) {
                                 obj = null;
                             }
-                            Subscription subscription4 = (Subscription) obj;
+                            Subscription2 subscription4 = (Subscription2) obj;
                             if (subscription4 != null) {
-                                colorProviderF.log("subscription loaded from a fallback address");
+                                colorProviderF.invoke("subscription loaded from a fallback address");
                                 ProviderMetadata providerMetadata = subscription4.metadata;
                                 // The copy keeps the primary sourceUrl, so the next refresh starts
                                 // from the primary address again.
-                                Subscription subscriptionWithFallback = Subscription.copy(subscription4, subscription2.sourceUrl, ProviderMetadata.copy(providerMetadata, r6.w.T("fallback-url", providerMetadata.extras), 20479), null, 0L, null, null, null, null, null, null, null, null, 0L, null, 32764);
+                                Subscription2 subscriptionWithFallback = Subscription2.copy(subscription4, subscription2.sourceUrl, ProviderMetadata.copy(providerMetadata, r6.w.T("fallback-url", providerMetadata.extras), 20479), null, 0L, null, null, null, null, null, null, null, null, 0L, null, 32764);
                                 Boolean bool2 = Boolean.TRUE;
                                 fetchSubscriptionWithFallback = new Pair(subscriptionWithFallback, bool2);
                                 break;
@@ -124,13 +123,13 @@ public final class SubscriptionRefresh extends SuspendLambda implements Function
                         throw sneakyThrow(importError);
                     }
                 }
-                Subscription subscription5 = (Subscription) fetchSubscriptionWithFallback.getFirst();
+                Subscription2 subscription5 = (Subscription2) fetchSubscriptionWithFallback.getFirst();
                 boolean zBooleanValue = ((Boolean) fetchSubscriptionWithFallback.getSecond()).booleanValue();
-                Subscription subscriptionMergeWith2 = subscription2.mergeWith(subscription5);
+                Subscription2 subscriptionMergeWith2 = subscription2.mergeWith(subscription5);
                 if (zBooleanValue) {
                     // After a fallback load, the stored fallbackUrls are put back, so the
                     // fallback's response cannot replace the list.
-                    subscriptionMergeWith2 = Subscription.copy(subscriptionMergeWith2, null, null, null, 0L, null, null, null, subscription2.fallbackUrls, null, null, null, null, 0L, null, 32639);
+                    subscriptionMergeWith2 = Subscription2.copy(subscriptionMergeWith2, null, null, null, 0L, null, null, null, subscription2.fallbackUrls, null, null, null, null, 0L, null, 32639);
                 }
                 // The moved-address check runs only when the primary address answered.
                 if (!zBooleanValue) {
@@ -146,9 +145,9 @@ public final class SubscriptionRefresh extends SuspendLambda implements Function
                         if (obj instanceof Result.Failure) {
                             obj = null;
                         }
-                        Subscription subscription6 = (Subscription) obj;
+                        Subscription2 subscription6 = (Subscription2) obj;
                         if (subscription6 != null) {
-                            colorProviderF.log("subscription moved to a new address");
+                            colorProviderF.invoke("subscription moved to a new address");
                             // On success, sourceUrl switches to the alternate address before
                             // merging, so the move is persisted.
                             subscriptionMergeWith2 = subscriptionMergeWith2.withSourceUrl(strResolveAlternateUrl).mergeWith(subscription6);

@@ -1,5 +1,6 @@
 package app.subscription
 
+import app.ui3.SubscriptionFetchContinuation
 import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
@@ -22,7 +23,7 @@ private const val REFRESH_RETRY_GAP_SECONDS = 600L
 class SubscriptionRepository(
     @JvmField val file: java.io.File,
     @JvmField val config: AppConfig,
-    private val log: (String) -> Unit,
+    @JvmField val log: (String) -> Unit,
     val scope: CoroutineScope?,
 ) {
     // When the last routing profile download was started, unix seconds.
@@ -289,7 +290,7 @@ class SubscriptionRepository(
             if (!refreshingIds.add(id)) return
         }
         try {
-            val geo = withContext(Dispatchers.IO) { downloadGeoFiles(config, subscription) }
+            val geo = withContext(Dispatchers.IO, SubscriptionRefresh(this, subscription, null, 0) as suspend CoroutineScope.() -> GeoFiles?)
             updateState { current ->
                 current.copy(subscriptions = current.subscriptions.map { if (it.id == id) it.copy(geo = geo) else it })
             }
@@ -348,7 +349,7 @@ class SubscriptionRepository(
         // marker.
         if (!started) return
         try {
-            val refreshed = withContext(Dispatchers.IO) { fetchSubscription(config, subscription) }
+            val refreshed = withContext(Dispatchers.IO, SubscriptionRefresh(this, subscription, null, 1) as suspend CoroutineScope.() -> Subscription2)
             // The transform works on the state at the moment it is applied. If the subscription
             // was removed meanwhile, the map matches nothing and the selection is left as it was.
             updateState { current ->
@@ -435,10 +436,7 @@ class SubscriptionRepository(
         try {
             val profile = withContext(Dispatchers.IO) { fetchRoutingProfile(config, url) }
             if (profile != null) {
-                updateState { current ->
-                    if ((current.routingOverride as? RemoteSource)?.url != url) current
-                    else current.copy(routingOverrideProfile = profile, routingFetchedAtUnix = now)
-                }
+                updateState(RoutingProfileUpdate(url, profile, this, now) as (StoreState) -> StoreState)
             } else {
                 log("routing profile update failed")
             }
@@ -450,7 +448,8 @@ class SubscriptionRepository(
     }
 
     // Fetches a new subscription for an import; plain http only when the user allowed it.
-    fun fetchSubscription(url: String, allowHttp: Boolean): Subscription2 = fetchNewSubscription(config, url, allowHttp)
+    suspend fun fetchSubscription(url: String, allowHttp: Boolean): Subscription2 =
+        withContext(Dispatchers.IO, SubscriptionFetchContinuation(this, url, allowHttp, null) as suspend CoroutineScope.() -> Subscription2)
 
     // Downloads a routing profile for an import; null when it can't be loaded or read.
     fun fetchRouting(url: String): RoutingProfile? = fetchRoutingProfile(config, url)

@@ -12,13 +12,15 @@ import java.security.MessageDigest;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-/** Geo files (job 21): a subscription's geosite/geoip URLs are downloaded into files/xray under rcv-<sha256> names and reused within a day. */
+/** Geo files (job 21): a subscription's geosite/geoip URLs are downloaded (the repository's geo refresh) into files/xray under rcv-<sha256> names and reused within a day. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GeoFileManagerTest {
@@ -49,7 +51,11 @@ public class GeoFileManagerTest {
                     Collections.emptyMap(), null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),
                     Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), "AsIs", false);
             NovaApp app = ContentImporterTest.novaApp();
-            GeoFiles geo = app.fetcher().load(subscription(profile, null));
+            SubscriptionRepository repository = app.getRepository();
+            repository.updateState(state -> StoreState.copy(state, new java.util.ArrayList<>(Collections.singletonList(subscription(profile, null))), null, null, null,
+                    null, null, null, 0, 0, 510));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.refreshGeo("sub-1", cont));
+            GeoFiles geo = repository.getSnapshot().get("sub-1").geo;
             String siteHash = sha256(SITE);
             assertEquals("rcv-" + siteHash + "-geosite.dat", geo.geosite);
             assertEquals(siteHash, geo.geositeSha256);
@@ -59,7 +65,8 @@ public class GeoFileManagerTest {
             assertArrayEquals(IP, Files.readAllBytes(new File(dir, geo.geoip).toPath()));
             assertEquals(2, hits.get());
 
-            assertEquals(geo, app.fetcher().load(subscription(profile, geo)));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.refreshGeo("sub-1", cont));
+            assertEquals(geo, repository.getSnapshot().get("sub-1").geo);
             assertEquals(2, hits.get());
         } finally {
             server.stop(0);

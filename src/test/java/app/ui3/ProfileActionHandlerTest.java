@@ -1,6 +1,7 @@
 package app.ui3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-/** Managing subscriptions (job 11): a subscription's row actions refresh, rename, restore, open and delete it. */
+/**
+ * Managing subscriptions (job 11): a subscription's row actions refresh (from its fallback address while the primary fails),
+ * rename, restore, open and delete it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ProfileActionHandlerTest {
@@ -37,10 +41,13 @@ public class ProfileActionHandlerTest {
     @Test
     public void rowActionsRefreshRenameAndDelete() throws Exception {
         String[] links = {"trojan://pw@t.example.com:443#Old"};
+        int[] primaryStatus = {200};
         HttpsServer server = SubscriptionLoaderTest.httpsServer();
-        server.createContext("/sub", exchange -> {
+        String fallback = "https://127.0.0.1:" + server.getAddress().getPort() + "/fallback";
+        server.createContext("/", exchange -> {
             exchange.getResponseHeaders().add("Profile-Title", "Test Sub");
-            exchange.sendResponseHeaders(200, links[0].length());
+            exchange.getResponseHeaders().add("Fallback-Url", fallback);
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/sub") ? primaryStatus[0] : 200, links[0].length());
             exchange.getResponseBody().write(links[0].getBytes());
             exchange.close();
         });
@@ -54,11 +61,15 @@ public class ProfileActionHandlerTest {
         Thread.sleep(300);
         settle(() -> repository.getSnapshot().refreshing.isEmpty());
         Subscription2 sub = repository.getSnapshot().subscriptions.get(0);
+        assertEquals("[" + fallback + "]", sub.fallbackUrls.toString());
 
         links[0] = "trojan://pw@n.example.com:443#New";
+        primaryStatus[0] = 500;
         new ProfileActionHandler(vm, sub, 2).a();
         settle(() -> vm.getToast() != null && vm.getToast().text.startsWith("Test Sub updated"));
-        assertEquals("New", repository.getSnapshot().get(sub.id).servers.get(0).name);
+        Subscription2 refreshed = repository.getSnapshot().get(sub.id);
+        assertEquals("New " + url + " [" + fallback + "]", refreshed.servers.get(0).name + " " + refreshed.sourceUrl + " " + refreshed.fallbackUrls);
+        assertTrue(SubscriptionLoaderTest.log(app).contains("subscription loaded from a fallback address"));
 
         new ProfileActionHandler(vm, sub, 3).a();
         assertEquals(new RenameAction(sub.id), vm.currentDialog());

@@ -95,8 +95,8 @@ public final class SubscriptionFetchContinuation extends w6.i_2 implements e7.e_
                                     null, 0L, null, 32766));
                             importViewModel.log.invoke("subscription: http link answered over https");
                         } catch (SubscriptionError exc) {
-                            // Device-limit, HWID and expiry errors are rethrown unchanged and
-                            // never retried over plain http.
+                            // Device-limit and HWID errors are rethrown unchanged and never retried
+                            // over plain http (SubscriptionError has no expiry kind).
                             if (exc instanceof DeviceLimit || exc instanceof HwidRequired) {
                                 throw exc;
                             }

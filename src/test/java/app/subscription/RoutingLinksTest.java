@@ -35,9 +35,8 @@ public class RoutingLinksTest {
         return BuildersKt.<ConfigResult>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> importer.importInternal(content, cont));
     }
 
-    @Test
-    public void remoteProfileIsFetchedAndRefreshedAndOffTurnsItOff() throws Exception {
-        String[] profile = {"{\"Name\":\"Remote\",\"DirectSites\":[\"ads.example.com\"]}"};
+    /** A started https server on 127.0.0.1 that answers /routing with profile[0] as it is at the time of the request. */
+    static HttpsServer routingServer(String[] profile) throws Exception {
         HttpsServer server = SubscriptionLoaderTest.httpsServer();
         server.createContext("/routing", exchange -> {
             byte[] body = profile[0].getBytes(StandardCharsets.UTF_8);
@@ -46,6 +45,13 @@ public class RoutingLinksTest {
             exchange.close();
         });
         server.start();
+        return server;
+    }
+
+    @Test
+    public void remoteProfileIsFetchedAndRefreshedAndOffTurnsItOff() throws Exception {
+        String[] profile = {"{\"Name\":\"Remote\",\"DirectSites\":[\"ads.example.com\"]}"};
+        HttpsServer server = routingServer(profile);
         try {
             NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
             ContentImporter importer = (ContentImporter) app.updaterLazy.getValue();
@@ -77,14 +83,7 @@ public class RoutingLinksTest {
 
     @Test
     public void anUpdateChangingDirectRulesOrDnsKeepsThePreviousProfile() throws Exception {
-        HttpsServer server = SubscriptionLoaderTest.httpsServer();
-        server.createContext("/routing", exchange -> {
-            byte[] body = "{\"Name\":\"New\",\"RemoteDns\":\"9.9.9.9\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpsServer server = routingServer(new String[] {"{\"Name\":\"New\",\"RemoteDns\":\"9.9.9.9\"}"});
         try {
             NovaApp app = (NovaApp) RuntimeEnvironment.getApplication();
             SubscriptionRepository repository = app.getRepository();

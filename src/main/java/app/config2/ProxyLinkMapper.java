@@ -73,9 +73,9 @@ public final class ProxyLinkMapper implements Function1 {
         Intrinsics.checkNotNullParameter(match, "match");
         String scheme = ((MatchGroupCollection)match.getGroups()).get(1).getValue();
         String host = ((MatchGroupCollection)match.getGroups()).get(2).getValue();
-        // Kind 7 strips everything up to '@' first, then cuts at '/', '?' and '#' in that order,
-        // keeping only the host part.
-        String normalized = n7.n_2.substringBefore('#', n7.n_2.substringBefore('?', n7.n_2.substringBefore('/', n7.n_2.substringAfter('@', host))));
+        // Kind 7 cuts at '?' and '#' first, then strips everything up to the last '@' (where the
+        // link parser ends the user part), then cuts at '/', keeping only the host part.
+        String normalized = n7.n_2.substringBefore('/', n7.n_2.substringAfterLast('@', n7.n_2.substringBefore('#', n7.n_2.substringBefore('?', host))));
         return e_2.combine(scheme, "://", normalized);}
 
             case 8: {MatchResult match = (MatchResult) arg;

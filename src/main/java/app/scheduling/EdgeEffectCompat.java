@@ -59,10 +59,9 @@ public abstract class EdgeEffectCompat {
         try {
             return edgeEffect.onPullDistance(deltaDistance, displacement);
         } catch (Throwable ignored) {
-            // The pull is still applied, but 0 is returned because the older call reports no
-            // consumed distance.
+            // The older call applies the whole pull, so the full delta is reported as consumed.
             edgeEffect.onPull(deltaDistance, displacement);
-            return 0.0f;
+            return deltaDistance;
         }
     }
 }

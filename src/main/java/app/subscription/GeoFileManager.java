@@ -316,6 +316,7 @@ public final class GeoFileManager {
                             throw error;
                         } catch (Throwable rethrown) {
                             p2.c_2.u(fileOutputStream, error);
+                            tempFile.delete();
                             throw rethrown;
                         }
                     }

@@ -4,8 +4,8 @@ import a0.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One log entry. Only text is null-checked here, but format() calls source.length(), so a null
- * source fails there.
+ * One log entry. Only text is null-checked here; format() prints a null source like an empty
+ * one.
  */
 public final class LogLine {
     public final long timeMillis;
@@ -41,7 +41,7 @@ public final class LogLine {
         String s = this.source;
         // The source slot is never blank: an empty source prints as "app", so every line has time,
         // level and source before the text.
-        if (s.length() == 0) {
+        if (s == null || s.length() == 0) {
             s = "app";
         }
         sb.append(s);

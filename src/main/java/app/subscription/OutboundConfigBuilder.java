@@ -270,10 +270,10 @@ public final class OutboundConfigBuilder implements Function1 {
                                                     int c = 0;
                                                     while (true) {
                                                         if (c >= bound.length()) {
-                                                            // parseInt is reached only after every character has
+                                                            // Parsing is reached only after every character has
                                                             // passed Character.isDigit.
-                                                            int parsed = Integer.parseInt(bound);
-                                                            if (1 <= parsed && parsed < 65536) {
+                                                            Integer parsed = StringsKt.toIntOrNull(bound);
+                                                            if (parsed != null && 1 <= parsed && parsed < 65536) {
                                                                 continue boundLoop;
                                                             }
                                                             break;

@@ -45,5 +45,10 @@ public class XrayConfigKtTest {
         JsonArray rules = (JsonArray) ((JsonObject) root.get("routing")).get("rules");
         assertTrue(rules.toString().contains("\"outboundTag\":\"proxy\""));
         assertNotNull(root.get("policy"));
+
+        // A port range past the int range loses only the port hopping, not the config.
+        Server hysteria = ShareLinkParser.parse("hysteria2://pw@h.example.com:443?mport=20000-300000000000#H");
+        String hysteriaConfig = XrayConfigKt.buildRuntimeConfig(hysteria, IpStrategy.IPV4, null, null, false, 8);
+        assertTrue(hysteriaConfig, hysteriaConfig.contains("\"hysteriaSettings\"") && !hysteriaConfig.contains("300000000000"));
     }
 }

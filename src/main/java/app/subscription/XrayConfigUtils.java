@@ -336,7 +336,7 @@ public abstract class XrayConfigUtils {
             JsonObject peer = JsonBuilders.asObject(peers != null ? (JsonElement) l_2.firstOrNull(peers) : null);
             String endpoint = JsonBuilders.asString(peer != null ? peer.get("endpoint") : null);
             if (endpoint != null) {
-                int index = n7.n_2.indexOf(':', endpoint);
+                int index = endpoint.lastIndexOf(':');
                 if (index > 0) {
                     String host = n7.n_2.removeSurrounding(endpoint.substring(0, index), '[', ']');
                     Integer portValue = StringsKt.toIntOrNull(endpoint.substring(index + 1));

@@ -95,8 +95,8 @@ public final class TunnelRequest {
         return true;
     }
     /**
-     * Uses 31-multiplier chaining over the same eleven fields as equals. A null safeConfig or
-     * subscriptionId contributes 0, while texts, excludedRoutes and geoHashes are hashed directly
+     * Uses 31-multiplier chaining over the same eleven fields as equals. A null safeConfig, texts,
+     * geoHashes or subscriptionId contributes 0, while excludedRoutes is hashed directly
      * and must be non-null here.
      */
     public final int hashCode() {
@@ -104,9 +104,9 @@ public final class TunnelRequest {
         String safe = this.safeConfig;
         int combineString = e_2.combineString((hashCode + (safe == null ? 0 : safe.hashCode())) * 31, 31, this.serverName);
         int combineLong = e_2.combineLong(e_2.combineBoolean(e_2.combineBoolean(combineString, 31, this.killSwitch), 31, this.preferIpv6), 31, this.requestId);
-        int combineBoolean = e_2.combineBoolean((this.excludedRoutes.hashCode() + (this.texts.hashCode() + combineLong) * 31) * 31, 31, this.quietNotification);
+        int combineBoolean = e_2.combineBoolean((this.excludedRoutes.hashCode() + ((this.texts == null ? 0 : this.texts.hashCode()) + combineLong) * 31) * 31, 31, this.quietNotification);
         String subscription = this.subscriptionId;
-        return (this.geoHashes.hashCode() + combineBoolean) * 31 + (subscription != null ? subscription.hashCode() : 0);
+        return ((this.geoHashes == null ? 0 : this.geoHashes.hashCode()) + combineBoolean) * 31 + (subscription != null ? subscription.hashCode() : 0);
     }
     /**
      * The output includes the full config, not only safeConfig.

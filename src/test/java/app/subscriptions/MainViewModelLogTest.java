@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.os.Looper;
+import app.core2.RotatingLogFile;
 import app.serial.ActionDispatcher;
+import app.subscription.ProbeState;
+import app.tunnel.core.XrayLogReader;
 import app.ui.main.ClickActions;
 import com.bellavan.app.MainActivity;
 import com.bellavan.app.NovaApp;
@@ -65,5 +68,21 @@ public class MainViewModelLogTest {
         assertEquals(0, core.length());
         // Events the app logs after the clear may follow; what was there before is gone.
         assertTrue(vm.getFilteredLogs().stream().map(e -> e.source + " " + e.text).collect(java.util.stream.Collectors.toList()).toString(), vm.getFilteredLogs().stream().noneMatch(e -> e == last || e.source.equals("xray")));
+    }
+
+    @Test
+    public void coreLinesKeepLettersCutByTheReadLimit() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        File raw = new File(dir, "xray.raw");
+        File core = new File(dir, "core.log");
+        // 5295 dropped 99-byte lines, so the 512 KiB read limit falls inside a two-byte letter of the last line.
+        String text = "proxy/dokodemo: " + "a".repeat(82) + "\n";
+        Files.write(raw.toPath(), (text.repeat(5295) + "core: " + "\u0416".repeat(100) + "\n").getBytes(StandardCharsets.UTF_8));
+        XrayLogReader reader = new XrayLogReader(raw, new RotatingLogFile(524288L, core));
+        ProbeState.refreshExpiry(reader.throttle);
+        reader.readNewLines();
+        reader.readNewLines();
+        String written = new String(Files.readAllBytes(core.toPath()), StandardCharsets.UTF_8);
+        assertTrue(written, written.endsWith(" I xray core: " + "\u0416".repeat(100) + "\n"));
     }
 }

@@ -91,9 +91,23 @@ public final class XrayLogReader {
                     throw e;
                 }
                 randomAccessFile.close();
-                // Example: 700000 unread bytes take two calls, 524288 bytes and then 175712.
-                this.offset += (long) count;
-                this.pending.append(new String(bytes, Charsets.UTF_8));
+                // A cut chunk ends before the character that starts a trailing UTF-8 sequence, so
+                // that character is read whole by the next call.
+                int used = count;
+                if (length - this.offset > (long) count) {
+                    while (used > 0 && (bytes[used - 1] & 0xC0) == 0x80) {
+                        used--;
+                    }
+                    if (used > 0 && (bytes[used - 1] & 0xC0) == 0xC0) {
+                        used--;
+                    }
+                    if (used == 0) {
+                        used = count;
+                    }
+                }
+                // Example: 700000 unread bytes take two calls, up to 524288 bytes and then the rest.
+                this.offset += (long) used;
+                this.pending.append(new String(bytes, 0, used, Charsets.UTF_8));
                 ArrayList arrayList = new ArrayList();
                 while (true) {
                     // Only complete lines are parsed. The remainder stays in pending for the next

@@ -281,10 +281,11 @@ public final class HomeScreen implements kotlin.jvm.functions.Function2 {
                         }
                         m1.b_2.setNodeProperty(setModifier, innerMaterialized, composer1);
                         ScreenMode currentStage = model.stage();
-                        // The spec is remembered with no key, so it keeps the reducedMotion value
-                        // from the first composition.
+                        // The spec is remembered keyed on reducedMotion, so it is rebuilt when
+                        // that setting changes.
+                        boolean changedMotion = composer1.changed(reducedMotion);
                         Object transitionSpec = composer1.rememberedValue();
-                        if (transitionSpec == empty) {
+                        if (changedMotion || transitionSpec == empty) {
                             transitionSpec = new TransitionSpec(0, reducedMotion);
                             composer1.updateRememberedValue(transitionSpec);
                         }

@@ -18,7 +18,8 @@ public final class CircularProgressCanvas implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Draws a faint full ring and then a fixed 90 degree arc on top of it.
+        // Draws a faint full ring and then an arc on top of it: a rotating 90 degree arc when
+        // indeterminate, otherwise an arc from the top sweeping the progress value.
         h2.d_2 drawScope = (h2.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float strokeDp = 2;
@@ -35,10 +36,12 @@ public final class CircularProgressCanvas implements Function1 {
         drawScope.Q(f2.r_2.b(0.35F, j), 0.0F, 360.0F,
                 (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL, h,
                 new h2.g_2(px, 0.0F, 0, 0, 30));
-        // -90 moves the start to the top. In indeterminate mode the progress value is ignored and
-        // the arc always starts there.
-        float startAngle = (this.indeterminate ? 0.0F : ((Number) this.progress.getValue()).floatValue()) - 90.0F;
-        drawScope.Q(j, startAngle, 90.0F, (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL, h,
+        // -90 moves the start to the top. In indeterminate mode the progress value rotates the
+        // arc; otherwise the arc starts at the top and sweeps the progress value.
+        float value = ((Number) this.progress.getValue()).floatValue();
+        float startAngle = (this.indeterminate ? value : 0.0F) - 90.0F;
+        float sweepAngle = this.indeterminate ? 90.0F : value;
+        drawScope.Q(j, startAngle, sweepAngle, (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL, h,
                 new h2.g_2(px, 0.0F, 1, 0, 26));
         return Unit.INSTANCE;
     }

@@ -308,7 +308,7 @@ public final class BottomSheets {
     /** The text of an asset; empty when it cannot be read. */
     private static String readAsset(android.content.Context context, String name) {
         try (java.io.InputStream in = context.getAssets().open(name)) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            return new String(kotlin.io.ByteStreamsKt.readBytes(in), java.nio.charset.StandardCharsets.UTF_8);
         } catch (java.io.IOException e) {
             return "";
         }

@@ -149,7 +149,7 @@ class MainActivity : m_2(), ActivityHost {
     /** The picked file's text (at most 64 KiB, like shared text) goes into the import form and is imported. */
     fun importFile(picked: Any?) {
         val uri = (picked as? result.ActivityResult)?.takeIf { it.resultCode == RESULT_OK }?.data?.data ?: return
-        val bytes = runCatching { contentResolver.openInputStream(uri)?.use { it.readNBytes(65537) } }.getOrNull()
+        val bytes = runCatching { contentResolver.openInputStream(uri)?.use { readAtMost(it, 65537) } }.getOrNull()
         val text = bytes?.takeIf { it.size <= 65536 }?.toString(Charsets.UTF_8)?.trim()
         val model = getAppModel()
         // An unreadable, empty or too large file is reported in the import form.
@@ -159,6 +159,17 @@ class MainActivity : m_2(), ActivityHost {
         }
         model.importForm.setText(text)
         model.startImport(app.subscription.ImportSource.FILE)
+    }
+
+    private fun readAtMost(input: java.io.InputStream, limit: Int): ByteArray {
+        val buf = ByteArray(limit)
+        var n = 0
+        while (n < limit) {
+            val r = input.read(buf, n, limit - n)
+            if (r < 0) break
+            n += r
+        }
+        return buf.copyOf(n)
     }
 
     fun getAppModel(): MainViewModel {

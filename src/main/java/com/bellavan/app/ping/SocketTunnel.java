@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLEngineResult;
+import javax.net.ssl.SSLParameters;
 
 /**
  * TLS client over a pair of streams (a local socket into the core), for probing an https URL. The
@@ -30,6 +31,9 @@ public final class SocketTunnel {
         this.output = output;
         this.engine = SSLContext.getDefault().createSSLEngine(host, port);
         this.engine.setUseClientMode(true);
+        SSLParameters params = this.engine.getSSLParameters();
+        params.setEndpointIdentificationAlgorithm("HTTPS");
+        this.engine.setSSLParameters(params);
         int packetSize = engine.getSession().getPacketBufferSize();
         this.netIn = ByteBuffer.allocate(packetSize);
         this.netOut = ByteBuffer.allocate(packetSize);

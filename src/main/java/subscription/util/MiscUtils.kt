@@ -2036,12 +2036,10 @@ fun getSelectionRange(state: b1_2, start: c_2, end: c_2, granularity: Int): Long
     if (j0_2.b(endRange)) {
         return j0_2.b
     }
-    // The start comes from the high 32 bits of the first lookup and the end from the low 32 bits
-    // of the second.
-    val startOffset = (startRange shr 32).toInt()
-    val min = Math.min(startOffset, startOffset)
-    val endOffset = (endRange and 0xffffffffL).toInt()
-    return y.c_2.n(min, Math.max(endOffset, endOffset))
+    // The result encloses both ranges: the smaller of their starts (high 32 bits) and the larger
+    // of their ends (low 32 bits), so an end point before the start point still gives both.
+    val min = Math.min((startRange shr 32).toInt(), (endRange shr 32).toInt())
+    return y.c_2.n(min, Math.max((startRange and 0xffffffffL).toInt(), (endRange and 0xffffffffL).toInt()))
 }
 
 fun isGraphemeBoundary(layout: h0_2, offset: Int): Boolean {

@@ -504,7 +504,7 @@ public final class FunctionDispatcher implements e7.c_2 {
                 fieldCollector6.putValue(reality.fingerprint, (String) "fingerprint");
                 fieldCollector6.putValue(reality.shortId, (String) "shortId");
                 fieldCollector6.putValue(reality.spiderX, (String) "spiderX");
-                fieldCollector6.putValue(reality.flow, (String) "mldsa65Verify");
+                fieldCollector6.putValue(reality.mldsa65Verify, (String) "mldsa65Verify");
                 return q6.c0_2.a;
             case 21:
                 TransportConfig transportConfig = (TransportConfig) obj2;

@@ -5,19 +5,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Reality implements SecuritySettings {
     public final String fingerprint;
-    public final String flow;
+    public final String mldsa65Verify;
     public final String publicKey;
     public final String shortId;
     public final String sni;
     public final String spiderX;
 
-    public Reality(String sni, String publicKey, String shortId, String fingerprint, String spiderX, String flow) {
+    public Reality(String sni, String publicKey, String shortId, String fingerprint, String spiderX, String mldsa65Verify) {
         this.sni = sni;
         this.publicKey = publicKey;
         this.shortId = shortId;
         this.fingerprint = fingerprint;
         this.spiderX = spiderX;
-        this.flow = flow;
+        this.mldsa65Verify = mldsa65Verify;
     }
 
     public final boolean equals(Object other) {
@@ -39,7 +39,7 @@ public final class Reality implements SecuritySettings {
         if (!Intrinsics.areEqual(this.spiderX, reality.spiderX)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.flow, reality.flow)) {
+        if (!Intrinsics.areEqual(this.mldsa65Verify, reality.mldsa65Verify)) {
             return false;
         }
         return true;
@@ -51,7 +51,7 @@ public final class Reality implements SecuritySettings {
         int hashCode2 = e_2.combineString((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.fingerprint);
         String str2 = this.spiderX;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.flow;
+        String str3 = this.mldsa65Verify;
         return hashCode3 + (str3 != null ? str3.hashCode() : 0);
     }
 
@@ -67,7 +67,7 @@ public final class Reality implements SecuritySettings {
         sb.append(", spiderX=");
         sb.append(this.spiderX);
         sb.append("");
-        sb.append(this.flow);
+        sb.append(this.mldsa65Verify);
         sb.append(")");
         return sb.toString();
     }

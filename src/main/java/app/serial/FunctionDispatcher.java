@@ -265,23 +265,23 @@ public final class FunctionDispatcher implements e7.c_2 {
                 // serializer is reused by the subscription, provider-metadata and store-state
                 // writers.
                 fieldCollector.putValue(routingProfile.name, "name");
-                fieldCollector.putValue(routingProfile.globalProxy, (String) "globalProxy");
-                fieldCollector.putValue(routingProfile.remoteDns, (String) "remoteDns");
-                fieldCollector.putValue(routingProfile.remoteDnsDomain, (String) "remoteDnsDomain");
-                fieldCollector.putValue(routingProfile.domesticDns, (String) "domesticDns");
-                fieldCollector.putValue(routingProfile.domesticDnsDomain, (String) "domesticDnsDomain");
-                fieldCollector.putValue(routingProfile.geoipUrl, (String) "geoipUrl");
-                fieldCollector.putValue(routingProfile.geositeUrl, (String) "geositeUrl");
-                fieldCollector.putValue(routingProfile.dnsHosts, (String) "dnsHosts");
-                fieldCollector.putValue(routingProfile.routeOrder, (String) "routeOrder");
-                fieldCollector.putValue(routingProfile.directSites, (String) "directSites");
-                fieldCollector.putValue(routingProfile.directIp, (String) "directIp");
-                fieldCollector.putValue(routingProfile.proxySites, (String) "proxySites");
-                fieldCollector.putValue(routingProfile.proxyIp, (String) "proxyIp");
-                fieldCollector.putValue(routingProfile.blockSites, (String) "blockSites");
-                fieldCollector.putValue(routingProfile.blockIp, (String) "blockIp");
-                fieldCollector.putValue(routingProfile.domainStrategy, (String) "domainStrategy");
-                fieldCollector.putValue(routingProfile.fakeDns, (String) "fakeDns");
+                fieldCollector.putValue(routingProfile.globalProxy, "globalProxy");
+                fieldCollector.putValue(routingProfile.remoteDns, "remoteDns");
+                fieldCollector.putValue(routingProfile.remoteDnsDomain, "remoteDnsDomain");
+                fieldCollector.putValue(routingProfile.domesticDns, "domesticDns");
+                fieldCollector.putValue(routingProfile.domesticDnsDomain, "domesticDnsDomain");
+                fieldCollector.putValue(routingProfile.geoipUrl, "geoipUrl");
+                fieldCollector.putValue(routingProfile.geositeUrl, "geositeUrl");
+                fieldCollector.putValue(routingProfile.dnsHosts, "dnsHosts");
+                fieldCollector.putValue(routingProfile.routeOrder, "routeOrder");
+                fieldCollector.putValue(routingProfile.directSites, "directSites");
+                fieldCollector.putValue(routingProfile.directIp, "directIp");
+                fieldCollector.putValue(routingProfile.proxySites, "proxySites");
+                fieldCollector.putValue(routingProfile.proxyIp, "proxyIp");
+                fieldCollector.putValue(routingProfile.blockSites, "blockSites");
+                fieldCollector.putValue(routingProfile.blockIp, "blockIp");
+                fieldCollector.putValue(routingProfile.domainStrategy, "domainStrategy");
+                fieldCollector.putValue(routingProfile.fakeDns, "fakeDns");
                 return q6.c0_2.a;
             case 16:
                 FieldCollector fieldCollector2 = (FieldCollector) obj;
@@ -309,10 +309,10 @@ public final class FunctionDispatcher implements e7.c_2 {
                     f7.p_2.e(str3, "id");
                     f7.p_2.e(str5, "name");
                     FieldCollector fieldCollector3 = new FieldCollector();
-                    fieldCollector3.putValue(str3, (String) "id");
-                    fieldCollector3.putValue(uri, (String) "uri");
-                    fieldCollector3.putValue(str4, (String) "rawXrayJson");
-                    fieldCollector3.putValue(str5, (String) "name");
+                    fieldCollector3.putValue(str3, "id");
+                    fieldCollector3.putValue(uri, "uri");
+                    fieldCollector3.putValue(str4, "rawXrayJson");
+                    fieldCollector3.putValue(str5, "name");
                     arrayList.add(new JsonObject(fieldCollector3.entries));
                 }
                 fieldCollector2.putValue(arrayList, "servers");
@@ -343,11 +343,11 @@ public final class FunctionDispatcher implements e7.c_2 {
                 // names.
                 if (geoFiles != null) {
                     FieldCollector geoCollector = new FieldCollector();
-                    geoCollector.putValue(geoFiles.geosite, (String) "geosite");
-                    geoCollector.putValue(geoFiles.geoip, (String) "geoip");
+                    geoCollector.putValue(geoFiles.geosite, "geosite");
+                    geoCollector.putValue(geoFiles.geoip, "geoip");
                     geoCollector.putValue(geoFiles.checkedAtUnix, "checkedAt");
-                    geoCollector.putValue(geoFiles.geositeSha256, (String) "geositeSha256");
-                    geoCollector.putValue(geoFiles.geoipSha256, (String) "geoipSha256");
+                    geoCollector.putValue(geoFiles.geositeSha256, "geositeSha256");
+                    geoCollector.putValue(geoFiles.geoipSha256, "geoipSha256");
                     geoObject = new JsonObject(geoCollector.entries);
                 } else {
                     geoObject = null;
@@ -360,8 +360,8 @@ public final class FunctionDispatcher implements e7.c_2 {
                 f7.p_2.e(fieldCollector4, "$this$jsonObject");
                 String str6 = providerMetadata2.title;
                 Map map = providerMetadata2.extras;
-                fieldCollector4.putValue(str6, (String) "title");
-                fieldCollector4.putValue(providerMetadata2.profileDescription, (String) "profileDescription");
+                fieldCollector4.putValue(str6, "title");
+                fieldCollector4.putValue(providerMetadata2.profileDescription, "profileDescription");
                 TrafficInfo trafficInfo = providerMetadata2.traffic;
                 JsonObject trafficObject;
                 if (trafficInfo != null) {
@@ -376,16 +376,16 @@ public final class FunctionDispatcher implements e7.c_2 {
                 fieldCollector4.putValue(trafficObject, "traffic");
                 fieldCollector4.putValue(providerMetadata2.expiresAtUnix, "expiresAtUnix");
                 fieldCollector4.putValue(providerMetadata2.updateIntervalHours, "updateIntervalHours");
-                fieldCollector4.putValue(providerMetadata2.announce, (String) "announce");
-                fieldCollector4.putValue(providerMetadata2.announceUrl, (String) "announceUrl");
-                fieldCollector4.putValue(providerMetadata2.supportUrl, (String) "supportUrl");
-                fieldCollector4.putValue(providerMetadata2.webPageUrl, (String) "webPageUrl");
-                fieldCollector4.putValue(providerMetadata2.supportEmail, (String) "supportEmail");
-                fieldCollector4.putValue(providerMetadata2.hideUrl, (String) "hideUrl");
+                fieldCollector4.putValue(providerMetadata2.announce, "announce");
+                fieldCollector4.putValue(providerMetadata2.announceUrl, "announceUrl");
+                fieldCollector4.putValue(providerMetadata2.supportUrl, "supportUrl");
+                fieldCollector4.putValue(providerMetadata2.webPageUrl, "webPageUrl");
+                fieldCollector4.putValue(providerMetadata2.supportEmail, "supportEmail");
+                fieldCollector4.putValue(providerMetadata2.hideUrl, "hideUrl");
                 SortOrder sortOrder = providerMetadata2.sortOrder;
                 fieldCollector4.putValue(sortOrder != null ? sortOrder.key() : null, "sortOrder");
-                fieldCollector4.putValue(providerMetadata2.newUrl, (String) "newUrl");
-                fieldCollector4.putValue(providerMetadata2.newDomain, (String) "newDomain");
+                fieldCollector4.putValue(providerMetadata2.newUrl, "newUrl");
+                fieldCollector4.putValue(providerMetadata2.newDomain, "newDomain");
                 ProfileSource profileSource = providerMetadata2.routing;
                 JsonObject routingObject;
                 // Each routing variant is tagged by "type": "profile" nests the full profile,
@@ -393,16 +393,16 @@ public final class FunctionDispatcher implements e7.c_2 {
                 if (profileSource != null) {
                     if (profileSource instanceof ResolvedProfile) {
                         FieldCollector routingCollector = new FieldCollector();
-                        routingCollector.putValue("profile", (String) "type");
+                        routingCollector.putValue("profile", "type");
                         RoutingProfile routingProfile3 = ((ResolvedProfile) profileSource).profile;
                         routingCollector.putValue(JsonBuilders.jsonObject(new FunctionDispatcher(15, routingProfile3)), "profile");
                         routingObject = new JsonObject(routingCollector.entries);
                     } else if (profileSource instanceof RemoteSource) {
                         FieldCollector routingCollector = new FieldCollector();
-                        routingCollector.putValue("remote", (String) "type");
+                        routingCollector.putValue("remote", "type");
                         RemoteSource remoteSource = (RemoteSource) profileSource;
-                        routingCollector.putValue(remoteSource.url, (String) "url");
-                        routingCollector.putValue(remoteSource.autoUpdate, (String) "autoUpdate");
+                        routingCollector.putValue(remoteSource.url, "url");
+                        routingCollector.putValue(remoteSource.autoUpdate, "autoUpdate");
                         routingObject = new JsonObject(routingCollector.entries);
                     } else {
                         // Any ProfileSource outside the three known variants stops serialization
@@ -411,7 +411,7 @@ public final class FunctionDispatcher implements e7.c_2 {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         FieldCollector routingCollector = new FieldCollector();
-                        routingCollector.putValue("off", (String) "type");
+                        routingCollector.putValue("off", "type");
                         routingObject = new JsonObject(routingCollector.entries);
                     }
                 } else {
@@ -450,8 +450,8 @@ public final class FunctionDispatcher implements e7.c_2 {
                 JsonObject selectionObject;
                 if (selection != null) {
                     FieldCollector selectionCollector = new FieldCollector();
-                    selectionCollector.putValue(selection.subscriptionId, (String) "subscriptionId");
-                    selectionCollector.putValue(selection.serverId, (String) "serverId");
+                    selectionCollector.putValue(selection.subscriptionId, "subscriptionId");
+                    selectionCollector.putValue(selection.serverId, "serverId");
                     selectionObject = new JsonObject(selectionCollector.entries);
                 } else {
                     selectionObject = null;
@@ -464,23 +464,23 @@ public final class FunctionDispatcher implements e7.c_2 {
                 if (routingOverride != null) {
                     if (routingOverride instanceof ResolvedProfile) {
                         FieldCollector overrideCollector = new FieldCollector();
-                        overrideCollector.putValue("profile", (String) "type");
+                        overrideCollector.putValue("profile", "type");
                         RoutingProfile routingProfile4 = ((ResolvedProfile) routingOverride).profile;
                         overrideCollector.putValue(JsonBuilders.jsonObject(new FunctionDispatcher(15, routingProfile4)), "profile");
                         overrideObject = new JsonObject(overrideCollector.entries);
                     } else if (routingOverride instanceof RemoteSource) {
                         FieldCollector overrideCollector = new FieldCollector();
-                        overrideCollector.putValue("remote", (String) "type");
+                        overrideCollector.putValue("remote", "type");
                         RemoteSource remoteSource2 = (RemoteSource) routingOverride;
-                        overrideCollector.putValue(remoteSource2.url, (String) "url");
-                        overrideCollector.putValue(remoteSource2.autoUpdate, (String) "autoUpdate");
+                        overrideCollector.putValue(remoteSource2.url, "url");
+                        overrideCollector.putValue(remoteSource2.autoUpdate, "autoUpdate");
                         overrideObject = new JsonObject(overrideCollector.entries);
                     } else {
                         if (!routingOverride.equals(RoutingOff.INSTANCE)) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         FieldCollector overrideCollector = new FieldCollector();
-                        overrideCollector.putValue("off", (String) "type");
+                        overrideCollector.putValue("off", "type");
                         overrideObject = new JsonObject(overrideCollector.entries);
                     }
                 } else {
@@ -499,12 +499,12 @@ public final class FunctionDispatcher implements e7.c_2 {
                 // Only Reality settings are accepted here. Any other SecuritySettings fails the
                 // cast.
                 Reality reality = (Reality) securitySettings;
-                fieldCollector6.putValue(reality.sni, (String) "serverName");
-                fieldCollector6.putValue(reality.publicKey, (String) "publicKey");
-                fieldCollector6.putValue(reality.fingerprint, (String) "fingerprint");
-                fieldCollector6.putValue(reality.shortId, (String) "shortId");
-                fieldCollector6.putValue(reality.spiderX, (String) "spiderX");
-                fieldCollector6.putValue(reality.mldsa65Verify, (String) "mldsa65Verify");
+                fieldCollector6.putValue(reality.sni, "serverName");
+                fieldCollector6.putValue(reality.publicKey, "publicKey");
+                fieldCollector6.putValue(reality.fingerprint, "fingerprint");
+                fieldCollector6.putValue(reality.shortId, "shortId");
+                fieldCollector6.putValue(reality.spiderX, "spiderX");
+                fieldCollector6.putValue(reality.mldsa65Verify, "mldsa65Verify");
                 return q6.c0_2.a;
             case 21:
                 TransportConfig transportConfig = (TransportConfig) obj2;
@@ -512,9 +512,9 @@ public final class FunctionDispatcher implements e7.c_2 {
                 f7.p_2.e(fieldCollector8, "$this$jsonObject");
                 // Only XhttpSettings are accepted. Any other TransportConfig fails the cast.
                 XhttpSettings xhttpSettings = (XhttpSettings) transportConfig;
-                fieldCollector8.putValue(xhttpSettings.path, (String) "path");
-                fieldCollector8.putValue(xhttpSettings.mode, (String) "mode");
-                fieldCollector8.putValue(xhttpSettings.host, (String) "host");
+                fieldCollector8.putValue(xhttpSettings.path, "path");
+                fieldCollector8.putValue(xhttpSettings.mode, "mode");
+                fieldCollector8.putValue(xhttpSettings.host, "host");
                 String str7 = xhttpSettings.extra;
                 // Extra is stored as text and embedded as a parsed object. When parsing yields
                 // null, the key is left out.
@@ -531,12 +531,12 @@ public final class FunctionDispatcher implements e7.c_2 {
                 f7.p_2.e(fieldCollector9, "$this$jsonObject");
                 // Builds a field rule that matches TCP port 443 to the bootstrap DNS address, only
                 // on traffic from the "tun-in" inbound.
-                fieldCollector9.putValue("field", (String) "type");
-                fieldCollector9.putValue("nova-probe", (String) "ruleTag");
-                fieldCollector9.putValue(AppUtils.singletonListOf("tun-in"), (String) "inboundTag");
-                fieldCollector9.putValue(XrayConfigKt.bootstrapDns, (String) "ip");
-                fieldCollector9.putValue("443", (String) "port");
-                fieldCollector9.putValue("tcp", (String) "network");
+                fieldCollector9.putValue("field", "type");
+                fieldCollector9.putValue("nova-probe", "ruleTag");
+                fieldCollector9.putValue(AppUtils.singletonListOf("tun-in"), "inboundTag");
+                fieldCollector9.putValue(XrayConfigKt.bootstrapDns, "ip");
+                fieldCollector9.putValue("443", "port");
+                fieldCollector9.putValue("tcp", "network");
                 // The tag goes under "balancerTag" when useBalancer is set and under "outboundTag"
                 // otherwise. Exactly one of the two keys is written.
                 fieldCollector9.putValue(catchAll.tag, catchAll.balancer ? "balancerTag" : "outboundTag");

@@ -202,7 +202,7 @@ public final class SettingsScreenContent implements e7.e_2 {
                     PaymentComposablesKt.Divider(16, 0L, composer, 6, 2);
                     String pingTitle = localizer.format2("android.settings.ping.title");
                     String pingDetail = localizer.format2("android.settings.ping.detail");
-                    // The trailing text is idleSeconds from the ping config, formatted by
+                    // The trailing text is the ping config's timeout, formatted by
                     // formatSeconds.
                     String trailingText = AdvisoryCard.formatSeconds(mainViewModel.getPingConfig().timeoutSec);
                     boolean changed1 = composer.i(mainViewModel);

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import m1.r0_2;
 import m1.o_2;
 import m1.w0_2;
-import java.util.function.Supplier;
 import app.localization.Localizer;
 import kotlin.jvm.internal.Intrinsics;
 import app.serial.ActionDispatcher;
@@ -77,7 +76,7 @@ public final class SheetActions implements e7.f_2 {
                 rememberedValue = new ActionDispatcher(7, mainViewModel, confirmationContent);
                 p1.updateRememberedValue(rememberedValue);
             }
-            PaymentComposablesKt.ActionButton(continue_, nodeKind, fillMaxWidth, null, 0.0f, null, z3, booleanValue, (Supplier) rememberedValue, p1, 384, 56);
+            PaymentComposablesKt.ActionButton(continue_, nodeKind, fillMaxWidth, null, 0.0f, null, z3, booleanValue, rememberedValue, p1, 384, 56);
             String cancelLabel = this.strings.format2("common.cancel");
             NodeKind nodeKind2 = z ? NodeKind.PRI : NodeKind.SEC;
             y1.p_2 fillMaxWidth2 = androidx.compose.foundation.layout.b_2.b(modifierCompanion, 1.0f);

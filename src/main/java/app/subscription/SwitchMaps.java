@@ -1,9 +1,9 @@
 package app.subscription;
 
-/** Ordinal lookup tables for switches over {@link RouteAction} and {@link ProxyProtocol}. */
+/** Ordinal lookup tables for switches over {@link RouteAction} and {@link Protocol}. */
 public abstract class SwitchMaps {
     public static final int[] $SwitchMap$app$subscription$RouteAction;
-    public static final int[] $SwitchMap$app$subscription$ProxyProtocol;
+    public static final int[] $SwitchMap$app$subscription$Protocol;
 
     static {
         // The table is sized from the enum at run time. Constants not listed keep 0, which a
@@ -50,6 +50,6 @@ public abstract class SwitchMaps {
             protocols[Protocol.HYSTERIA2.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$subscription$ProxyProtocol = protocols;
+        $SwitchMap$app$subscription$Protocol = protocols;
     }
 }

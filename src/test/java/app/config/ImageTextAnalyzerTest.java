@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import qrcode.QrReader;
 
-/** QR scanning (job 23): the first decoded text of a camera frame reaches the callback once; a frame without a code gives nothing. */
+/** QR scanning: the first decoded text of a camera frame reaches the callback once; a frame without a code gives nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageTextAnalyzerTest {
     private static final int SIZE = 400;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Tunnel state (job 6): files/tunnel_state.json, trusted while the :tunnel process lives, drives the connection state on start and on each state broadcast. */
+/** Tunnel state: files/tunnel_state.json, trusted while the :tunnel process lives, drives the connection state on start and on each state broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class EventReceiverTest {
     final Application app = RuntimeEnvironment.getApplication();

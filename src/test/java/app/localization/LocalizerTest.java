@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Test;
 
-/** Plural forms of the two languages (job 27): Russian one/few/many, English one/other, the bare number without rules. */
+/** Plural forms of the two languages: Russian one/few/many, English one/other, the bare number without rules. */
 public class LocalizerTest {
     private static Localizer localizer(Language language) {
         Map<String, String> ru = new HashMap<>();

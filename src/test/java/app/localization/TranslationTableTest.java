@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Languages (job 27): with the system language Russian the screens show the texts of assets/i18n (strings, the Android
+/** Languages: with the system language Russian the screens show the texts of assets/i18n (strings, the Android
  * strings, plurals and country names, which the server search also finds). */
 @RunWith(RobolectricTestRunner.class)
 public class TranslationTableTest {

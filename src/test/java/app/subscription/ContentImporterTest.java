@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Import (job 7): pasted share links land in "My servers" through the importer the app builds; repeats and empty input are refused. */
+/** Import: pasted share links land in "My servers" through the importer the app builds; repeats and empty input are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentImporterTest {
     static final String LINKS = ShareLinkParserTest.VLESS + "\n"

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-/** Geo files (job 21): a subscription's geosite/geoip URLs are downloaded (the repository's geo refresh) into files/xray under rcv-<sha256> names and reused within a day. */
+/** Geo files: a subscription's geosite/geoip URLs are downloaded (the repository's geo refresh) into files/xray under rcv-<sha256> names and reused within a day. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GeoFileManagerTest {

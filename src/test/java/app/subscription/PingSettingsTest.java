@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Ping timeouts (job 18): 1 to 10 s, and through the core at least 5 s in the app's own mode. */
+/** Ping timeouts: 1 to 10 s, and through the core at least 5 s in the app's own mode. */
 public class PingSettingsTest {
     @Test
     public void timeoutsAreBoundedByMode() {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Excluded routes (job 20): the checks app/ui3/SaveExcludedRoutes runs on each token: SubscriptionUtils.parseCidr (null:
+ * Excluded routes: the checks app/ui3/SaveExcludedRoutes runs on each token: SubscriptionUtils.parseCidr (null:
  * reported invalid), then PrefixRules.isPrefixAllowed (false: reported as not allowed).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Ping (job 17): the view model's ping test goes through the ping service and the core; in GET mode an open port gets a latency
+/** Ping: the view model's ping test goes through the ping service and the core; in GET mode an open port gets a latency
  * from a request to the ping URL, a closed one fails; Xray configs are probed at the entry of their routed node's dialer chain. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowLocalSocket.class)

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Test;
 
-/** The headers a subscription request carries (job 9): device headers are dropped, the language and agent are cleaned. */
+/** The headers a subscription request carries: device headers are dropped, the language and agent are cleaned. */
 public class RequestHeadersTest {
     @Test
     public void deviceHeadersAreDroppedWhateverTheirCase() {

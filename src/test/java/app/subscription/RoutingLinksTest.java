@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Routing links (job 19): a remote profile from a shared link is confirmed, fetched, kept fresh after 12 h (an update that changes
+ * Routing links: a remote profile from a shared link is confirmed, fetched, kept fresh after 12 h (an update that changes
  * direct rules or DNS keeps the previous profile); routing/off turns routing off.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-/** Routing (job 19): a provider's routing header routes its servers; an imported profile overrides it until the reset action. */
+/** Routing: a provider's routing header routes its servers; an imported profile overrides it until the reset action. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class RoutingProfileTest {

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Log redaction (job 25): share links keep only scheme and host, URLs lose their path, secret values and known hosts are cut short. */
+/** Log redaction: share links keep only scheme and host, URLs lose their path, secret values and known hosts are cut short. */
 @RunWith(RobolectricTestRunner.class)
 public class SecretRedactorTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Share links (job 8): each supported scheme becomes a server; links that can't be used raise the importer's errors. */
+/** Share links: each supported scheme becomes a server; links that can't be used raise the importer's errors. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareLinkParserTest {
     static final String VMESS_JSON = "{\"v\":\"2\",\"ps\":\"Vmess Two\",\"add\":\"m.example.com\",\"port\":\"8443\","

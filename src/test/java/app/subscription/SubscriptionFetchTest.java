@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Import and fetch (jobs 7, 9): a plain-http subscription serving Xray JSON asks first, then lands with the provider's title. */
+/** Import and fetch: a plain-http subscription serving Xray JSON asks first, then lands with the provider's title. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionFetchTest {
     static final String CONFIGS = "[{\"remarks\":\"Json A\",\"outbounds\":[{\"protocol\":\"vless\",\"settings\":{\"vnext\":[{\"address\":"

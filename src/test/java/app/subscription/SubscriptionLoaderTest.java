@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Fetch (job 9): an https subscription imports with the provider's title, traffic and expiry, following the address the
+ * Fetch: an https subscription imports with the provider's title, traffic and expiry, following the address the
  * provider moved it to; a refresh reads the new list from the next address it moves to.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The store (job 10): files/subscriptions_v1.json is written after a change and read by the next repository; a damaged file is moved aside. */
+/** The store: files/subscriptions_v1.json is written after a change and read by the next repository; a damaged file is moved aside. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionRepositoryTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Xray config (job 14): a parsed vless server gives the JSON the tunnel runs, built as MainViewModel.buildConnectParams does. */
+/** The Xray config: a parsed vless server gives the JSON the tunnel runs, built as MainViewModel.buildConnectParams does. */
 @RunWith(RobolectricTestRunner.class)
 public class XrayConfigKtTest {
     static String text(JsonElement element) {

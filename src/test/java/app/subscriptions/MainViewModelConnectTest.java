@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** Connect, switch, disconnect (job 13): the selected server's request starts the tunnel service; another server switches it; disconnect stops it. */
+/** Connect, switch, disconnect: the selected server's request starts the tunnel service; another server switches it; disconnect stops it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelConnectTest {
     static final String LINKS = "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:8443?type=tcp&security=none#Local\n"

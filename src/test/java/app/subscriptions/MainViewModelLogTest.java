@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Logs (job 25): core lines from core.log and redacted app events, filtered by chip, exported to the clipboard, cleared. */
+/** Logs: core lines from core.log and redacted app events, filtered by chip, exported to the clipboard, cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelLogTest {
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** Ping (jobs 17, 18): the ping settings chosen on the screen are saved (an invalid URL is refused), and after a ping test
+/** Ping: the ping settings chosen on the screen are saved (an invalid URL is refused), and after a ping test
  * in the chosen TCP mode the list sorted by ping shows the reachable server before the failed one. */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelPingTest {

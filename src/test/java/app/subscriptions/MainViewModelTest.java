@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Server list (job 12): a chosen server is kept for the next start, the list sorts by name and ping (also from the sort button's menu), the search filters it, a server is removed. */
+/** Server list: a chosen server is kept for the next start, the list sorts by name and ping (also from the sort button's menu), the search filters it, a server is removed. */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelTest {
     static String names(List<Server> servers) {

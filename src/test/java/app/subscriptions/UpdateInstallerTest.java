@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-/** Update download (job 24): a plain-http address, a redirect, an oversize or a wrong-sha256 APK, or a file that is no APK, is refused and told in a toast. */
+/** Update download: a plain-http address, a redirect, an oversize or a wrong-sha256 APK, or a file that is no APK, is refused and told in a toast. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class UpdateInstallerTest {

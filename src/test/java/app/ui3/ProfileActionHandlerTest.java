@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Managing subscriptions (job 11): a subscription's row actions refresh (from its fallback address while the primary fails),
+ * Managing subscriptions: a subscription's row actions refresh (from its fallback address while the primary fails),
  * rename, restore, open and delete it.
  */
 @RunWith(RobolectricTestRunner.class)

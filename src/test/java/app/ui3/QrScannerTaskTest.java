@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** QR scanning (job 23): the import form's "QR code" asks for the camera; denied says so, granted binds the camera and a scanned link is imported. */
+/** QR scanning: the import form's "QR code" asks for the camera; denied says so, granted binds the camera and a scanned link is imported. */
 @RunWith(RobolectricTestRunner.class)
 public class QrScannerTaskTest {
     static final String LINK = "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?security=tls#Scanned";

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Excluded routes (job 20): the prefixes typed on the advanced page that parse and are allowed are saved, the others are reported (the page stays); back closes it. */
+/** Excluded routes: the prefixes typed on the advanced page that parse and are allowed are saved, the others are reported (the page stays); back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveExcludedRoutesTest {
     @Test

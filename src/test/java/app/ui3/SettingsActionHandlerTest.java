@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings (job 22): kill switch (with its notice), auto-connect, IP mode, sniffing and the idle time (60-900 s) are saved and read by the next view model. */
+/** Settings: kill switch (with its notice), auto-connect, IP mode, sniffing and the idle time (60-900 s) are saved and read by the next view model. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActionHandlerTest {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings screen (job 22): the toggles of the settings tab and its advanced sheet, tapped, are saved in nova_settings and
+/** Settings screen: the toggles of the settings tab and its advanced sheet, tapped, are saved in nova_settings and
  * shown; the idle time steps by 30 s and stops at 60 and 900 s. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenContentTest {

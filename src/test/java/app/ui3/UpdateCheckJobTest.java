@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowResources;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
-/** Update check (job 24): a signed manifest on the update address is offered; one whose signature does not match is refused. */
+/** Update check: a signed manifest on the update address is offered; one whose signature does not match is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UpdateCheckJobTest.UpdateStrings.class)
 public class UpdateCheckJobTest {

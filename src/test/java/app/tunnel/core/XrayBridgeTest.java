@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The libXray bridge (job 16): the app's config runs, a bad one gives the core's error, stopXray ends the run. */
+/** The libXray bridge: the app's config runs, a bad one gives the core's error, stopXray ends the run. */
 @RunWith(RobolectricTestRunner.class)
 public class XrayBridgeTest {
     static String config(String link) throws Exception {

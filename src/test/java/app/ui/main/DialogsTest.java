@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Screens (job 26): each dialog and sheet opens from its button, shows its text and closes again. */
+/** Screens: each dialog and sheet opens from its button, shows its text and closes again. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
     @Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Screens (job 26): splash, onboarding and the first import lead to the main screen, whose tabs switch by tapping;
+/** Screens: splash, onboarding and the first import lead to the main screen, whose tabs switch by tapping;
  * the settings rows open the logs and about pages, which Back closes top-most first. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {

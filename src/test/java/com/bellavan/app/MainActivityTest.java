@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** Shared and opened links (job 5): shared text fills the first import and lands as a server; an opened routing link asks first. */
+/** Shared and opened links: shared text fills the first import and lands as a server; an opened routing link asks first. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static final String LINK = "trojan://pw@127.0.0.1:8443#Shared";

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Start-up (job 1): NovaApp.onCreate opens files/logs/app.log and enqueues the unique periodic work "subscription-refresh". */
+/** Start-up: NovaApp.onCreate opens files/logs/app.log and enqueues the unique periodic work "subscription-refresh". */
 @RunWith(RobolectricTestRunner.class)
 public class NovaAppTest {
     /** The request onCreate enqueued under the unique name (the enqueue runs on WorkManager's executor). */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** Reconnect after an update (job 3): a tunnel saved as connected is started again with CONNECT when auto-connect is on. */
+/** Reconnect after an update: a tunnel saved as connected is started again with CONNECT when auto-connect is on. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageReplacedReceiverTest {
     static final String VLESS = "vless://11111111-2222-3333-4444-555555555555@v.example.com:443"

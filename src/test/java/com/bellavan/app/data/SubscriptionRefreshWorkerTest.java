@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Periodic refresh (job 2): the enqueued "subscription-refresh" worker re-fetches subscriptions past their interval, then the remote routing profile. */
+/** Periodic refresh: the enqueued "subscription-refresh" worker re-fetches subscriptions past their interval, then the remote routing profile. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionRefreshWorkerTest {
     final Map<String, String> bodies = new HashMap<>(); // path -> body; other paths answer 500

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Update install result (job 4): pending user action opens the installer's confirm screen; a failure shows a toast, success none. */
+/** Update install result: pending user action opens the installer's confirm screen; a failure shows a toast, success none. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateInstallReceiverTest {
     static Intent result(int status) {

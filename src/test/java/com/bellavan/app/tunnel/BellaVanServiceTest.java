@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** The tunnel service (jobs 13, 15): connect, switch and disconnect reach the screen through the state file and broadcast; failures and retries. */
+/** The tunnel service: connect, switch and disconnect reach the screen through the state file and broadcast; failures and retries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnServiceBuilder.class)
 public class BellaVanServiceTest {

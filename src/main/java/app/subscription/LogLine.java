@@ -13,22 +13,22 @@ public final class LogLine {
     public final String source;
     public final String text;
 
-    public LogLine(long j, char c, String str, String str2) {
-        Intrinsics.checkNotNullParameter(str2, "text");
-        this.timeMillis = j;
-        this.level = c;
-        this.source = str;
-        this.text = str2;
+    public LogLine(long timeMillis, char level, String source, String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.timeMillis = timeMillis;
+        this.level = level;
+        this.source = source;
+        this.text = text;
     }
 
-    /** Copy of {@code logLine} with its text replaced by {@code str}. */
-    public static LogLine withText(LogLine logLine, String str) {
-        long j = logLine.timeMillis;
-        char c = logLine.level;
-        String str2 = logLine.source;
+    /** Copy of {@code logLine} with its text replaced by {@code text}. */
+    public static LogLine withText(LogLine logLine, String text) {
+        long timeMillis = logLine.timeMillis;
+        char level = logLine.level;
+        String source = logLine.source;
         logLine.getClass();
-        Intrinsics.checkNotNullParameter(str, "text");
-        return new LogLine(j, c, str2, str);
+        Intrinsics.checkNotNullParameter(text, "text");
+        return new LogLine(timeMillis, level, source, text);
     }
 
     /** Single-line form: time, level, source ("app" when empty) and text with line breaks flattened. */

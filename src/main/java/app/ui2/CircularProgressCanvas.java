@@ -10,9 +10,9 @@ public final class CircularProgressCanvas implements Function1 {
     public final boolean indeterminate;
     public final k2_2 progress;
 
-    public CircularProgressCanvas(long j, boolean z, v0.c0_2 animatedState) {
-        this.color = j;
-        this.indeterminate = z;
+    public CircularProgressCanvas(long color, boolean indeterminate, v0.c0_2 animatedState) {
+        this.color = color;
+        this.indeterminate = indeterminate;
         this.progress = animatedState;
     }
 

@@ -80,36 +80,24 @@ public final class SecretRedactor {
         return a(text);
     }
 
-    public final String a(String str) {
+    public final String a(String text) {
         // Text must be non-null. An empty secret list skips straight to the pattern passes.
-        Intrinsics.checkNotNullParameter(str, "text");
-        String str2 = str;
+        Intrinsics.checkNotNullParameter(text, "text");
+        String redacted = text;
         // Known secrets are replaced first, while the text is still unchanged; later passes
         // rewrite spans and could split a secret.
-        for (String str3 : (List<String>) this.secrets) {
-            if (n7.n_2.c0(str2, str3, false)) {
-                str2 = n7.u_2.Y(str2, str3, Ellipsizer.ellipsize(str3));
+        for (String secret : (List<String>) this.secrets) {
+            if (n7.n_2.c0(redacted, secret, false)) {
+                redacted = n7.u_2.Y(redacted, secret, Ellipsizer.ellipsize(secret));
             }
         }
         // Each pass works on the previous pass's output. The broad token pass runs last, after the
         // structured patterns.
-        ProxyLinkMapper proxyLinkMapper = new ProxyLinkMapper(7);
-        Regex regex = LINK_PATTERN;
-        String strD = regex.replace(str2, proxyLinkMapper);
-        ProxyLinkMapper proxyLinkMapper2 = new ProxyLinkMapper(8);
-        Regex regex2 = HTTP_PATTERN;
-        String strD2 = regex2.replace(strD, proxyLinkMapper2);
-        ProxyLinkMapper proxyLinkMapper3 = new ProxyLinkMapper(9);
-        Regex regex3 = KEY_VALUE_PATTERN;
-        String strD3 = regex3.replace(strD2, proxyLinkMapper3);
-        ProxyLinkMapper proxyLinkMapper4 = new ProxyLinkMapper(10);
-        Regex regex4 = JSON_SECRET_PATTERN;
-        String strD4 = regex4.replace(strD3, proxyLinkMapper4);
-        ProxyLinkMapper proxyLinkMapper5 = new ProxyLinkMapper(11);
-        Regex regex5 = UUID_PATTERN;
-        String strD5 = regex5.replace(strD4, proxyLinkMapper5);
-        ProxyLinkMapper proxyLinkMapper6 = new ProxyLinkMapper(12);
-        Regex regex6 = TOKEN_PATTERN;
-        return regex6.replace(strD5, proxyLinkMapper6);
+        String links = LINK_PATTERN.replace(redacted, new ProxyLinkMapper(7));
+        String urls = HTTP_PATTERN.replace(links, new ProxyLinkMapper(8));
+        String keyValues = KEY_VALUE_PATTERN.replace(urls, new ProxyLinkMapper(9));
+        String jsonSecrets = JSON_SECRET_PATTERN.replace(keyValues, new ProxyLinkMapper(10));
+        String uuids = UUID_PATTERN.replace(jsonSecrets, new ProxyLinkMapper(11));
+        return TOKEN_PATTERN.replace(uuids, new ProxyLinkMapper(12));
     }
 }

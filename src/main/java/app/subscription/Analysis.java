@@ -26,7 +26,7 @@ public final class Analysis {
     }
 
     public final int hashCode() {
-        return this.layout.hashCode() + (this.kind.hashCode() * 31);
+        return (this.layout == null ? 0 : this.layout.hashCode()) + (this.kind.hashCode() * 31);
     }
 
     public final String toString() {

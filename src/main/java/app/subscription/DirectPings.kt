@@ -17,9 +17,6 @@ object PingResult {
 /** The timeout of one direct ping in ms. */
 internal val PingSettings.timeoutMs: Int get() = tcpTimeoutMs()
 
-/** The server's name as the ping results of [probeServer] are keyed. */
-internal val Server.displayName: String get() = displayName()
-
 /**
  * Pings every distinct host of [servers] by ICMP echo, at most eight at once, and records each
  * server's latency (or a failure) under its key.

@@ -5,15 +5,14 @@ import kotlinx.coroutines.sync.withPermit
 
 /**
  * Measures one server's latency while holding a permit and records a success
- * or a failure result under the server's display name.
+ * or a failure result under the server's key.
  */
 suspend fun probeServer(semaphore: Semaphore, pinger: ProxyPinger, server: Server, settings: PingSettings) {
     semaphore.withPermit {
         val latency = pinger.latency(server.host, server.port, settings.timeoutMs)
-        // Failures are recorded too. Results are keyed by display name, so servers sharing one
-        // overwrite each other.
+        // Failures are recorded too.
         pinger.setResult(
-            server.displayName,
+            server.key,
             latency?.let { PingResult.Success(it) } ?: PingResult.Failure
         )
     }

@@ -120,5 +120,14 @@ public class BellaVanServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         HomeScreenTest.await(() -> service.state.phase == TunnelPhase.CONNECTED && service.coreRunning);
         assertSame(tun, service.tunInterface);
+        // A core that starts again proves nothing: with no traffic, the next losses take the next delays and the fourth ends the tunnel.
+        for (int seconds : new int[] {10, 30}) {
+            service.executor.submit(new ServiceAction(service, request, 1, 2)).get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+            HomeScreenTest.await(() -> service.state.phase == TunnelPhase.CONNECTED && service.coreRunning);
+        }
+        service.executor.submit(new ServiceAction(service, request, 1, 2)).get();
+        assertEquals(TunnelPhase.DISCONNECTED, service.state.phase);
+        assertFalse(service.state.reconnecting);
     }
 }

@@ -95,8 +95,8 @@ public final class HealthMonitor implements Runnable {
         if (stats != null) {
             long lastRx = rxCounter.element;
             // Downlink growth counts as proof of life: txCounter takes the time, and any pending
-            // stall, the failure count and the service's reconnect count are cleared. A negative previous value is never treated
-            // as growth.
+            // stall, the failure count and the service's reconnect count are cleared. A negative
+            // previous value is never treated as growth.
             if (lastRx >= 0 && stats.downlink > lastRx) {
                 txCounter.element = currentTimeMillis;
                 lastTrafficTime.element = 0L;
